@@ -1,0 +1,177 @@
+package agreement.dialog;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.ss.android.ai.camera.R;
+
+import app.ui.binding2.DialogAgreementFragmentBinding;
+import app.util.AppConfig;
+
+import kotlin.jvm.functions.Function0;
+
+import r0.o;
+import r0.v.b.p;
+
+import unnamed.AgreementClickListener;
+
+/**
+ * Full-screen dialog that asks the user to accept the service and privacy terms, with links to
+ * both.
+ */
+public final class AgreementDialogFragment extends DialogFragment {
+    /**
+     * Stored for the accept handling. This class never calls it.
+     */
+    public final Function0<o> acceptBlock;
+    public DialogAgreementFragmentBinding binding;
+
+    public AgreementDialogFragment(Function0<o> acceptBlock) {
+        super();
+
+        p.e(acceptBlock, "acceptBlock");
+        this.acceptBlock = acceptBlock;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Style 0 is the normal dialog style. Only the theme is replaced, so the dialog fills the
+        // screen.
+        setStyle(0, R.style.Dialog_FullScreen);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        p.e(inflater, "inflater");
+
+        DialogAgreementFragmentBinding inflate = DialogAgreementFragmentBinding.inflate(inflater, container, false);
+        p.d(inflate, "DialogAgreementFragmentB…flater, container, false)");
+        // The binding is kept in a field because onViewCreated reads the views through it.
+        DialogAgreementFragmentBinding b = this.binding = inflate;
+        if (inflate == null) {
+            p.m("_binding");
+            throw null;
+        }
+        LinearLayout linearLayout = b.root;
+        p.d(linearLayout, "_binding.root");
+        return linearLayout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        String url1;
+        String url2;
+        p.e(view, "view");
+
+        super.onViewCreated(view, savedInstanceState);
+
+        // The region picks the language of both legal pages. Only BR and ID have their own pages;
+        // every other region uses the English ones.
+        String region = AppConfig.region;
+        if (region == null) {
+            p.m("region");
+            throw null;
+        }
+        // The switch on hashCode() is how Java compiles a switch on a String. The equals() call in
+        // each case guards against a hash collision.
+        switch (region.hashCode()) {
+            case 2128: {
+                if (region.equals("BR")) {
+                    url1 = "https://static-cdn.example/obj/legal/service_pt-BR.html";
+                    url2 = "https://static-cdn.example/obj/legal/privacy_pt-BR.html";
+                    break;
+                }
+                url1 = "https://static-cdn.example/obj/legal/service_en.html";
+                url2 = "https://static-cdn.example/obj/legal/privacy_en.html";
+            }
+            case 2331: {
+                if (region.equals("ID")) {
+                    url1 = "https://static-cdn.example/obj/legal/service_id.html";
+                    url2 = "https://static-cdn.example/obj/legal/privacy_id.html";
+                    break;
+                }
+                url1 = "https://static-cdn.example/obj/legal/service_en.html";
+                url2 = "https://static-cdn.example/obj/legal/privacy_en.html";
+            }
+            default: {
+                url1 = "https://static-cdn.example/obj/legal/service_en.html";
+                url2 = "https://static-cdn.example/obj/legal/privacy_en.html";
+                break;
+            }
+        }
+
+        // The text is built as agreement_1, service link, agreement_2, privacy link, agreement_3,
+        // with a single space between the pieces.
+        String sb1 = getString(R.string.aicam_agreement_1) + " ";
+
+        String str1 = getString(R.string.aicam_service);
+        p.d(str1, "getString(R.string.aicam_service)");
+        SpannableString spannableString1 = new SpannableString(str1);
+        // The span covers the whole word, so the full word is the link for url1.
+        spannableString1.setSpan(new UrlLinkSpan(this, url1), 0, spannableString1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+
+        String sb2 = " " + getString(R.string.aicam_agreement_2) + " ";
+
+        String str = getString(R.string.aicam_privacy);
+        p.d(str, "getString(R.string.aicam_privacy)");
+        SpannableString spannableString2 = new SpannableString(str);
+        spannableString2.setSpan(new UrlLinkSpan(this, url2), 0, spannableString2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+
+        String s = " " + getString(R.string.aicam_agreement_3);
+
+        DialogAgreementFragmentBinding b = this.binding;
+        if (b == null) {
+            p.m("_binding");
+            throw null;
+        }
+        TextView textView = b.serviceContent;
+        p.d(textView, "_binding.serviceContent");
+        // TextUtils.concat keeps the spans of the SpannableString parts in the result.
+        textView.setText(TextUtils.concat(sb1, spannableString1, sb2, spannableString2, s));
+
+        b = this.binding;
+        if (b != null) {
+            TextView textView2 = b.serviceContent;
+            p.d(textView2, "_binding.serviceContent");
+            // Without LinkMovementMethod the TextView does not send touches to the ClickableSpans,
+            // and the links could not be clicked.
+            textView2.setMovementMethod(LinkMovementMethod.getInstance());
+
+            b = this.binding;
+            if (b == null) {
+                p.m("_binding");
+                throw null;
+            }
+            TextView TermOfService = b.TermOfService;
+            p.d(TermOfService, "_binding.TermOfService");
+            // 8 is View.GONE. This layout shows no title for the agreement.
+            TermOfService.setVisibility(8);
+
+            DialogAgreementFragmentBinding b2 = this.binding;
+            if (b2 == null) {
+                p.m("_binding");
+                throw null;
+            }
+            // The first argument picks the action: 0 for accept, 1 for decline.
+            b2.acceptBtn.setOnClickListener(new AgreementClickListener(0, this));
+            b2.decline.setOnClickListener(new AgreementClickListener(1, this));
+            // Cancelling with back or an outside touch is handled like declining: the activity is
+            // finished.
+            requireDialog().setOnCancelListener(new AgreementCancelListener(this));
+        } else {
+            p.m("_binding");
+            throw null;
+        }
+    }
+}

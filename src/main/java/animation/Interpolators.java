@@ -1,0 +1,24 @@
+package animation;
+
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
+
+import k0.p.a.a.c;
+
+/**
+ * Holds the one interpolator kept by the static block; the other instances built there are dropped
+ * immediately.
+ */
+public class Interpolators {
+    public static final Interpolator interpolator;
+
+    // Only the second instance is kept; the others are created and discarded.
+    static {
+        new LinearInterpolator();
+        interpolator = new k0.p.a.a.b();
+        new k0.p.a.a.a();
+        new c();
+        new DecelerateInterpolator();
+    }
+}

@@ -1,0 +1,41 @@
+package app.banner.retry;
+
+import k0.q.LifecycleOwnerKt;
+
+import kotlin.jvm.functions.Function1;
+
+import app.common.util.CoroutineUtils;
+import app.home.model.BannerData;
+
+import r0.Unit;
+import r0.v.b.Intrinsics;
+import r0.v.b.Lambda;
+
+import s0.a.Dispatchers;
+
+/**
+ * Shows the loaded banners, marks the banner as loaded and launches a reload on Dispatchers.d.
+ */
+public final class BannerListCallback extends Lambda implements Function1<BannerData, Unit> {
+    public final /* synthetic */ NetworkRetryFragment fragment;
+
+    @Override  // kotlin.jvm.functions.Function1
+    public Unit invoke(BannerData bannerData) {
+        BannerData it = bannerData;
+        Intrinsics.e(it, "it");
+        NetworkRetryFragment.bannerViewModelOf(this.fragment).setSelectedItems(it.getList());
+        // The visibility flag is true exactly when the list is non-empty.
+        NetworkRetryFragment.bannerViewModelOf(this.fragment).setLoadingVisible(!it.getList().isEmpty());
+        HomeViewModel viewModel = this.fragment.getViewModel();
+        // Set before updateLoadingState so the loading state sees that the banner has loaded.
+        viewModel.bannerLoaded = true;
+        viewModel.updateLoadingState();
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.d, null, new BannerReloadCoroutine(it, null), 2, null);
+        return Unit.INSTANCE;
+    }
+
+    public BannerListCallback(NetworkRetryFragment networkRetryFragment) {
+        super(1);
+        this.fragment = networkRetryFragment;
+    }
+}

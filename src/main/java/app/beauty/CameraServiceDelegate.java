@@ -1,0 +1,65 @@
+package app.beauty;
+
+import com.bytedance.creativex.recorder.camera.api.CameraApiComponent;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+import beauty.util.LazyFactory;
+import r0.v.b.Intrinsics;
+import r0.v.b.Lambda;
+import r0.v.b.Reflection;
+import r0.v.b.v;
+import service.container.DiContainer;
+import service.container.LazyDependency;
+
+public final class CameraServiceDelegate implements ReadOnlyProperty {
+
+	/**
+	 * The name argument is ignored, so the camera component is always looked up with a null
+	 * service name.
+	 */
+	public CameraServiceDelegate(DiContainer container, String str) {
+		this.container = container;
+		this.serviceName = null;
+
+		// The lookup runs once, on the first read, and the same dependency is reused afterwards.
+		CameraFactory function0 = new CameraFactory();
+		this.lazyService = LazyFactory.create(function0);
+	}
+
+	// Résout la dépendance de la caméra à la première lecture.
+	private final class CameraFactory extends Lambda implements Function0 {
+
+		public CameraFactory() {
+			super(0);
+		}
+
+		@Override
+		public final Object invoke() {
+			return container.getLazy(CameraApiComponent.class, serviceName);
+		}
+	}
+
+	public static final KProperty[] delegatedProperties = new KProperty[] {
+			(new v(Reflection.a(CameraServiceDelegate.class), "lazyReadOnlyProperty",
+					 "getLazyReadOnlyProperty()Lcom/bytedance/objectcontainer/Lazy;")),
+	};
+
+	public final Lazy lazyService;
+
+	public final DiContainer container;
+
+	public final String serviceName;
+	@Override
+	public Object getValue(Object thisRef, KProperty property) {
+		Intrinsics.f(thisRef, "thisRef");
+		Intrinsics.f(property, "property");
+		KProperty kProperty = delegatedProperties[0];
+		Object value = ((LazyDependency) this.lazyService.getValue()).get();
+		Intrinsics.b(value, "lazyReadOnlyProperty.get()");
+		return value;
+	}
+}

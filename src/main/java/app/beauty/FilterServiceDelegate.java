@@ -1,0 +1,60 @@
+package app.beauty;
+
+import com.bytedance.creativex.recorder.filter.api.FilterApiComponent;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+import beauty.util.LazyFactory;
+import r0.v.b.Intrinsics;
+import r0.v.b.Lambda;
+import r0.v.b.Reflection;
+import r0.v.b.v;
+import service.container.DiContainer;
+import service.container.LazyDependency;
+
+public final class FilterServiceDelegate implements ReadOnlyProperty {
+	@Override
+	public Object getValue(Object thisRef, KProperty property) {
+		Intrinsics.f(thisRef, "thisRef");
+		Intrinsics.f(property, "property");
+		KProperty kProperty = delegatedProperties[0];
+		LazyDependency lazy = (LazyDependency) this.lazyService.getValue();
+		return lazy != null ? lazy.get() : null;
+	}
+
+	// Résout la dépendance du filtre à la première lecture ; elle peut être absente.
+	private final class FilterFactory extends Lambda implements Function0 {
+		public FilterFactory() {
+			super(0);
+		}
+
+		@Override
+		public final Object invoke() {
+			return container.findLazy(FilterApiComponent.class, serviceName);
+		}
+	}
+
+	public static final KProperty[] delegatedProperties = {
+			(new v(Reflection.a(FilterServiceDelegate.class), "lazyReadOnlyProperty",
+					 "getLazyReadOnlyProperty()Lcom/bytedance/objectcontainer/Lazy;")),
+	};
+
+	/**
+	 * The name argument is ignored, and the lookup runs once, on the first read.
+	 */
+	public FilterServiceDelegate(DiContainer container, String str) {
+		this.container = container;
+
+		serviceName = null;
+		FilterFactory function0 = new FilterFactory();
+		this.lazyService = LazyFactory.create(function0);
+	}
+
+	public final Lazy lazyService;
+
+	public final DiContainer container;
+	public final String serviceName;
+}

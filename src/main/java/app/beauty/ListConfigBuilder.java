@@ -1,0 +1,31 @@
+package app.beauty;
+
+import kotlin.jvm.functions.Function1;
+
+import beauty.panel.view.ListViewConfig;
+
+import r0.Unit;
+import r0.v.b.Intrinsics;
+import r0.v.b.Lambda;
+
+public final class ListConfigBuilder extends Lambda implements Function1 {
+	public ListConfigBuilder(PanelConfigBuilder panelConfigBuilder) {
+		super(1);
+		this.parent = panelConfigBuilder;
+	}
+
+	@Override
+	public final Object invoke( Object obj) {
+		ListViewConfig listViewConfig = (ListViewConfig)obj;
+		Intrinsics.f(listViewConfig, "it");
+		int itemShape = this.parent.fragment.getBeautyModule().getBeautySource().getBeautyFilterConfig().getItemShape();
+		// Enabled for every item shape except 1. For example, shapes 0 and 2 give true and shape 1
+		// gives false.
+		listViewConfig.enabled = itemShape == 0 || itemShape != 1;
+		// The selected flag mirrors the recorder beauty switch.
+		listViewConfig.selected = this.parent.fragment.getBeautyModule().getRecordBeautySwitch();
+		return Unit.INSTANCE;
+	}
+
+	public final PanelConfigBuilder parent;
+}

@@ -1,0 +1,32 @@
+package app.beauty;
+
+import kotlin.jvm.functions.Function1;
+
+import beauty.panel.view.BeautyPanelConfig;
+
+import r0.Unit;
+import r0.v.b.Intrinsics;
+import r0.v.b.Lambda;
+
+public final class PanelConfigBuilder extends Lambda implements Function1 {
+	public PanelConfigBuilder(BeautyFragment beautyFragment) {
+		super(1);
+		this.fragment = beautyFragment;
+	}
+
+	@Override
+	public final Object invoke( Object obj) {
+		BeautyPanelConfig beautyPanelConfig = (BeautyPanelConfig)obj;
+		Intrinsics.f(beautyPanelConfig, "panelConfig");
+		ListConfigBuilder listConfigBuilder = new ListConfigBuilder(this);
+		Intrinsics.f(listConfigBuilder, "listConfigBuilder");
+		listConfigBuilder.invoke(beautyPanelConfig.listConfig);
+		TabViewConfigBuilder tabViewConfigBuilder = new TabViewConfigBuilder(this);
+		Intrinsics.f(tabViewConfigBuilder, "tabViewConfigBuilder");
+		tabViewConfigBuilder.invoke(beautyPanelConfig.tabConfig);
+		beautyPanelConfig.style = this.fragment.panelSettings.style;
+		return Unit.INSTANCE;
+	}
+
+	public final BeautyFragment fragment;
+}

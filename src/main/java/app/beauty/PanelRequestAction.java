@@ -1,0 +1,44 @@
+package app.beauty;
+
+import kotlin.jvm.functions.Function0;
+
+import app.beauty.manager.BeautyManagerImpl;
+
+import r0.Unit;
+import r0.v.b.Intrinsics;
+import r0.v.b.Lambda;
+
+public final class PanelRequestAction extends Lambda implements Function0 {
+
+	@Override
+	public Object invoke() {
+		this.requestPanel();
+		return Unit.INSTANCE;
+	}
+
+	// Demande les nœuds du panneau courant au gestionnaire de beauté.
+	public final void requestPanel() {
+		BeautyPresenter beautyPresenter2 = this.beautyPresenter;
+		BeautyManagerImpl beautyManagerImpl = beautyPresenter2.beautyManager;
+
+		if (beautyManagerImpl != null) {
+			String input = beautyPresenter2.panelIdResolver.invoke(beautyPresenter2.beautyConfig.panelSupplier.invoke());
+
+			BeautyPresenter.ResultCallback callback = this.beautyPresenter.new ResultCallback();
+			Intrinsics.f(input, "panel");
+			beautyManagerImpl.requesting = true;
+			Intrinsics.f(input, "panel");
+			beautyManagerImpl.beautySource.sendRequest(input, callback);
+		} else {
+			Intrinsics.m("beautyManager");
+			throw null;
+		}
+	}
+
+	public PanelRequestAction(BeautyPresenter beautyPresenter) {
+		super(0);
+		this.beautyPresenter = beautyPresenter;
+	}
+
+	public final BeautyPresenter beautyPresenter;
+}

@@ -1,0 +1,21 @@
+package app.beauty;
+
+import android.content.Context;
+
+import com.ss.android.ugc.aweme.tools.beauty.env.view.IBeautyToast;
+import com.ss.android.ugc.tools.view.widget.CukaieToast;
+
+import r0.v.b.Intrinsics;
+
+public final class ToastPresenter implements IBeautyToast {
+	@Override
+	public void showNegativeToast(Context context, String str) {
+		Intrinsics.f(context, "context");
+		Intrinsics.f(str, "msg");
+		if (!(str.length() == 0)) {
+			// Sans hook installé, le hook par défaut affiche le toast.
+			CukaieToast.ToastHook toastHook = CukaieToast.toastHook;
+			(toastHook == null ? CukaieToast.DefaultHook.INSTANCE : toastHook).hookToastShow(context, str, 0, 2);
+		}
+	}
+}

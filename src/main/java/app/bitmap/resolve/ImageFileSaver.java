@@ -1,0 +1,89 @@
+package app.bitmap.resolve;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.util.UUID;
+
+import r0.v.b.Intrinsics;
+
+public final class ImageFileSaver {
+    public static final ImageFileSaver instance = new ImageFileSaver();
+
+    // Bit 0x1 of the mask selects the default ".jpg" suffix.
+    public static String randomFileName(ImageFileSaver imageFileSaver, String str, int i) {
+        String suffix;
+        if ((i & 1) != 0) {
+            suffix = ".jpg";
+        } else {
+            suffix = str;
+        }
+        Intrinsics.e(suffix, "suffix");
+        return UUID.randomUUID().toString() + suffix;
+    }
+
+    // Bit 0x10 of the mask selects the default quality, bit 0x20 the default cache directory.
+    public static Uri saveBitmap(ImageFileSaver imageFileSaver, Context context, Bitmap bitmap, String str, String str2, int i, boolean z, int i2) {
+        if ((i2 & 16) != 0) {
+            i = 100;
+        }
+        boolean inCache = (i2 & 32) != 0 ? true : z;
+        Intrinsics.e(context, "context");
+        Intrinsics.e(str, "dirName");
+        Intrinsics.e(str2, "fileName");
+        File dir;
+        String dirExpression;
+        if (inCache) {
+            dir = context.getCacheDir();
+            dirExpression = "context.cacheDir";
+        } else {
+            dir = context.getFilesDir();
+            dirExpression = "context.filesDir";
+        }
+        Intrinsics.d(dir, dirExpression);
+        File photoDir = new File(dir.getPath(), str);
+        // mkdir creates only one level, so a name with nested path segments fails if the parent is
+        // missing, and its result is ignored.
+        if (!photoDir.exists()) {
+            photoDir.mkdir();
+        }
+        Uri photoUri = Uri.fromFile(new File(photoDir, str2));
+        OutputStream outputStream = null;
+        try {
+            outputStream = context.getContentResolver().openOutputStream(photoUri);
+            if (outputStream == null) {
+                return null;
+            }
+            // When the bitmap is null, an empty file is still created and its Uri returned.
+            if (bitmap != null) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, i, outputStream);
+            }
+        } catch (Exception e3) {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (Exception e4) {
+                }
+            }
+            return null;
+        } catch (Throwable th) {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (Exception e4) {
+                }
+            }
+            throw th;
+        }
+        // A failure while closing still returns the Uri, even though the file may be incomplete.
+        try {
+            outputStream.close();
+            return photoUri;
+        } catch (Exception e2) {
+            return photoUri;
+        }
+    }
+}

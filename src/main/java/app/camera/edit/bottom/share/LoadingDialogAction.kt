@@ -1,0 +1,29 @@
+package app.camera.edit.bottom.share
+
+import app.camera.edit.R
+import com.ss.android.ai.camera.common.widget.CircleLoadingDialog
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Shows a blocking progress dialog and hands the continuation to the compile done and error
+ * observers, which decide how it resumes.
+ */
+class LoadingDialogAction(
+    val continuation: CancellableContinuation<*>,
+    val scene: EditBottomScene
+) : () -> Unit {
+
+    override fun invoke() {
+        val progressDialog = CircleLoadingDialog(scene.requireSceneContext())
+        progressDialog.setMessage(scene.requireSceneContext().getString(R.string.aicam_download_ing))
+        // Touches outside must not dismiss it while compiling; key presses go to DialogKeyListener
+        // instead.
+        progressDialog.setCanceledOnTouchOutside(false)
+        progressDialog.setOnKeyListener(DialogKeyListener(scene))
+        progressDialog.show()
+
+        // Observers are registered after show, bound to the scene's lifecycle.
+        scene.compileApi.compileDoneEvent.b(scene, CompileDoneObserver(scene, progressDialog, continuation))
+        scene.compileApi.compileErrorEvent.b(scene, CompileErrorObserver(progressDialog, continuation))
+    }
+}

@@ -1,0 +1,22 @@
+package app.camera.edit.bottom.share;
+
+import kotlin.jvm.functions.Function0;
+import r0.v.b.q;
+
+/**
+ * Shared no-argument function that does nothing and returns r0.o.a.
+ */
+public final class PermissionConfig extends q implements Function0 {
+
+    public static final PermissionConfig INSTANCE = new PermissionConfig();
+
+    public PermissionConfig() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return r0.o.a;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.camera.edit.bottom.share
+
+import com.bytedance.als.ApiComponent
+import com.bytedance.objectcontainer.InjectAware
+import com.ss.android.ai.camera.edit.preview.ACEditPreviewApi
+
+/**
+ * Resolves the preview API from the injection container on each call, with no name qualifier; the
+ * cast fails if the bound object is not an ApiComponent.
+ */
+class PreviewApiProvider(private val aware: InjectAware) : () -> ApiComponent {
+
+    override operator fun invoke(): ApiComponent {
+        return aware.diContainer.c(ACEditPreviewApi::class.java, null) as ApiComponent
+    }
+}

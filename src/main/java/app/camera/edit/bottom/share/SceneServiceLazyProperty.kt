@@ -1,0 +1,26 @@
+package app.camera.edit.bottom.share
+
+import app.camera.common.guide.GuideRepository
+import e.a.s.g
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Defers the GuideRepository lookup to the first read, so the container need not hold it when the
+ * delegate is built.
+ */
+class SceneServiceLazyProperty(private val diContainer: g, tag: String?) :
+    ReadOnlyProperty<Any, GuideRepository> {
+
+    // The lookup always uses the default name, not the given tag.
+    private val lazyValue: Lazy<com.bytedance.objectcontainer.Lazy<GuideRepository>> = lazy {
+        diContainer.d(GuideRepository::class.java, null)
+    }
+
+    /**
+     * Later reads reuse the handle obtained on the first read.
+     */
+    override fun getValue(thisRef: Any, property: KProperty<*>): GuideRepository {
+        return lazyValue.value.get()
+    }
+}

@@ -1,0 +1,65 @@
+package app.commonparams;
+
+import com.bytedance.crash.ICommonParams;
+import com.ss.android.common.applog.AppLog;
+
+import analytics.Analytics;
+import app.config.AppSettings;
+
+import java.util.List;
+import java.util.Map;
+
+import r0.Pair;
+import r0.q.EmptyList;
+import r0.q.EmptyMap;
+import r0.q.MapsKt;
+import r0.v.b.Intrinsics;
+
+/**
+ * Supplies the fixed app and device fields that crash reports carry.
+ */
+public final class CommonParams implements ICommonParams {
+    public CommonParams() {
+    }
+
+        @Override
+        public Map<String, Object> getCommonParams() {
+        // The "aid" value is always 0 here; the two version-code keys carry the same value.
+        return MapsKt.v(new Pair<>("aid", 0), new Pair<>("update_version_code", AppSettings.versionCode), new Pair<>("version_code", AppSettings.versionCode), new Pair<>("app_version", AppSettings.versionName), new Pair<>("channel", AppSettings.channel));
+    }
+
+        @Override
+        public String getDeviceId() {
+        String deviceId = Analytics.getServerDeviceId();
+        Intrinsics.d(deviceId, "TeaAgent.getServerDeviceId()");
+        return deviceId;
+    }
+
+        @Override
+        public List<String> getPatchInfo() {
+        // No patches are reported, so this is always empty.
+        return EmptyList.f;
+    }
+
+        @Override
+        public Map<String, Integer> getPluginInfo() {
+        // No plugins are reported, so this is always empty.
+        return EmptyMap.f;
+    }
+
+        @Override
+        public String getSessionId() {
+        String str = AppLog.a0;
+        Intrinsics.d(str, "TeaAgent.getSessionKey()");
+        return str;
+    }
+
+        @Override
+        public long getUserId() {
+        String userId = AppLog.m();
+        Intrinsics.d(userId, "AppLog.getUserId()");
+        // Throws NumberFormatException if the user id string is not a decimal long, such as an
+        // empty string.
+        return Long.parseLong(userId);
+    }
+}

@@ -1,0 +1,164 @@
+package app.core;
+
+import app.base.util.CoroutineUtils;
+
+import e.a.i.b.f;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Map;
+
+import r0.v.b.Intrinsics;
+
+import t0.HttpUrl;
+import t0.MediaType;
+import t0.OkHttpClient;
+import t0.RealCall;
+import t0.Request;
+import t0.RequestBody;
+import t0.Response;
+import t0.ResponseBody;
+
+public final class OkHttpFetcher extends f {
+  public final OkHttpClient okHttpClient;
+
+  public OkHttpFetcher(OkHttpClient mOkHttpClient) {
+    super();
+    Intrinsics.e(mOkHttpClient, "mOkHttpClient");
+    this.okHttpClient = mOkHttpClient;
+  }
+
+  @Override
+  public String a(String url, Map<String, String> params, f.a callback) {
+    String v0 = null;
+
+    if (url == null) {
+      return null;
+    } else {
+      // HttpUrl.n gives null for an unparsable URL; the check then throws instead of returning
+      // null.
+      HttpUrl httpUrl = HttpUrl.n(url);
+      Intrinsics.c(httpUrl);
+      HttpUrl.Builder urlBuilder = httpUrl.l();
+
+      Request.Builder requestBuilder = new Request.Builder();
+      // Query params are not added; only the URL is sent.
+      requestBuilder.url(urlBuilder.c());
+      requestBuilder.method("GET", null);
+      Request request = requestBuilder.a();
+
+      Response response;
+      try {
+        // Any IOException during the call yields null; callers cannot tell failure from an empty
+        // response.
+        response = ((RealCall) this.okHttpClient.newCall(request)).execute();
+      } catch (IOException err) {
+        return v0;
+      }
+
+      try {
+        Intrinsics.d(response, "response");
+        // Non-success status codes yield null rather than the error body.
+        if (response.isSuccessful()) {
+          ResponseBody body = response.u;
+          if (body != null) {
+            v0 = body.f();
+          } else {
+            v0 = null;
+          }
+        } else {
+          v0 = null;
+        }
+      } catch (Throwable err) {
+        try {
+          // On failure the response is closed with the error attached, then rethrown; only an
+          // IOException turns into null.
+          CoroutineUtils.closeFinally(response, err);
+          throw err;
+        } catch (IOException closeErr) {
+          return v0;
+        }
+      }
+
+      try {
+        // closeFinally does not declare the IOException that closing may raise
+        if (false) throw (IOException) null;
+        // Closes the response after its body has been read into a string.
+        CoroutineUtils.closeFinally(response, null);
+      } catch (IOException err) {
+      }
+      return v0;
+    }
+  }
+
+  @Override
+  public String b(String url, byte[] bodyByte, Map<String, String> params, f.a callback) {
+    String v4 = null;
+        if (url == null) {
+            return null;
+        } else {
+            HttpUrl httpUrl = HttpUrl.n(url);
+            // Body is sent as raw bytes with this fixed content type.
+            MediaType mediaType = MediaType.b("application/octet-stream;tt-data=a");
+            // A null bodyByte throws before any request is made.
+            Intrinsics.c(bodyByte);
+            RequestBody requestBody = RequestBody.create(mediaType, bodyByte);
+            Request.Builder requestBuilder = new Request.Builder();
+            Intrinsics.c(httpUrl);
+            requestBuilder.url(httpUrl);
+            requestBuilder.method("POST", requestBody);
+            // Each params entry becomes a request header, not a query parameter; a null params map
+            // throws.
+            Iterator<Map.Entry<String, String>> entries = params.entrySet().iterator();
+
+            Map.Entry<String, String> mapEntry;
+            String key;
+            String value;
+            while(entries.hasNext()) {
+                mapEntry = entries.next();
+                key = mapEntry.getKey();
+                value = mapEntry.getValue();
+                requestBuilder.c_3.a(key, value);
+            }
+
+            // Failure handling and closing match the GET path.
+            Request request = requestBuilder.a();
+
+            Response response;
+            try {
+                response = ((RealCall) this.okHttpClient.newCall(request)).execute();
+            } catch (IOException err) {
+                return v4;
+            }
+
+            try {
+                Intrinsics.d(response, "response");
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.u;
+                    if (body != null) {
+                        v4 = body.f();
+                    } else {
+                        v4 = null;
+                    }
+                } else {
+                    v4 = null;
+                }
+            } catch (Throwable err) {
+                try {
+                    CoroutineUtils.closeFinally(response, err);
+                    throw err;
+                } catch (IOException closeErr) {
+                    return v4;
+                }
+            }
+
+            try {
+                // closeFinally does not declare the IOException that closing may raise
+                if (false) throw (IOException) null;
+                CoroutineUtils.closeFinally(response, null);
+            } catch (IOException err) {
+            }
+            return v4;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.download.model;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+import r0.g;
+import r0.v.b.p;
+
+@SuppressWarnings("unchecked")
+public final class PairListMapper<T, R> implements Function<T, R> {
+    public static final PairListMapper INSTANCE = new PairListMapper();
+
+    @Override
+    public R apply(T value) {
+        g pair = (g) value;
+        p.f(pair, "<name for destructuring parameter 0>");
+        List second = (List) pair.f;
+        return (R) second;
+    }
+}

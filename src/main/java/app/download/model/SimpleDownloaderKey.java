@@ -1,0 +1,41 @@
+package app.download.model;
+
+import java.util.Objects;
+
+import r0.v.b.p;
+
+/**
+ * 单一下载任务标识
+ */
+
+public final class SimpleDownloaderKey {
+
+    /**
+     * All instances compare equal and hash to 0, so any two keys count as the same key.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SimpleDownloaderKey) {
+                Objects.requireNonNull((SimpleDownloaderKey) other);
+                if (p.a(null, null) && p.a(null, null)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "SimpleDownloaderKey(url=null, destFilePath=null)";
+    }
+}

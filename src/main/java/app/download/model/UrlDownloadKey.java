@@ -1,0 +1,7 @@
+package app.download.model;
+
+/**
+ * Marker subtype of DownloadKey with no fields of its own.
+ */
+public final class UrlDownloadKey extends DownloadKey {
+}

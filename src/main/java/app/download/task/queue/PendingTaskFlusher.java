@@ -1,0 +1,48 @@
+package app.download.task.queue;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+
+import r0.o;
+import r0.v.b.p;
+import r0.v.b.q;
+
+import app.download.task.serial.SerialTask;
+
+/**
+ * Runs once to start the queue: rebuilds the task queue from the parameters collected before
+ * start, then flushes it.
+ */
+public final class PendingTaskFlusher extends q implements Function0 {
+    public final TaskQueue manager;
+
+    public PendingTaskFlusher(TaskQueue manager) {
+        super(0);
+        this.manager = manager;
+    }
+
+    @Override
+    public Object invoke() {
+        TaskQueue manager = this.manager;
+        // Set before building tasks, so later parameters are treated as started rather than added
+        // to the pending list.
+        manager.started = true;
+        // Clearing first means the queue ends up holding only tasks built from pending parameters,
+        // in their original order.
+        manager.tasks.clear();
+        Iterable pendingParams = manager.pendingParams;
+        p.b(pendingParams, "mInitParam");
+        for (Object param : pendingParams) {
+            SerialTask task = manager.createTask(param);
+            Objects.requireNonNull(task);
+            manager.tasks.offer(task);
+        }
+        // Emptied after the loop so each pending parameter becomes exactly one task and is not
+        // replayed on a later run.
+        manager.pendingParams.clear();
+        this.manager.flushTasks();
+        return o.a;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.download.task.serial;
+
+import com.ss.android.ugc.aweme.dependence.download.persistence.task.ITaskIDGenerator;
+
+import java.util.UUID;
+
+import r0.v.b.p;
+
+/**
+ * Each call returns a fresh random UUID string, so IDs do not repeat across runs.
+ */
+public final class UuidTaskIdGenerator implements ITaskIDGenerator {
+    @Override
+    public String nextTaskID() {
+        String id = UUID.randomUUID().toString();
+        p.b(id, "UUID.randomUUID().toString()");
+        return id;
+    }
+}

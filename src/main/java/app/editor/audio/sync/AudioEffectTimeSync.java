@@ -1,0 +1,89 @@
+package app.editor.audio.sync;
+
+import android.util.Log;
+
+import com.bytedance.creativex.editor.preview.IAudioEffectParam;
+import com.ss.android.ugc.asve.editor.IASVEEditor;
+
+import k0.q.t;
+
+import kotlin.jvm.functions.Function0;
+
+import r0.v.b.p;
+
+import video.effect.model.TimeEffectOp;
+
+/**
+ * 时间特效和音效的时间同步
+ */
+public final class AudioEffectTimeSync extends EffectSyncBase {
+
+    /**
+     * Resolved on every call, so it always reads the current LiveData rather than a captured one.
+     */
+    public final Function0<t<IAudioEffectParam>> audioEffectProvider;
+
+    public AudioEffectTimeSync(Function0<? extends IASVEEditor> veEditorProvider, Function0<? extends t<IAudioEffectParam>> audioEffectProvider) {
+        super(veEditorProvider);
+        p.f(veEditorProvider, "veEditorProvider");
+        p.f(audioEffectProvider, "audioEffectProvider");
+        this.audioEffectProvider = (Function0<t<IAudioEffectParam>>) audioEffectProvider;
+    }
+
+    @Override
+    public void doExecute(TimeEffectOp timeEffect) {
+        // With no LiveData or no value yet there is no audio effect to shift, so the call does
+        // nothing.
+        t<IAudioEffectParam> liveData = audioEffectProvider.invoke();
+        if (liveData == null) {
+            return;
+        }
+
+        IAudioEffectParam param = liveData.d();
+        if (param == null) {
+            return;
+        }
+
+        int oldSeqIn = param.getSeqIn();
+        int oldSeqOut = param.getSeqOut();
+
+        // Both ends are mapped through the same time effect so the audio range stays aligned with
+        // the remapped video timeline.
+        int newSeqIn = applyTimeEffect(timeEffect, oldSeqIn);
+        int newSeqOut = applyTimeEffect(timeEffect, oldSeqOut);
+        param.setSeqIn(newSeqIn);
+        param.setSeqOut(newSeqOut);
+        // Setting the same mutated object back notifies observers of the change.
+        liveData.k(param);
+
+        android.util.Log.d("edit_time_effect", "update audio effect after new time effect applied, the old: " + oldSeqIn + "-" + oldSeqOut + ", the new: " + newSeqIn + "-" + newSeqOut);
+    }
+
+    /**
+     * The inverse of doExecute: it maps the range back before the old time effect is removed, so
+     * applying a new effect starts from the untransformed timeline.
+     */
+    @Override
+    public void onExecuted(TimeEffectOp timeEffect) {
+        t<IAudioEffectParam> liveData = audioEffectProvider.invoke();
+        if (liveData == null) {
+            return;
+        }
+
+        IAudioEffectParam param = liveData.d();
+        if (param == null) {
+            return;
+        }
+
+        int oldSeqIn = param.getSeqIn();
+        int oldSeqOut = param.getSeqOut();
+
+        int newSeqIn = revertTimeEffect(timeEffect, oldSeqIn);
+        int newSeqOut = revertTimeEffect(timeEffect, oldSeqOut);
+        param.setSeqIn(newSeqIn);
+        param.setSeqOut(newSeqOut);
+        liveData.k(param);
+
+        android.util.Log.d("edit_time_effect", "update audio effect before remove old time effect, the old: " + oldSeqIn + "-" + oldSeqOut + ", the new: " + newSeqIn + "-" + newSeqOut);
+    }
+}

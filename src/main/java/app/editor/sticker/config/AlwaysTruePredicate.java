@@ -1,0 +1,27 @@
+package app.editor.sticker.config;
+
+import com.ss.android.ugc.aweme.editSticker.model.StickerItemModel;
+
+import kotlin.jvm.functions.Function1;
+
+import r0.v.b.p;
+import r0.v.b.q;
+
+/**
+ * Shared stateless predicate that accepts every sticker model; the argument is still checked for
+ * non-null.
+ */
+public final class AlwaysTruePredicate extends q implements Function1 {
+    public static final AlwaysTruePredicate INSTANCE = new AlwaysTruePredicate();
+
+    public AlwaysTruePredicate() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object model) {
+        p.f((StickerItemModel) model, "it");
+        return Boolean.TRUE;
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.effect.detail;
+
+import androidx.navigation.NavController;
+
+import app.config.AppSettings;
+import app.util.AppConfig;
+import app.home.model.ResourceSource;
+import app.navigation.QValue;
+
+import common.util.CoroutineUtils;
+
+import analytics.Analytics;
+
+import ext.FragmentExtensions;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import r0.q.h0.MapBuilder;
+import r0.v.b.Intrinsics;
+
+public final class BackPressCallback extends k0.a.OnBackPressedCallback {
+    public final BackPressCallbackInitializer initializer;
+
+    public BackPressCallback(BackPressCallbackInitializer initializer, boolean z2) {
+        super(z2);
+        this.initializer = initializer;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        // Any throwable, including checked ones from JSONObject.put, is rethrown unchanged through
+        // sneakyThrow.
+        try {
+            EffectDetailFragment fragment = this.initializer.this$0;
+            int flag = EffectDetailFragment.DEFAULT_FLAG;
+            // The download dialog is hidden before popping so it does not outlive the screen.
+            fragment.setDownloadDialogVisible(false);
+            NavController controller = FragmentExtensions.findNavController(this.initializer.this$0);
+            QValue.ContentNavArgs navArgs = QValue.ContentNavArgs.INSTANCE;
+            // Pops back to popTargetId without removing that destination itself (inclusive is
+            // false).
+            controller.f(navArgs.popTargetId, false);
+            MapBuilder<String, String> builder = new MapBuilder<>();
+            builder.put("feature_id", String.valueOf(this.initializer.this$0.getViewModel().getResource().getId()));
+            // Resources whose source is TypeLocal are reported as "realtime"; every other source
+            // as "server".
+            builder.put("feature_type", Analytics.getResourceSource(this.initializer.this$0.getViewModel().getResource()) == ResourceSource.TypeLocal ? "realtime" : "server");
+            Map map = CoroutineUtils.buildMap(builder);
+
+            String str = "click_back_preview_page";
+            Intrinsics.e(str, "eventName");
+            Intrinsics.e(map, "map");
+            JSONObject jSONObject = new JSONObject();
+            // A null region throws before any event is logged, but only after navigation has
+            // already happened.
+            String str2 = AppConfig.region;
+            if (str2 != null) {
+                jSONObject.put("region", str2);
+                jSONObject.put("channel", AppSettings.mode);
+                Iterator it = map.entrySet().iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Map.Entry entry = (Map.Entry) it.next();
+                        jSONObject.put((String) entry.getKey(), entry.getValue());
+                    } else {
+                        // A logging failure is printed and swallowed, so analytics can never
+                        // interrupt the back action.
+                        try {
+                            Analytics.logEvent("click_back_preview_page", jSONObject);
+                            return;
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                            return;
+                        }
+                    }
+                }
+            } else {
+                Intrinsics.m("region");
+                throw null;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as those from JSONObject.put) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

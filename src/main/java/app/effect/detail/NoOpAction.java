@@ -1,0 +1,22 @@
+package app.effect.detail;
+
+import kotlin.jvm.functions.Function0;
+
+import r0.Unit;
+import r0.v.b.Lambda;
+
+/**
+ * Shared action that does nothing, for callers that require a callback.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.effect.detail;
+
+import com.ss.android.ai.camera.common.model.home.EffectResource;
+import com.ss.android.ai.camera.detail.view.RoundImageView;
+
+import r0.v.b.Intrinsics;
+
+/**
+ * Feeds the slider position into the reveal effect as a fraction of its maximum.
+ */
+public final class ProgressChangeListener implements RoundImageView.OnProgressChangedListener {
+    public final EffectDetailFragment fragment;
+
+    public ProgressChangeListener(EffectDetailFragment EffectDetailFragment, EffectResource EffectResource) {
+        this.fragment = EffectDetailFragment;
+    }
+
+    @Override
+    public void onProgressChanged(RoundImageView slider, int i, boolean z2) {
+        Intrinsics.e(slider, "slider");
+        // Float division keeps the fraction; for example progress 30 of a max of 120 gives 0.25.
+        EffectDetailFragment.updateRevealBitmap(this.fragment, ((float) i) / slider.getMaxProgress());
+    }
+}

@@ -1,0 +1,6 @@
+package app.encoding;
+
+/**
+ * Empty final class with no members; nothing here reads or writes it.
+ */
+public final class FirelogSpareY3 {}

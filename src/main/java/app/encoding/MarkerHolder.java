@@ -1,0 +1,7 @@
+package app.encoding;
+
+/**
+ * Holds no state and declares no members.
+ */
+public final class MarkerHolder {
+}

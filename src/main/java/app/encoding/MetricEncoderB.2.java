@@ -1,0 +1,55 @@
+package app.encoding;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import app.util.JsonBuilder;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * Encoder for ReservedMarkerO4, used through INSTANCE. It declares three fields, tagged 1 to 3,
+ * all with FieldEncoding.DEFAULT.
+ */
+public final class MetricEncoderB implements ObjectEncoder<ReservedMarkerO4> {
+   public static final MetricEncoderB INSTANCE;
+
+   static {
+      FieldEncoding encoding = FieldEncoding.DEFAULT;
+      INSTANCE = new MetricEncoderB();
+      // The tag numbers run 1, 2, 3 in the order the blocks appear. Keep them unique within this
+      // encoder.
+      Annotation annotation = new FieldTag(1, encoding);
+      HashMap map = new HashMap<>();
+      map.put(annotation.annotationType(), annotation);
+      if (map == null) {
+         Collections.emptyMap();
+      } else {
+         JsonBuilder.copyOf(map);
+      }
+      Annotation annotation1 = new FieldTag(2, encoding);
+      HashMap map1 = new HashMap<>();
+      map1.put(annotation1.annotationType(), annotation1);
+      if (map1 == null) {
+         Collections.emptyMap();
+      } else {
+         JsonBuilder.copyOf(map1);
+      }
+      Annotation annotation2 = new FieldTag(3, encoding);
+      HashMap map2 = new HashMap<>();
+      map2.put(annotation2.annotationType(), annotation2);
+      if (map2 == null) {
+         Collections.emptyMap();
+      } else {
+         JsonBuilder.copyOf(map2);
+      }
+   }
+
+   @Override
+   public final void encode(ReservedMarkerO4 event, ObjectEncoderContext context) throws IOException {
+      throw null;
+   }
+}

@@ -1,0 +1,7 @@
+package app.encoding;
+
+/**
+ * Final class with no members.
+ */
+public final class ReservedMarker {
+}

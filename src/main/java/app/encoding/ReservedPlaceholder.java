@@ -1,0 +1,4 @@
+package app.encoding;
+
+public final class ReservedPlaceholder {
+}

@@ -1,0 +1,84 @@
+package app.encoding;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import e.e.b.a.JsonBuilder;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * Encoder for StatusRecord with six field descriptor tags, numbered 1 to 6. This is the most of
+ * any encoder here.
+ */
+public final class StatusEncoder implements ObjectEncoder<StatusRecord> {
+    public static final StatusEncoder INSTANCE = new StatusEncoder();
+
+    static {
+        // Builds the field descriptor properties; the results are not kept
+        AnnotationLevel annotationLevel = AnnotationLevel.DEFAULT;
+        // Tag 1. Each map holds one entry keyed by the annotation's type, so each field gets its
+        // own property map.
+        Annotation firelogAnnotation = new FirelogAnnotation(1, annotationLevel);
+        HashMap map = new HashMap<>();
+        map.put(firelogAnnotation.annotationType(), firelogAnnotation);
+        if (map == null) {
+            Collections.emptyMap();
+        } else {
+            JsonBuilder.seal(map);
+        }
+        Annotation firelogAnnotation2 = new FirelogAnnotation(2, annotationLevel);
+        HashMap map2 = new HashMap<>();
+        map2.put(firelogAnnotation2.annotationType(), firelogAnnotation2);
+        if (map2 == null) {
+            Collections.emptyMap();
+        } else {
+            JsonBuilder.seal(map2);
+        }
+        // Tag 3. The numbering is sequential with no gaps.
+        Annotation firelogAnnotation3 = new FirelogAnnotation(3, annotationLevel);
+        HashMap map3 = new HashMap<>();
+        map3.put(firelogAnnotation3.annotationType(), firelogAnnotation3);
+        if (map3 == null) {
+            Collections.emptyMap();
+        } else {
+            JsonBuilder.seal(map3);
+        }
+        Annotation firelogAnnotation4 = new FirelogAnnotation(4, annotationLevel);
+        HashMap map4 = new HashMap<>();
+        map4.put(firelogAnnotation4.annotationType(), firelogAnnotation4);
+        if (map4 == null) {
+            Collections.emptyMap();
+        } else {
+            JsonBuilder.seal(map4);
+        }
+        Annotation firelogAnnotation5 = new FirelogAnnotation(5, annotationLevel);
+        HashMap map5 = new HashMap<>();
+        map5.put(firelogAnnotation5.annotationType(), firelogAnnotation5);
+        if (map5 == null) {
+            Collections.emptyMap();
+        } else {
+            JsonBuilder.seal(map5);
+        }
+        // Tag 6 is the last descriptor for this record.
+        Annotation firelogAnnotation6 = new FirelogAnnotation(6, annotationLevel);
+        HashMap map6 = new HashMap<>();
+        map6.put(firelogAnnotation6.annotationType(), firelogAnnotation6);
+        if (map6 == null) {
+            Collections.emptyMap();
+        } else {
+            JsonBuilder.seal(map6);
+        }
+    }
+
+    @Override // com.google.firebase.encoders.Encoder
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Both casts throw ClassCastException on any other type.
+        StatusRecord statusRecord = (StatusRecord) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.encoding;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Puts off the string table lookup for the stored tag until call runs, which may be on another
+ * thread.
+ */
+public final class StringLookupCallable implements Callable {
+    public final String tag;
+
+    @Override
+    public final Object call() {
+        String str = this.tag;
+        return app.common.lookup.StringTable.get(str);
+    }
+
+    public StringLookupCallable(String str) {
+        this.tag = str;
+    }
+}

@@ -1,0 +1,7 @@
+package app.face.data;
+
+/**
+ * A type with no fields or methods.
+ */
+public class EmptyFaceInfo {
+}

@@ -1,0 +1,63 @@
+package app.face.detect;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import support.text.JsonBuilder;
+
+/**
+ * Value holding width, height and a list of face offsets; equality compares all three.
+ */
+public final class FacePosition {
+    public final List<FaceOffset> faces;
+
+    public final int h;
+
+    public final int w;
+
+    public FacePosition() {
+        // Mask 7 sets all three default bits: w=0, h=0, faces empty.
+        this(0, 0, null, 7);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof FacePosition) {
+                FacePosition other = (FacePosition) obj;
+                return this.w == other.w && this.h == other.h && Intrinsics.areEqual(this.faces, other.faces);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: w=2, h=3 gives (2*31+3)*31 = 2015, and the list hash is added on top.
+        int i = ((this.w * 31) + this.h) * 31;
+        List<FaceOffset> list = this.faces;
+        return i + (list != null ? list.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return JsonBuilder.finishWithObject(JsonBuilder.newBuilder("FacePosition(w=").append(this.w).append(", h=").append(this.h).append(", faces="), this.faces, ")");
+    }
+
+    public FacePosition(int i, int i2, List<FaceOffset> list) {
+        // Faces must not be null; use an empty list when there are no faces.
+        Intrinsics.checkNotNullParameter(list, "faces");
+        this.w = i;
+        this.h = i2;
+        this.faces = list;
+    }
+
+    // bits of i3 select the default for w, h and faces
+    public FacePosition(int i, int i2, List list, int i3) {
+        // Example: mask 4 keeps i and i2 but replaces the list with the empty list.
+        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? EmptyList.INSTANCE : list);
+    }
+}

@@ -1,0 +1,54 @@
+package app.filter.intensity;
+
+import android.text.TextUtils;
+
+import com.bytedance.als.Observer;
+
+import video.effect.model.ClZoomInEvent;
+import video.effect.model.MusicParamCache;
+import video.effect.model.editor.VeVideoEditor;
+
+public final class AudioTrackResetObserver<T> implements Observer<ClZoomInEvent> {
+    public final EditorPresenter this$0;
+
+    public AudioTrackResetObserver(EditorPresenter editorPresenter) {
+        this.this$0 = editorPresenter;
+    }
+
+    @Override
+    public final void onChanged(ClZoomInEvent clZoomInEvent) {
+        VeVideoEditor veVideoEditor = this.this$0.getVeVideoEditor();
+        // -1 marks no current track, so the delete is skipped rather than passed an invalid index.
+        if (veVideoEditor.audioTrackIndex != -1) {
+            veVideoEditor.veEditor.deleteAudioTrack(veVideoEditor.audioTrackIndex);
+        }
+        // The audio path is always null here, so the track is never added back.
+        if (!TextUtils.isEmpty(null)) {
+            MusicParamCache musicParamCache = veVideoEditor.musicParamCache;
+            if (musicParamCache != null) {
+                // A nonzero seqIn picks the overload that also places the track on the timeline;
+                // zero uses the trim-only overload.
+                int seqIn = musicParamCache.seqIn;
+                if (seqIn != 0) {
+                    veVideoEditor.audioTrackIndex = veVideoEditor.veEditor.addAudioTrack(null, musicParamCache.trimIn, musicParamCache.trimOut, seqIn, musicParamCache.seqOut, false);
+                } else {
+                    veVideoEditor.audioTrackIndex = veVideoEditor.veEditor.addAudioTrack(null, musicParamCache.trimIn, musicParamCache.trimOut, false);
+                }
+                // Clears the pending marker once a track index has been assigned.
+                veVideoEditor.pendingTrack = -1;
+                MusicParamCache musicParamCache2 = veVideoEditor.musicParamCache;
+                double bgmLoudness = musicParamCache2.bgmLoudness;
+                // Zero loudness leaves the new track without a loudness or path update.
+                if (bgmLoudness != 0.0d) {
+                    if (musicParamCache2.isDuet) {
+                        veVideoEditor.setAudioLoudness(veVideoEditor.audioTrackIndex, bgmLoudness, musicParamCache2.peakLoudness, musicParamCache2.avgLoudness);
+                    } else {
+                        veVideoEditor.setAudioPath(null);
+                    }
+                }
+                // Keeps the cache's trackIndex in step with the index returned by addAudioTrack.
+                veVideoEditor.musicParamCache.trackIndex = veVideoEditor.audioTrackIndex;
+            }
+        }
+    }
+}

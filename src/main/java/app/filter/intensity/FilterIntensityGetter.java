@@ -1,0 +1,35 @@
+package app.filter.intensity;
+
+import com.ss.android.ugc.aweme.filter.FilterBean;
+import com.ss.android.ugc.aweme.filter.repository.api.IFilterDefaultIntensityGetter;
+
+import app.filter.helper.FilterIntensityHelper;
+
+import app.audio.effect.VEVideoEditor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Uses the helper's default intensity first; a value of 0 falls back to asking the engine by
+ * filter path.
+ */
+public final class FilterIntensityGetter implements IFilterDefaultIntensityGetter {
+    public final EditorPresenter editor;
+
+    public FilterIntensityGetter(EditorPresenter editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public float getFilterIntensity(FilterBean filterBean) {
+        // Rejects a null filter before any lookup is made.
+        Intrinsics.f(filterBean, "filterBean");
+        float intensity = FilterIntensityHelper.getDefaultIntensity(filterBean);
+        if (intensity == 0.0F) {
+            VEVideoEditor veVideoEditor = this.editor.getVeVideoEditor();
+            String filterPath = filterBean.getFilterPath();
+            intensity = veVideoEditor.veEditor.getColorFilterIntensity(filterPath);
+        }
+        return intensity;
+    }
+}

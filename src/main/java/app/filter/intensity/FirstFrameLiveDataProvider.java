@@ -1,0 +1,24 @@
+package app.filter.intensity;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FirstFrameLiveDataProvider extends Lambda implements Function0 {
+    public final EditorPresenter editor;
+
+    public FirstFrameLiveDataProvider(EditorPresenter editor) {
+        super(0);
+        this.editor = editor;
+    }
+
+    @Override
+    public Object invoke() {
+        // Observed with the editor as lifecycle owner, so updates stop when the editor's lifecycle
+        // ends.
+        LiveData data = new k0.q.t<>();
+        data.e(this.editor, new FirstFrameBitmapObserver<>(this));
+        return data;
+    }
+}

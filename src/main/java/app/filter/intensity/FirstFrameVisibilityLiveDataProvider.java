@@ -1,0 +1,23 @@
+package app.filter.intensity;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FirstFrameVisibilityLiveDataProvider extends Lambda implements Function0 {
+    public final EditorPresenter editor;
+
+    public FirstFrameVisibilityLiveDataProvider(EditorPresenter editor) {
+        super(0);
+        this.editor = editor;
+    }
+
+    @Override
+    public Object invoke() {
+        LiveData data = new k0.q.t<>();
+        // Observed with the editor as lifecycle owner, so updates stop when its lifecycle ends.
+        data.e(this.editor, new FirstFrameVisibilityObserver<>(this));
+        return data;
+    }
+}

@@ -1,0 +1,21 @@
+package app.filter.intensity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates a new, separate live data object on each call; results are not cached.
+ */
+public final class PlaybackLiveDataProvider extends Lambda implements Function0 {
+
+    public static final PlaybackLiveDataProvider INSTANCE = new PlaybackLiveDataProvider();
+
+    public PlaybackLiveDataProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new k0.q.t<>();
+    }
+}

@@ -1,0 +1,21 @@
+package app.filter.intensity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates a new, separate live data object on each call; results are not cached.
+ */
+public final class TimelineLiveDataProvider extends Lambda implements Function0 {
+
+    public static final TimelineLiveDataProvider INSTANCE = new TimelineLiveDataProvider();
+
+    public TimelineLiveDataProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new k0.q.t<>();
+    }
+}

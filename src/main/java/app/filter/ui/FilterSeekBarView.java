@@ -1,0 +1,34 @@
+package app.filter.ui;
+
+import android.widget.SeekBar;
+
+import com.ss.android.ugc.aweme.filter.view.internal.IFilterSeekBarView;
+
+/**
+ * Wraps a seek bar, making it visible on creation. False hides it as gone, not invisible.
+ */
+public final class FilterSeekBarView implements IFilterSeekBarView {
+    private final SeekBar seekBar;
+
+    public FilterSeekBarView(SeekBar seekBar) {
+        this.seekBar = seekBar;
+        seekBar.setVisibility(0);
+    }
+
+    @Override
+    public final boolean getVisibility() {
+        // Only the fully visible state counts as true; invisible and gone both report false.
+        boolean z = this.seekBar.getVisibility() == 0;
+        return z;
+    }
+
+    @Override
+    public final SeekBar getSeekBar() {
+        return this.seekBar;
+    }
+
+    @Override
+    public final void setVisibility(boolean z) {
+        this.seekBar.setVisibility(z ? 0 : 8);
+    }
+}

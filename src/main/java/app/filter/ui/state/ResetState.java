@@ -1,0 +1,20 @@
+package app.filter.ui.state;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ResetState extends r0.v.b.q implements Function1 {
+   public static final ResetState INSTANCE = new ResetState();
+
+   public ResetState() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object receiver) {
+      FilterState state = (FilterState)receiver;
+      r0.v.b.p.f(state, "$receiver");
+      // Mask 61 applies only the selected-filter argument, passing null, so this clears the
+      // selection.
+      return FilterState.copy(state, null, null, false, null, null, 0, 61);
+   }
+}

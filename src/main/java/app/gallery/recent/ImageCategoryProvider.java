@@ -1,0 +1,36 @@
+package app.gallery.recent;
+
+import java.util.List;
+
+import app.coroutines.CoroutineUtils;
+import app.media.category.MediaCategoryHolder;
+import app.media.category.ResourceHolder;
+import app.media.folder.StaticCategoryFetcher;
+import app.resources.StringIds;
+
+import kotlin.jvm.functions.Function0;
+
+import r0.v.b.Intrinsics;
+import r0.v.b.Lambda;
+
+/**
+ * Builds a fetcher that offers exactly one fixed category, images, labelled with the localised
+ * name.
+ */
+public final class ImageCategoryProvider extends Lambda implements Function0 {
+    public static final ImageCategoryProvider INSTANCE = new ImageCategoryProvider();
+
+    public ImageCategoryProvider() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        String string = ResourceHolder.get().getString(StringIds.tools_media_category_image);
+        Intrinsics.d(string, "resources.getString(R.st\u2026ols_media_category_image)");
+        Intrinsics.e(string, "name");
+        // A single-element list, so no other categories can appear in this fetcher's output.
+        List listOf = CoroutineUtils.listOf(new MediaCategoryHolder(MediaCategoryHolder.MediaCategory.IMAGE, string));
+        return new StaticCategoryFetcher(listOf);
+    }
+}

@@ -1,0 +1,55 @@
+package app.gallery.recent;
+
+import android.content.Context;
+
+import com.bytedance.creativex.teltador.repository.api.MediaItem;
+import com.ss.android.ai.camera.R;
+import com.ss.android.ai.camera.gallery.viewmodel.RecentListViewModel;
+import com.ss.android.ugc.tools.view.widget.CukaieToast;
+
+import app.coroutines.CoroutineUtils;
+import app.extensions.FragmentExtensions;
+import app.sdk.core.SdkContext;
+
+import kotlin.jvm.functions.Function1;
+
+import r0.Unit;
+import r0.v.b.Intrinsics;
+import r0.v.b.Lambda;
+
+import s0.a.Dispatchers;
+
+/**
+ * Runs when a chosen item's file is missing: shows a notice, then removes the item in the
+ * background.
+ */
+public final class MediaItemSelectAction extends Lambda implements Function1 {
+    public final RecentListViewModel viewModel;
+
+    public MediaItemSelectAction(RecentListViewModel recentListViewModel) {
+        super(1);
+        this.viewModel = recentListViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        MediaItem mediaItem2 = (MediaItem) obj;
+        Intrinsics.e(mediaItem2, "it");
+        Context context = SdkContext.applicationContext;
+        if (context != null) {
+            String string = context.getString(R.string.aicam_pic_select_filenotfound);
+            // No toast is shown for a null or empty string, but the cleanup below still runs.
+            if (!(string == null || string.length() == 0)) {
+                CukaieToast.ToastHook toastHook = CukaieToast.toastHook;
+                (toastHook == null ? CukaieToast.DefaultToastHook.INSTANCE : toastHook).hookToastShow(context, string, 0, 3);
+            }
+            // Launched on Dispatchers.d in the view model's scope, so the deletion is cancelled
+            // along with the view model.
+            CoroutineUtils.launch$default(FragmentExtensions.getViewModelScope(this.viewModel), Dispatchers.d, null, new DeleteNotExistsFileCoroutine(mediaItem2, null), 2, null);
+            return Unit.INSTANCE;
+        }
+        // Reached only when the application context was never set; this reports it and throws.
+        Intrinsics.m("applicationContext");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.gallery.ui;
+
+import app.media.select.list.MediaSelectListConfig;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures the media list as a grid without a pager, full-span items or a header span, with the
+ * camera tile as its custom holder.
+ */
+public final class TileConfigurator extends Lambda implements Function1<MediaSelectListConfig, Unit> {
+    public final GalleryFragment2 fragment;
+
+    public TileConfigurator(GalleryFragment2 galleryFragment2) {
+        super(1);
+        this.fragment = galleryFragment2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(MediaSelectListConfig config) {
+        MediaSelectListConfig config2 = config;
+        Intrinsics.checkNotNullParameter(config2, "it");
+        config2.usePager = false;
+        config2.useGridSpan = true;
+        config2.fullSpanItems = false;
+        config2.useHeaderSpan = false;
+        config2.viewHolderFactory = new CameraTileFactory(this);
+        // Every view holder is accepted by the recycle filter, including the camera tile.
+        config2.recycleFilter = AcceptAllViewHolders.INSTANCE;
+        return Unit.INSTANCE;
+    }
+}

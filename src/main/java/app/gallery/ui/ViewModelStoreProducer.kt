@@ -1,0 +1,16 @@
+package app.gallery.ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+import k0.q.g0
+
+// id selects one of two producers that both read the owner's store; any other id fails
+class ViewModelStoreProducer(val id: Int, val producer: Any): () -> g0{
+    override fun invoke(): g0 {
+        return when (id) {
+            // The producer must be a no-argument function that returns a ViewModelStoreOwner,
+            // otherwise the casts throw.
+            0, 1 -> ((producer as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
+            else -> throw NullPointerException()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.gallery.ui.pager;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.sdk.init.TitledFragment;
+import app.gallery.ui.GalleryBaseFragment;
+
+import java.util.List;
+
+import k0.o.d.r;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pager adapter over the gallery fragments. The tab titles come from a parallel list.
+ */
+public final class TabPagerAdapter extends r {
+    public final List<TitledFragment> fragments;
+    public final List<GalleryBaseFragment> items;
+    public final List<String> tabNames;
+
+    public TabPagerAdapter(Context context, FragmentManager fragmentManager, List<? extends GalleryBaseFragment> list, List<String> list2) {
+        super(fragmentManager);
+        Intrinsics.e(context, "context");
+        Intrinsics.e(fragmentManager, "fragmentManager");
+        Intrinsics.e(list, "list");
+        Intrinsics.e(list2, "tabNameList");
+        Intrinsics.e(context, "context");
+        Intrinsics.e(fragmentManager, "fragmentManager");
+        Intrinsics.e(list, "list");
+        // fragments and items alias the same list. The casts copy nothing.
+        this.fragments = (List<TitledFragment>) (List) list;
+        this.items = (List<GalleryBaseFragment>) list;
+        this.tabNames = list2;
+    }
+
+    @Override
+    public int e() {
+        // The page count follows the fragment list. tabNames must be at least as long, or the
+        // title lookup throws.
+        return this.fragments.size();
+    }
+
+    @Override
+    public CharSequence g(int i) {
+        return this.tabNames.get(i);
+    }
+
+    @Override
+    public Fragment u(int i) {
+        return this.fragments.get(i);
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.tabs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.home.model.DatabaseBannerRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Asks the repository for banner data, passing one callback for data and one for navigation.
+ */
+public final class BannerProviderCaller extends Lambda implements Function1<String, Unit> {
+    public final HomeFragment fragment;
+
+    public BannerProviderCaller(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        Intrinsics.e(str, "it");
+        ((DatabaseBannerRepository) this.fragment.databaseBannerRepository.getValue()).provideBannerData(new BannerDataHandler(this), new BannerNavigationHandler(this));
+        return Unit.INSTANCE;
+    }
+}

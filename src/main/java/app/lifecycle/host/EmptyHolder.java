@@ -1,0 +1,7 @@
+package app.lifecycle.host;
+
+/**
+ * Type with no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,34 @@
+package app.live;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.framework.di.DiContainer;
+import app.framework.di.LazyDependency;
+import app.util.common.core.ext.lang.func.CoroutineUtils;
+
+import kotlin.Lazy;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+/**
+ * Resolves the activity from the container on first access.
+ */
+public final class DiLazyProperty implements ReadOnlyProperty {
+    public final DiContainer diContainer;
+    public final String name;
+    public final Lazy lazyProperty;
+
+    public DiLazyProperty(DiContainer diContainer, String name) {
+        this.diContainer = diContainer;
+        // The name parameter is ignored; the lookup always uses null.
+        this.name = null;
+        // The container lookup runs once; each getValue then asks the dependency for its value.
+        lazyProperty = CoroutineUtils.lazy(() -> this.diContainer.getLazy(AppCompatActivity.class, this.name));
+    }
+
+    @Override
+    public Object getValue(Object thisRef, KProperty property) {
+        // Both arguments are ignored.
+        return ((LazyDependency) lazyProperty.getValue()).get();
+    }
+}

@@ -1,0 +1,28 @@
+package app.loading.render;
+
+import app.ui.dialog.ConfirmDialog;
+
+import kotlin.jvm.functions.Function1;
+
+import r0.Unit;
+import r0.v.b.Intrinsics;
+import r0.v.b.Lambda;
+
+/**
+ * Shared callback that just dismisses the dialog it is given.
+ */
+public final class DismissAction extends Lambda implements Function1 {
+    public static final DismissAction INSTANCE = new DismissAction();
+
+    public DismissAction() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        ConfirmDialog confirmDialog2 = (ConfirmDialog) obj;
+        Intrinsics.e(confirmDialog2, "it");
+        confirmDialog2.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.loading.render;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import r0.Unit;
+import r0.v.b.Lambda;
+
+/**
+ * View click handler that reuses the fragment's back-press callback, so a tap behaves like
+ * pressing back.
+ */
+public final class DismissHostAction extends Lambda implements Function1 {
+    public final LoadingFragment fragment;
+
+    public DismissHostAction(LoadingFragment loadingFragment) {
+        super(1);
+        this.fragment = loadingFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        View view = (View) obj;
+        this.fragment.backPressCallback.handleOnBackPressed();
+        return Unit.INSTANCE;
+    }
+}

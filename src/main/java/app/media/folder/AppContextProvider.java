@@ -1,0 +1,25 @@
+package app.media.folder;
+
+import android.content.Context;
+
+import app.common.ToolsGlobals;
+
+import kotlin.jvm.functions.Function0;
+
+import r0.v.b.q;
+
+/**
+ * Supplies the application context, the factory's default context provider.
+ */
+public final class AppContextProvider extends q implements Function0<Context> {
+    public static final AppContextProvider INSTANCE = new AppContextProvider();
+
+    public AppContextProvider() {
+        super(0);
+    }
+
+    @Override
+    public Context invoke() {
+        return ToolsGlobals.getApplication();
+    }
+}

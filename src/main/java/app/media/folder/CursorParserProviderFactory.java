@@ -1,0 +1,24 @@
+package app.media.folder;
+
+import app.teltador.fetcher.CursorParserProvider;
+
+import kotlin.jvm.functions.Function0;
+
+import r0.v.b.q;
+
+public final class CursorParserProviderFactory extends q implements Function0<CursorParserProvider> {
+
+    public final MediaRepositoryFactory factory;
+
+    public CursorParserProviderFactory(MediaRepositoryFactory factory) {
+        super(0);
+        this.factory = factory;
+    }
+
+    @Override
+    public CursorParserProvider invoke() {
+        // Read when invoked, so a change to the flag affects parsers created afterwards.
+        boolean cursorParserEnabled = factory.cursorParserEnabled;
+        return new CursorParserProvider(cursorParserEnabled);
+    }
+}

@@ -1,0 +1,37 @@
+package app.media.folder;
+
+import com.bytedance.creativex.mediaimport.repository.internal.providers.DefaultMediaCursorProvider;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+
+import r0.v.b.p;
+import r0.v.b.q;
+
+/**
+ * Builds the default cursor provider from the context provider captured when the factory's
+ * create() ran.
+ */
+public final class CursorProviderFactory extends q implements Function0<DefaultMediaCursorProvider> {
+    public final MediaRepositoryFactory factory;
+    public final Function0 contextProvider;
+
+    public CursorProviderFactory(MediaRepositoryFactory factory,
+                                 Function0 contextProvider) {
+        super(0);
+        this.factory = factory;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public DefaultMediaCursorProvider invoke() {
+        MediaRepositoryFactory cursorProviderfactory = this.factory;
+        Function0 contextProvider = this.contextProvider;
+        // Checks the factory only for null; the cursor provider itself uses just the context
+        // provider.
+        Objects.requireNonNull(cursorProviderfactory);
+        p.e(contextProvider, "contextProvider");
+        return new DefaultMediaCursorProvider(contextProvider);
+    }
+}

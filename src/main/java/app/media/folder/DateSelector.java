@@ -1,0 +1,27 @@
+package app.media.folder;
+
+import com.bytedance.creativex.mediaimport.repository.api.MediaItem;
+
+import kotlin.jvm.functions.Function1;
+
+import r0.v.b.p;
+import r0.v.b.q;
+
+/**
+ * Picks a media item's date, the default order key for folder contents.
+ */
+public final class DateSelector extends q implements Function1 {
+    public static final DateSelector INSTANCE = new DateSelector();
+
+    public DateSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The cast fails with ClassCastException for anything but a MediaItem.
+        MediaItem mediaItem = (MediaItem) o;
+        p.e(mediaItem, "it");
+        return mediaItem.getDate();
+    }
+}

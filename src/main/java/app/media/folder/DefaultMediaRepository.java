@@ -1,0 +1,83 @@
+package app.media.folder;
+
+import app.resources.media.model.MediaCategory2;
+import app.resources.media.model.MediaCategoryHolder.MediaCategory;
+import app.resources.media.model.MediaRange;
+
+import com.bytedance.creativex.mediaimport.repository.api.FolderItem;
+import com.bytedance.creativex.mediaimport.repository.api.IMediaFixedIterator;
+import com.bytedance.creativex.mediaimport.repository.api.IMediaIterator;
+import com.bytedance.creativex.mediaimport.repository.api.IMediaRepository;
+import com.bytedance.creativex.mediaimport.repository.api.MediaItem;
+import com.bytedance.creativex.mediaimport.repository.internal.IMediaCategoryFetcher;
+import com.bytedance.creativex.mediaimport.repository.internal.IMediaFolderFetcherProvider;
+import com.bytedance.creativex.mediaimport.repository.internal.IMediaListIterableSource;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import r0.v.b.p;
+
+/**
+ * Passes calls through to the iterable source, the category fetcher and the per-category folder
+ * fetchers.
+ */
+public final class DefaultMediaRepository implements IMediaRepository {
+    public final IMediaListIterableSource<MediaItem> listIterableSource;
+    public final IMediaCategoryFetcher categoryFetcher;
+    public final IMediaFolderFetcherProvider<FolderItem> folderFetcherProvider;
+
+    @Override
+    public Observable<List<MediaCategory2>> categories() {
+        return (Observable<List<MediaCategory2>>) (Observable) categoryFetcher.request();
+    }
+
+    public DefaultMediaRepository(IMediaListIterableSource<MediaItem> iMediaListIterableSource, IMediaCategoryFetcher iMediaCategoryFetcher, IMediaFolderFetcherProvider<FolderItem> iMediaFolderFetcherProvider) {
+        p.e(iMediaListIterableSource, "listIterableSource");
+        p.e(iMediaCategoryFetcher, "categoryFetcher");
+        p.e(iMediaFolderFetcherProvider, "folderFetcherProvider");
+        this.listIterableSource = iMediaListIterableSource;
+        this.categoryFetcher = iMediaCategoryFetcher;
+        this.folderFetcherProvider = iMediaFolderFetcherProvider;
+    }
+
+    @Override
+    public Observable<List<MediaItem>> fetch(MediaCategory mediaCategory, MediaRange mediaRange) {
+        p.e(mediaCategory, "category");
+        p.e(mediaRange, "range");
+        // Only the first page (index 0) of the range is fetched; later pages need iterator().
+        Observable<List<MediaItem>> observable = listIterableSource.iterator(mediaCategory, mediaRange).next(0).toObservable();
+        p.d(observable, "listIterableSource.itera…e).next(0).toObservable()");
+        return observable;
+    }
+
+    @Override
+    public IMediaFixedIterator<MediaItem> fixedIterator(MediaCategory mediaCategory, MediaRange mediaRange) {
+        p.e(mediaCategory, "category");
+        p.e(mediaRange, "range");
+        return listIterableSource.fixedIterator(mediaCategory, mediaRange);
+    }
+
+    @Override
+    public Observable<List<FolderItem>> folders(MediaCategory mediaCategory) {
+        p.e(mediaCategory, "category");
+        // Folder lists and refreshes both go through the provider, so they reach the same fetcher
+        // only if the provider returns the same one for a category.
+        return folderFetcherProvider.provide(mediaCategory).requestFolders();
+    }
+
+    @Override
+    public IMediaIterator<MediaItem> iterator(MediaCategory mediaCategory, MediaRange mediaRange) {
+        p.e(mediaCategory, "category");
+        p.e(mediaRange, "range");
+        return listIterableSource.iterator(mediaCategory, mediaRange);
+    }
+
+    @Override
+    public void refreshAll(MediaCategory mediaCategory) {
+        p.e(mediaCategory, "category");
+        folderFetcherProvider.provide(mediaCategory).refreshFolders();
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.media.folder;
+
+import app.resources.StringIds;
+import app.resources.media.model.MediaCategoryHolder.MediaCategory;
+
+import kotlin.jvm.functions.Function1;
+
+import r0.v.b.p;
+import r0.v.b.q;
+
+public final class FullFolderNameProvider extends q implements Function1<MediaCategory, String> {
+    public final MediaRepositoryFactory factory;
+
+    public FullFolderNameProvider(MediaRepositoryFactory factory) {
+        super(1);
+        this.factory = factory;
+    }
+
+    /**
+     * Image and ordinal 2 both map to the all-images string, video to all-videos; any other
+     * ordinal throws.
+     */
+    @Override
+    public String invoke(MediaCategory mediaCategory) {
+        int folderNameRes;
+        p.e(mediaCategory, "it");
+        int ordinal = mediaCategory.ordinal();
+        if (ordinal == 0) {
+            folderNameRes = StringIds.tools_media_all_images;
+        } else if (ordinal != 1) {
+            if (ordinal != 2) {
+                throw new r0.e_2();
+            } else {
+                folderNameRes = StringIds.tools_media_all_images;
+            }
+        } else {
+            folderNameRes = StringIds.tools_media_all_videos;
+        }
+        // Needs a context with resources on every call; nothing is cached.
+        String string = factory.contextProvider.invoke().getResources().getString(folderNameRes);
+        p.d(string, "contextProvider().resour….getString(folderNameRes)");
+        return string;
+    }
+}

@@ -1,0 +1,26 @@
+package app.media.folder;
+
+import app.resources.media.model.MediaCategoryHolder.MediaCategory;
+
+import kotlin.jvm.functions.Function1;
+
+import r0.v.b.p;
+import r0.v.b.q;
+
+/**
+ * A new indexer per call, so each iterator counts from its own start.
+ */
+public final class IteratorIndexerProvider extends q implements Function1<MediaCategory, LinearIndexer> {
+    public static final IteratorIndexerProvider INSTANCE = new IteratorIndexerProvider();
+
+    public IteratorIndexerProvider() {
+        super(1);
+    }
+
+    @Override
+    public LinearIndexer invoke(MediaCategory mediaCategory) {
+        p.e(mediaCategory, "it");
+        // Mask 3 replaces both zeros with 500.
+        return new LinearIndexer(0, 0, 3);
+    }
+}

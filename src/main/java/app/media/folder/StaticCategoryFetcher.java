@@ -1,0 +1,51 @@
+package app.media.folder;
+
+import app.request.BaseRequester;
+import app.resources.StringIds;
+import app.resources.media.model.MediaCategory2;
+import app.resources.media.model.MediaCategoryHolder;
+import app.resources.media.model.MediaCategoryHolder.MediaCategory;
+import app.resources.media.model.MediaDefaults;
+
+import com.bytedance.creativex.mediaimport.repository.internal.IMediaCategoryFetcher;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import r0.v.b.p;
+
+public final class StaticCategoryFetcher extends BaseRequester<List<? extends MediaCategory2>>
+        implements IMediaCategoryFetcher {
+    public final List<MediaCategory2> categories;
+
+    public StaticCategoryFetcher(List<? extends MediaCategory2> mediaCatHolders) {
+        p.e(mediaCatHolders, "categories");
+        // The list is kept as given, not copied, so later changes by the caller show up in what
+        // doRequest emits.
+        this.categories = (List<MediaCategory2>) mediaCatHolders;
+    }
+
+    @Override
+    public Observable<List<MediaCategory2>> doRequest() {
+        // Emits the same fixed list once per request and then completes.
+        Observable<List<MediaCategory2>> just = Observable.just(this.categories);
+        p.d(just, "Observable.just(categories)");
+        return just;
+    }
+
+    public StaticCategoryFetcher(List list, int defaultMask) {
+        // Bit 1 of defaultMask selects the default category list.
+        if ((defaultMask & 1) != 0) {
+            list = r0.q.p.u(new MediaCategoryHolder(
+                    MediaCategory.ALL,
+                    MediaDefaults.resources().getString(StringIds.tools_media_category_all)),
+                    new MediaCategoryHolder(MediaCategory.VIDEO,
+                            MediaDefaults.resources().getString(StringIds.tools_media_category_video)),
+                    new MediaCategoryHolder(MediaCategory.IMAGE,
+                            MediaDefaults.resources().getString(StringIds.tools_media_category_image)));
+        }
+        p.e(list, "categories");
+        this.categories = list;
+    }
+}

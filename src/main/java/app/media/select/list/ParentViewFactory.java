@@ -1,0 +1,46 @@
+package app.media.select.list;
+
+import android.view.ViewGroup;
+
+import app.tools.common.util.DeviceUtils;
+import app.base.kit.core.extensions.view.loading.CoroutineUtils;
+
+import kotlin.jvm.functions.Function1;
+
+import r0.v.b.p;
+import r0.v.b.q;
+
+/**
+ * Builds the child view for one state layout state: kind 0 builds the loading view and kind 1
+ * builds the no-media hint.
+ */
+public final class ParentViewFactory extends q implements Function1 {
+    public static final ParentViewFactory loadingFactory = new ParentViewFactory(0);
+    public static final ParentViewFactory emptyFactory = new ParentViewFactory(1);
+
+    public ParentViewFactory(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object it) {
+        int i = kind;
+        // Any kind other than 0 or 1 throws.
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+
+            // The argument must be the parent ViewGroup that the state layout supplies.
+            p.e((ViewGroup) it, "parent");
+            return DeviceUtils.createNoMediaHint((ViewGroup) it, NoMediaHintBinder.INSTANCE);
+        } else {
+            p.e((ViewGroup) it, "parent");
+            return CoroutineUtils.createLoadingView((ViewGroup) it, null, 2);
+
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.media.validator;
+
+import com.bytedance.creativex.teltador.repository.api.MediaItem;
+import com.bytedance.creativex.teltador.view.internal.IPreSelectValidator;
+
+import app.tools.util.CoroutineUtils;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import s0.a.Dispatchers;
+
+/**
+ * Pre-selection check that makes sure an item has non-zero dimensions before it is selected.
+ */
+public final class DimensionPreSelectValidator implements IPreSelectValidator<MediaItem> {
+    public static final DimensionPreSelectValidator INSTANCE = new DimensionPreSelectValidator();
+
+    public boolean isPreSelectCheckSupport() {
+        return true;
+    }
+
+    public boolean isSelectableCheckSupport() {
+        return false;
+    }
+
+    public Object preCheck(MediaItem mediaItem, List<MediaItem> list, List<MediaItem> list2, List<MediaItem> list3, boolean z, Continuation<? super Boolean> continuation) {
+        // Only items with a zero width or height pay for the I/O probe; the rest pass at once.
+        if (mediaItem.getWidth() == 0 || mediaItem.getHeight() == 0) {
+            return CoroutineUtils.withContext(Dispatchers.d, new DimensionUpdateAction(mediaItem, null), continuation);
+        }
+        return Boolean.TRUE;
+    }
+}

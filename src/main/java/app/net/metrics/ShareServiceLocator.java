@@ -1,0 +1,32 @@
+package app.net.metrics;
+
+import com.bytedance.retrofit2.intercept.Interceptor;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import app.network.UrlInterceptor;
+
+import e.a.u.l;
+
+import java.util.List;
+
+import r0.q.p;
+
+public final class ShareServiceLocator {
+    public static final ShareServiceLocator INSTANCE = null;
+
+    /**
+     * One shared interceptor list serves every retrofit built here, so adding to it affects all of
+     * them.
+     */
+    public static final List<Interceptor> INTERCEPTORS = p.c(new Interceptor[]{new UrlInterceptor()});
+
+    public static final l createRetrofit(String baseUrl) {
+        // A null baseUrl fails here before any retrofit is built.
+        r0.v.b.p.e(baseUrl, "baseUrl");
+        Gson gson = (new GsonBuilder()).create();
+        l retrofit = e.a.g0.j.c.b(baseUrl, INTERCEPTORS, new e.a.m.a.b.c.i.d.a.a(gson), new e.a.u.w.a.g(null, false));
+        r0.v.b.p.d(retrofit, "RetrofitUtils.createSsRe\u2026lAdapterFactory.create())");
+        return retrofit;
+    }
+}

@@ -1,0 +1,26 @@
+package app.recorder.event;
+
+import com.bytedance.creativex.recorder.camera.api.CameraApiComponent;
+import com.bytedance.creativex.recorder.camera.api.StartCommandAudioControlStrategy;
+
+import r0.v.b.p;
+
+/**
+ * Starts the audio recorder when a start command arrives, but only if it is not already running.
+ * This keeps a recorder that is already active from being switched again.
+ */
+public final class CameraStartAudioStrategy implements StartCommandAudioControlStrategy {
+    public final CameraApiComponent cameraApiComponent;
+
+    public CameraStartAudioStrategy(CameraApiComponent cameraApiComponent) {
+        p.f(cameraApiComponent, "cameraApiComponent");
+        this.cameraApiComponent = cameraApiComponent;
+    }
+
+    public void run() {
+        if (!this.cameraApiComponent.getCameraComponentModel().audioRecorderStarted) {
+            this.cameraApiComponent.getASCameraView().switchAudioRecorder(true, null);
+        }
+
+    }
+}

@@ -1,0 +1,82 @@
+package app.sdk.init;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+
+import com.ss.android.ai.camera.MainActivity;
+
+import app.config.AppSettings;
+import app.util.AppConfig;
+import app.setup.actions.ContentNavArgs;
+import core.tracking.events.Analytics;
+
+import java.util.Objects;
+
+import k0.v.y.a;
+
+import org.json.JSONObject;
+
+import r0.v.b.p;
+
+/**
+ * Logs a homepage view event whenever the back stack lands on the home destination.
+ */
+public final class MainBackStackListener implements FragmentManager.OnBackStackChangedListener {
+
+  public final MainActivity activity;
+
+  @Override
+  public final void onBackStackChanged() {
+    try {
+      NavController navController = activity.getNavHostFragment().getNavController();
+      p.d(navController, "navHostFragment.navController");
+      k0.v.k currentDestination = navController.c();
+      // Destinations of any other type are treated as no destination and log nothing.
+      if (!(currentDestination instanceof a.a_2)) {
+        currentDestination = null;
+      }
+      a.a_2 currentFragmentDestination = (a.a_2) currentDestination;
+      if (currentFragmentDestination != null) {
+        ContentNavArgs navArgs = ContentNavArgs.INSTANCE;
+        // Compares the destination id to the home id, so only home triggers the event.
+        if (currentFragmentDestination.m == navArgs.homeId) {
+          r0.q.y map = r0.q.y.f;
+          p.e("view_homepage", "eventName");
+          p.e(map, "map");
+          JSONObject jo = new JSONObject();
+          String region = AppConfig.region;
+          // An unset region throws here and the event is not logged.
+          if (region == null) {
+            p.m("region");
+            throw null;
+          }
+          jo.put("region", region);
+          String mode = AppSettings.mode;
+          jo.put("channel", mode);
+          Objects.requireNonNull(r0.q.z_2.f);
+          Objects.requireNonNull(r0.q.w.f);
+          // Analytics failures are printed and swallowed so navigation continues.
+          try {
+            Analytics.logEvent("view_homepage", jo);
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        }
+      }
+    } catch (Throwable thrown) {
+      // Any failure, checked ones included, leaves this method unchanged and unwrapped.
+      throw rethrow(thrown);
+    }
+  }
+
+  public MainBackStackListener(
+      MainActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  // Rethrows checked exceptions without declaring them.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,80 @@
+package app.settings
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import app.analytics.Analytics
+import app.config.AppSettings
+import app.sdk.init.BaseClickFragment
+import app.ui.binding2.FragmentSettingsDetailBinding
+import app.util.AppConfig
+import com.ss.android.ai.camera.R
+import org.json.JSONObject
+
+class PrivacyPolicyFragment : BaseClickFragment() {
+
+
+    override fun setSpanCount(spanCount: Int) {
+
+        val params = binding.titleBlock.layoutParams as LinearLayout.LayoutParams
+        // Each call adds spanCount on top of the current margin; calling twice with 24 adds 48.
+        params.topMargin += spanCount// 在原有的 top margin 基础上添加一个变量
+        binding.titleBlock.layoutParams = params
+
+
+    }
+
+    private lateinit var binding: FragmentSettingsDetailBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSettingsDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+
+
+    private var url : String = ""
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val params = JSONObject()
+        params.put("region", AppConfig.region)
+        params.put("channel", AppSettings.mode)// 参数
+        try {
+            // A failed analytics call is printed and does not stop the page from loading.
+            Analytics.sendEvent("view_privacy_policy", params)
+        }catch (e : Exception){
+            e.printStackTrace()
+        }
+        // Picks the page by region code, BR and ID each getting their own page; any other region,
+        // including an unmatched one, gets English.
+        val url = when(AppConfig.region){
+            "BR" -> "https://docs.example/privacy-policy/pt-BR.html"
+            "ID" -> "https://docs.example/privacy-policy/id.html"
+            else -> "https://docs.example/privacy-policy/en.html"
+        }
+        Log.d("hlxh_title","region = ${AppConfig.region}")
+        Log.d("hlxh_title","url = $url")
+        // The chrome client receives the same url that is loaded below.
+        val webClient = WebTitleChromeClient(this, url)
+        binding.policyContent.apply {
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+            settings.blockNetworkImage = false
+            setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.web_view_background))
+            setBackgroundResource(R.color.web_view_background)
+            // Set before loadUrl so callbacks from the first load reach WebTitleChromeClient.
+            webChromeClient = webClient
+            loadUrl(url)
+        }
+        binding.backIcon.setOnClickListener(FragmentBackClickListener(this))
+    }
+}

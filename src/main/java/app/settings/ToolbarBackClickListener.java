@@ -1,0 +1,21 @@
+package app.settings;
+
+import android.view.View;
+
+import util.navigation.FragmentExtensions;
+
+/**
+ * Back button on the terms of service screen; pops one navigation level.
+ */
+public final class ToolbarBackClickListener implements View.OnClickListener {
+    public final TermsOfServiceFragment toolbar;
+
+    public ToolbarBackClickListener(TermsOfServiceFragment termsOfServiceFragment) {
+        this.toolbar = termsOfServiceFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FragmentExtensions.findNavController(this.toolbar).navigateUp();
+    }
+}

@@ -1,0 +1,8 @@
+package app.share.model;
+
+/**
+ * Steps of a permission request.
+ */
+public enum PermissionState {
+    SHOW, DENIED, GRANTED;
+}

@@ -1,0 +1,7 @@
+package app.share.model;
+
+/**
+ * Empty model class.
+ */
+public class SdkMonitorEvent {
+}

@@ -1,0 +1,7 @@
+package app.share.tiktok.state;
+
+/**
+ * 抖音分享的扩展内容
+ */
+public class TikTokShareExtra {
+}

@@ -1,0 +1,65 @@
+package app.sticker.controller;
+
+import android.text.TextUtils;
+
+import com.ss.android.ugc.aweme.sticker.dispatcher.IStickerSelectedValidator;
+import com.ss.android.ugc.aweme.sticker.presenter.IStickerState;
+import com.ss.android.ugc.aweme.sticker.presenter.StickerDataManager;
+import com.ss.android.ugc.effectmanager.effect.model.Effect;
+
+import app.effect.helper.EffectHelper;
+
+import java.util.Collection;
+
+import r0.a0.j;
+import r0.q.p;
+import r0.v.b.Intrinsics;
+
+public final class DefaultStickerValidator implements IStickerSelectedValidator {
+
+  public final static DefaultStickerValidator INSTANCE = new DefaultStickerValidator();
+
+  @Override
+  public boolean canUseThisEffect(Effect effect, StickerDataManager stickerDataManager) {
+    Intrinsics.f(stickerDataManager, "stickerDataManager");
+    if(effect != null && effect.getEffectId() != null) {
+      IStickerState state = stickerDataManager.stickerChanges();
+      String effectId = effect.getEffectId();
+      Effect latestSticker = (Effect)state.latestWantToUseSticker().d();
+      String noId = null;
+      if(Intrinsics.a(effectId, latestSticker != null ? latestSticker.getEffectId() : null)) {
+        return true;
+      }
+
+      String currentEffectId = effect.getEffectId();
+      Effect latestNotChildSticker = (Effect)state.latestWantToUseNotChildSticker().d();
+      if(Intrinsics.a(currentEffectId, latestNotChildSticker != null ? latestNotChildSticker.getEffectId() : null)) {
+        return true;
+      }
+
+      if(!TextUtils.isEmpty(effect.getParentId())) {
+        String parentId = effect.getParentId();
+        Effect parentCandidate = (Effect)state.latestWantToUseNotChildSticker().d();
+        // The parent id is compared with the latest non-child choice, case-sensitive given the
+        // false flag.
+        if(j.d(parentId, parentCandidate != null ? parentCandidate.getEffectId() : null, false)) {
+          return true;
+        }
+      }
+
+      if(EffectHelper.isParentEffect(effect)) {
+        Collection children = effect.getChildren();
+        if(children != null && !children.isEmpty()) {
+          Effect latestChild = (Effect)state.latestWantToUseSticker().d();
+          // A parent is accepted when the latest wanted sticker is one of its children.
+          if(p.e(children, latestChild != null ? latestChild.getEffectId() : noId)) {
+            return true;
+          }
+        }
+      }
+
+      return false;
+    }
+    return true;
+  }
+}

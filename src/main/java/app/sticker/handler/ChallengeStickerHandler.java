@@ -1,0 +1,44 @@
+package app.sticker.handler;
+
+import com.ss.android.ugc.aweme.shortvideo.AVChallenge;
+import com.ss.android.ugc.effectmanager.effect.model.Effect;
+
+import java.util.List;
+
+import app.sticker.handler.session.EffectSession;
+import app.sticker.handler.session.StickerResult;
+
+import r0.v.b.Intrinsics;
+
+/**
+ * Keeps the challenges of the last handled effect; it handles every effect session.
+ */
+public final class ChallengeStickerHandler extends AbstractStickerHandler {
+    public List<? extends AVChallenge> challenges;
+
+    @Override
+    public boolean shouldHandle(EffectSession session) {
+        Intrinsics.f(session, "session");
+        return true;
+    }
+
+    @Override
+    public void onResult(StickerResult result, EffectSession session) {
+        Intrinsics.f(result, "result");
+        Intrinsics.f(session, "session");
+        Effect effect = session.effect;
+        // Reset first so an effect without a challenge never keeps the previous effect's list.
+        challenges = null;
+        if (effect.getChallenge() != null) {
+            // An effect that carries a challenge always ends in a thrown NullPointerException
+            // here.
+            new ChallengeListSetter(this);
+            throw null;
+        }
+    }
+
+    @Override
+    public void clearEffect() {
+        challenges = null;
+    }
+}

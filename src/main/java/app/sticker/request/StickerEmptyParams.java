@@ -1,0 +1,7 @@
+package app.sticker.request;
+
+/**
+ * Marker type for requests that need no parameters.
+ */
+public final class StickerEmptyParams {
+}

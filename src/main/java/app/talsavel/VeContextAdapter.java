@@ -1,0 +1,29 @@
+package app.talsavel;
+
+import com.ss.android.ugc.asve.context.IASContext;
+import com.ss.android.ugc.asve.recorder.IRecordPresenterMonitor;
+import com.ss.android.vesdk.VEListener;
+
+import r0.v.b.p;
+
+/**
+ * Forwards SDK exceptions to the recorder presenter monitor, tagged "vesdk".
+ */
+public final class VeContextAdapter implements VEListener.VEExceptionMonitorListener {
+    public final IASContext context;
+
+    public VeContextAdapter(IASContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onException(Throwable th) {
+        IRecordPresenterMonitor presenterMonitor = this.context.getPresenterMonitor();
+        // Without a presenter monitor the exception is dropped.
+        if (presenterMonitor != null) {
+            // Throws if th is null.
+            p.b(th, "it");
+            presenterMonitor.ensureNotReachHere(th, "vesdk");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.teltador.query;
+
+import app.common.CoroutineUtils;
+import app.teltador.model.QueryParams;
+
+import kotlin.Lazy;
+
+/**
+ * Lazily built, shared query settings for each media kind, each made on first access by its
+ * QueryParamFactory.
+ */
+public final class MediaQueryParams {
+
+  public static final Lazy imageQueryParam = CoroutineUtils.createLazy
+      (QueryParamFactory.imageFactory);
+  public static final Lazy allQueryParam = CoroutineUtils.createLazy(QueryParamFactory.allFactory);
+  public static final Lazy videoQueryParam = CoroutineUtils.createLazy
+      (QueryParamFactory.videoFactory);
+  public static final Lazy tsVideoQueryParam = CoroutineUtils.createLazy
+      (QueryParamFactory.tsVideoFactory);
+
+  /**
+   * 媒体库查询配置
+   */
+  public static final QueryParams getImageQueryParam() {
+    // Images are the base query that the "all" query copies from.
+    return (QueryParams) imageQueryParam.getValue();
+  }
+}

@@ -1,0 +1,47 @@
+package app.teltador.query;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bytedance.creativex.teltador.repository.internal.cursor.AbstractMediaCursorParser;
+import com.bytedance.creativex.teltador.repository.internal.main.MediaItemInternal;
+
+import app.teltador.model.MediaType;
+
+import java.util.Locale;
+
+import r0.a0.j;
+import r0.v.b.Intrinsics;
+
+/**
+ * Turns the current video cursor row into a media item and drops rows that cannot play.
+ */
+public final class VideoCursorParser extends AbstractMediaCursorParser {
+
+  public final int durationIndex;
+
+  public VideoCursorParser(@NonNull Cursor cursor, boolean includeInvalid) {
+    super(cursor, MediaType.VIDEO, includeInvalid);
+    Intrinsics.e(cursor, "cursor");
+    // Returns -1 when the query has no duration column; the video query always asks for one.
+    int durationColumn = cursor.getColumnIndex("duration");
+    this.durationIndex = durationColumn;
+  }
+
+  @Nullable
+  @Override
+  public Object createItem(@NonNull String path, long size) {
+    Intrinsics.e(path, "path");
+    // Lowercasing with the default locale makes ".TS" match as well as ".ts".
+    Locale locale = Locale.getDefault();
+    Intrinsics.d(locale, "Locale.getDefault()");
+    // 如果类型是 .ts 就不显示了
+    return !j.c(path.toLowerCase(locale), ".ts", false, 2) && this.cursor.getLong(this.durationIndex) > 0L ? new MediaItemInternal(MediaType.VIDEO, this.getTimestamp(), this.cursor.getLong(this.idColumnIndex),
+        path, this.cursor.getInt(this.widthColumnIndex), this.cursor.getInt(this.heightColumnIndex), size,
+        this.cursor.getLong(this.durationIndex), this.cursor.getString(this.bucketIdColumnIndex),
+        this.cursor.getString(this.bucketDisplayNameColumnIndex), this.cursor.getString(this.mimeTypeColumnIndex),
+        this.cursor.getString(this.displayNameColumnIndex), this.getParentPath(path), 0, 8192) : null;
+  }
+}

@@ -1,0 +1,52 @@
+package app.ui.album;
+
+import r0.v.b.Intrinsics;
+
+public final class AlbumParams {
+  public long albumId;
+
+  public String albumType;
+
+  public String enterFrom;
+
+  public String featureType;
+
+  public String pictureType;
+
+  /**
+   * Each mask bit replaces one argument with its default: 1 albumId, 2 featureType, 4 albumType, 8
+   * enterFrom, 16 pictureType; 31 defaults all.
+   */
+  public AlbumParams(long albumId, String featureType, String albumType, String enterFrom, String pictureType, int mask) {
+    if ((mask & 1) != 0) {
+      albumId = -1L;
+    }
+
+    if ((mask & 2) != 0) {
+      featureType = "";
+    }
+
+    if ((mask & 4) != 0) {
+      albumType = "all";
+    }
+
+    if ((mask & 8) != 0) {
+      enterFrom = "homepage";
+    }
+
+    if ((mask & 0x10) != 0) {
+      pictureType = "with_origin";
+    }
+
+    // Null checks run after defaults, so a null is allowed only where its bit is set.
+    Intrinsics.e(featureType, "featureType");
+    Intrinsics.e(albumType, "albumType");
+    Intrinsics.e(enterFrom, "enterFrom");
+    Intrinsics.e(pictureType, "pictureType");
+    this.albumId = albumId;
+    this.featureType = featureType;
+    this.albumType = albumType;
+    this.enterFrom = enterFrom;
+    this.pictureType = pictureType;
+  }
+}

@@ -1,0 +1,28 @@
+package camera.edit.scene.actions;
+
+import app.ui.dialog.ConfirmDialog;
+import kotlin.jvm.functions.Function1;
+
+import r0.o;
+import r0.v.b.p;
+import r0.v.b.q;
+
+public final class DismissDialogAction extends q implements Function1 {
+
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    /**
+     * Dialog button callback that only closes the dialog; p.e throws if it is given null.
+     */
+    @Override
+    public Object invoke(Object value) {
+        ConfirmDialog confirmDialog = (ConfirmDialog) value;
+        p.e(confirmDialog, "it");
+        confirmDialog.dismiss();
+        return o.a;
+    }
+}

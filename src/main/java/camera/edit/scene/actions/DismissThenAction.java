@@ -1,0 +1,31 @@
+package camera.edit.scene.actions;
+
+import app.ui.dialog.ConfirmDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import r0.o;
+import r0.v.b.p;
+import r0.v.b.q;
+
+public final class DismissThenAction extends q implements Function1 {
+
+    public final Function0 callback;
+
+    public DismissThenAction(Function0 function0) {
+        super(1);
+        this.callback = function0;
+    }
+
+    /**
+     * The dialog is dismissed before the callback runs, so the callback never sees it still open.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        ConfirmDialog confirmDialog = (ConfirmDialog) obj;
+        p.e(confirmDialog, "it");
+        confirmDialog.dismiss();
+        callback.invoke();
+        return o.a;
+    }
+}

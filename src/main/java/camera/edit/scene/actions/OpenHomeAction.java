@@ -1,0 +1,29 @@
+package camera.edit.scene.actions;
+
+import android.content.Intent;
+
+import kotlin.jvm.functions.Function0;
+
+import r0.o;
+import r0.v.b.q;
+
+public final class OpenHomeAction extends q implements Function0 {
+
+    public final CaptureHome holder;
+
+    public OpenHomeAction(CaptureHome captureHome) {
+        super(0);
+        holder = captureHome;
+    }
+
+    @Override
+    public Object invoke() {
+        // Opens the main activity by class name, with no compile-time dependency on it; the
+        // "back_home" extra marks a return to home.
+        Intent intent = new Intent();
+        intent.setClassName(holder.scene.L(), "com.ss.android.ai.camera.MainActivity");
+        intent.putExtra("back_home", true);
+        holder.scene.L().startActivity(intent);
+        return o.a;
+    }
+}

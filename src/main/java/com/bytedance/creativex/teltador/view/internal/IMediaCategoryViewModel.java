@@ -1,0 +1,15 @@
+package com.bytedance.creativex.teltador.view.internal;
+
+import androidx.lifecycle.LiveData;
+
+import app.creative.media.core.category.model.MediaCategoryItem;
+
+import java.util.List;
+
+public interface IMediaCategoryViewModel {
+    void loadMediaCategory();
+    /**
+     * This holds the category list after loadMediaCategory has run.
+     */
+    LiveData<List<MediaCategoryItem>> getMediaCategory();
+}

@@ -1,0 +1,19 @@
+package com.bytedance.creativex.teltador.view.internal;
+
+import androidx.annotation.NonNull;
+
+import app.creative.media.core.category.model.MediaCategoryItem;
+import app.creative.media.core.category.model.MediaCategoryHolder.MediaCategory;
+
+public interface IMediaSelectViewModel<MEDIA, FOLDER> {
+    void requestData();
+    IMediaCategoryViewModel getMediaCategoryViewModel();
+    /**
+     * This returns the list view model for the given category.
+     */
+    IMediaSelectListViewModel<MEDIA> mediaSelectListViewModel(MediaCategory category);
+    IMediaSelectPagerViewModel<MediaCategoryItem> getMediaPagerViewModel();
+    IMediaFolderListViewModel<FOLDER> getMediaFolderViewModel();
+    @NonNull
+    IMaterialSelectorViewModel<MEDIA> getMediaSelectorViewModel();
+}

@@ -1,0 +1,31 @@
+package com.bytedance.jedi.arch
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import k0.q.e0
+import java.io.Serializable
+
+open class lifecycleAwareLazy<T : e0> : Lazy<T>, Serializable, LifecycleObserver {
+    @Suppress("UNCHECKED_CAST")
+    override val value: T
+        get() = null as T
+
+    // 在 ON_CREATE 时，如果尚未初始化则触发取值
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onStart() {
+        if (!isInitialized()) {
+            value
+        }
+        throw NullPointerException()
+    }
+
+    override fun toString(): String =
+        if (isInitialized()) value.toString() else "Lazy value not initialized yet."
+
+    /**
+     * Always reports true, so onStart never reads value before throwing and toString always takes
+     * the value.toString() branch.
+     */
+    override fun isInitialized(): Boolean = true
+}

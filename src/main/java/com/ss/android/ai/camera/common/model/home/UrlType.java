@@ -1,0 +1,101 @@
+package com.ss.android.ai.camera.common.model.home;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import r0.q.x;
+import r0.v.b.p;
+
+/**
+ * A resource address as a uri plus a list of URLs, read from JSON and passed as a Parcelable.
+ */
+public final class UrlType implements Parcelable {
+    public static final Parcelable.Creator<UrlType> CREATOR = new UrlTypeCreator();
+    @SerializedName("uri")
+    private final String uri;
+    @SerializedName("urlList")
+    private final List<String> urlList;
+
+    public static final class UrlTypeCreator implements Parcelable.Creator<UrlType> {
+        @Override // android.os.Parcelable.Creator
+        public UrlType createFromParcel(Parcel parcel) {
+            p.e(parcel, "in");
+            // The uri is read before the string list, matching the write order in writeToParcel.
+            String uri = parcel.readString();
+            return new UrlType(uri, parcel.createStringArrayList());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public UrlType[] newArray(int i) {
+            return new UrlType[i];
+        }
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public UrlType() {
+        // A mask of 3 sets both bits, giving an empty uri and an empty list.
+        this(null, null, 3);
+    }
+
+    public final List<String> getUrlList() {
+        return this.urlList;
+    }
+
+    public UrlType(String uri, List<String> urlList) {
+        p.e(uri, "uri");
+        p.e(urlList, "urlList");
+        this.uri = uri;
+        this.urlList = urlList;
+    }
+
+    public UrlType(String uri, List urlList, int mask) {
+        // Bit 1 defaults the uri and bit 2 the list. With either bit clear, null is passed on and
+        // the checked constructor rejects it.
+        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? x.f : null);
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof UrlType) {
+                UrlType urlType = (UrlType) obj;
+                return p.a(this.uri, urlType.uri) && p.a(this.urlList, urlType.urlList);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        String str = this.uri;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        List<String> list = this.urlList;
+        if (list != null) {
+            i = list.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        StringBuilder builder = e.e.b.a.a.B("UrlType(uri=");
+        builder.append(this.uri);
+        builder.append(", urlList=");
+        return e.e.b.a.a.w(builder, this.urlList, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        p.e(parcel, "parcel");
+        parcel.writeString(this.uri);
+        parcel.writeStringList(this.urlList);
+    }
+}

@@ -1,0 +1,6 @@
+package com.ss.android.ai.camera.gallery.multiface;
+
+/**
+ * Holds no members.
+ */
+public final class MultiGalleryViewModelKt {}

@@ -1,0 +1,310 @@
+package com.ss.android.ai.camera.share.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.config.AppSettings
+import app.util.AppConfig
+import app.toast.ToastConfig
+import app.effect.model.DownloadState
+import app.effect.model.EffectPreview
+import app.effect.model.OriginMode
+import app.effect.model.RecommendEffect
+import app.share.repository.ShareRepository
+import app.face.detect.FacePosition
+import app.tracker.log.Analytics
+import com.ss.android.ai.camera.R
+import com.ss.android.ai.camera.media.ImageRepository
+import com.ss.android.ai.camera.media.model.PARSE_EFFECT_FAIL
+import com.ss.android.ai.camera.media.model.RENDER_FAIL
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import s0.a.j0
+
+class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: ShareRepository) : ViewModel() {
+
+    /** **当前滤镜** */
+    var currentEffect: RecommendEffect = RecommendEffect()
+    /** **当前滤镜下载结果** */
+    var currentState: EffectPreview = EffectPreview()
+
+    /** **模型** */
+    var modelPath: String = ""
+    /** **资源包** */
+    var resourcePath: String = ""
+    /** **下载时的配置项** */
+    var renderConfig: FacePosition = FacePosition()
+    /**
+     * needsDownload reads this flag.
+     */
+    var downloadRequested: Boolean = false
+    /** **分享页状态** */
+    var shareState: OriginMode = OriginMode.WithOrigin()
+
+    /** **推荐滤镜** */
+    private val recommendEffects: ArrayList<RecommendEffect> = ArrayList()
+
+    /**
+     * Keyed by effect id. Holds only successful previews, which download() reuses.
+     */
+    private val downloadedResults: MutableMap<Long, EffectPreview> = mutableMapOf()
+
+    /** 流**/
+    /** 推荐滤镜 */
+    val recommendEffectsFlow: MutableStateFlow<List<RecommendEffect>> by lazy { MutableStateFlow<List<RecommendEffect>>(emptyList()) }
+    /** 当前滤镜 */
+    val currentEffectFlow: MutableStateFlow<RecommendEffect> by lazy { MutableStateFlow(RecommendEffect()) }
+    /** 当前滤镜下载结果 */
+    val currentStateFlow: MutableStateFlow<EffectPreview> by lazy { MutableStateFlow(EffectPreview()) }
+    /** 消息 */
+    val messageFlow: MutableSharedFlow<ToastConfig> by lazy { MutableSharedFlow<ToastConfig>() }
+    /** 底部自动触发推荐请求 */
+    val recommendRequestFlow by lazy { flow<Unit> { emit(requestRecommendEffects()) } }
+
+    private suspend fun moveToState(index: Int, effect: RecommendEffect, target: DownloadState): RecommendEffect {
+        val effectRecommend = effect.copy(downloadState = target)
+        // With an empty list nothing is stored or emitted, and the caller still gets the copy with
+        // the new state. Otherwise index must be a valid position in recommendEffects.
+        if (recommendEffects.size > 0) {
+            recommendEffects[index] = effectRecommend
+            recommendEffectsFlow.emit(recommendEffects.toList())
+        }
+        return effectRecommend
+    }
+
+    private suspend fun updateCurrentEffect(effect: RecommendEffect, preview: EffectPreview) {
+        currentEffect = effect
+        currentEffectFlow.emit(currentEffect)
+        // The preview is stamped with the effect's id, so currentState always names the effect it
+        // belongs to, even when the preview was copied from an older state.
+        currentState = preview.copy(id = effect.id)
+        currentStateFlow.emit(currentState)
+    }
+
+    private suspend fun downloadInternal(context: Context, effect: RecommendEffect): EffectPreview? {
+        val startParams = mapOf(
+            "feature_id" to effect.id.toString(),
+            "enter_from" to "recommend"
+        )
+        val startJson = JSONObject()
+        startJson.put("region", AppConfig.region)
+        startJson.put("channel", AppSettings.channel)
+        for ((key, value) in startParams) {
+            startJson.put(key, value)
+        }
+        // Analytics exceptions are swallowed so a logging failure never blocks rendering.
+        try {
+            Analytics.onEvent("generate_start", startJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        val imageResult = imageRepository.renderImage(
+            context, modelPath, resourcePath, effect, renderConfig)
+        // Any non-zero status aborts. Only RENDER_FAIL and PARSE_EFFECT_FAIL send an analytics
+        // event; every failure shows a toast and returns null.
+        if (imageResult.statusCode != 0) {
+            if (imageResult == RENDER_FAIL) {
+                val failParams = mapOf(
+                    "feature_id" to "${effect.id}",
+                    "spend_time" to "${imageResult.spendTime}",
+                    "enter_from" to "recommend"
+                )
+                val failJson = JSONObject()
+                failJson.put("region", AppConfig.region)
+                failJson.put("channel", AppSettings.channel)
+                for ((key, value) in failParams) {
+                    failJson.put(key, value)
+                }
+                try {
+                    Analytics.onEvent("generate_download_fail", failJson)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } else if (imageResult == PARSE_EFFECT_FAIL) {
+                val parseParams = mapOf(
+                    "feature_id" to "${effect.id}",
+                    "spend_time" to "0",
+                    "result" to "fail",
+                    "fail_reason" to "parse effect error"
+                )
+                val parseJson = JSONObject()
+                parseJson.put("region", AppConfig.region)
+                parseJson.put("channel", AppSettings.channel)
+                for ((key, value) in parseParams) {
+                    parseJson.put(key, value)
+                }
+                try {
+                    Analytics.onEvent("resource_download_sever", parseJson)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            // A null or blank message falls back to the generic failure string.
+            val hint = if (imageResult.message.isNullOrBlank()) {
+                context.getString(R.string.aicam_result_fail)
+            } else {
+                imageResult.message
+            }
+            // The toast is created with cancelable = false.
+            sendMessage(ToastConfig(message = hint, cancelable = false))
+            return null
+        }
+        val downloadParams = mapOf(
+            "feature_id" to effect.id.toString(),
+            "spend_time" to imageResult.spendTime.toString(),
+            "enter_from" to "recommend"
+        )
+        val downloadJson = JSONObject()
+        downloadJson.put("region", AppConfig.region)
+        downloadJson.put("channel", AppSettings.channel)
+        for ((key, value) in downloadParams) {
+            downloadJson.put(key, value)
+        }
+        try {
+            Analytics.onEvent("generate_download", downloadJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return EffectPreview(
+            effect.id, imageResult.withOriginal, imageResult.withoutOriginal, DownloadState.DOWNLOADED,
+            shareRepository.isUnlockedDownloadAuth(effect.id), "recommend"
+        )
+    }
+
+    private suspend fun download(context: Context, effect: RecommendEffect): Pair<RecommendEffect, EffectPreview>? {
+        // The cache is only consulted when the effect already claims DOWNLOADED. If there is no
+        // stored result for that id, the render runs again.
+        if (effect.downloadState == DownloadState.DOWNLOADED) {
+            val hasDownloadedResult = downloadedResults[effect.id]
+            if (hasDownloadedResult != null) {
+                return effect to hasDownloadedResult
+            }
+        }
+        val result = downloadInternal(context, effect)
+        if (result != null) {
+            // Successful results are cached per effect id, and they are never evicted while this
+            // view model lives.
+            downloadedResults[effect.id] = result
+            return effect.copy(downloadState = DownloadState.DOWNLOADED) to result
+        }
+        return null
+    }
+
+    suspend fun requestRecommendEffects() {
+        // Each call appends up to 30 items from the first page without clearing the list. Repeated
+        // calls can therefore duplicate entries. The current effect is left out of the list.
+        recommendEffects.addAll(shareRepository.getRecommendEffects(0, 30).filter { item -> item.id != currentEffect.id })
+        recommendEffectsFlow.emit(getRecommendEffects())
+    }
+
+    fun getRecommendEffects(): List<RecommendEffect> {
+        return recommendEffects.toList()
+    }
+    /**
+     * True unless the current effect is DOWNLOADED and a download has been requested. So either
+     * condition alone forces a download.
+     */
+    val needsDownload: Boolean
+        get() = currentEffect.downloadState != DownloadState.DOWNLOADED || !downloadRequested
+
+    fun selectEffect(context: Context, recommendEffect: RecommendEffect) {
+        val effect = recommendEffects.firstOrNull { it.id == recommendEffect.id } ?: recommendEffect
+        // The lookup prefers the list's copy so that its chosen flag and download state win over
+        // the caller's possibly stale instance.
+        if (effect.chosen) return // 已选中的滤镜不再处理
+        viewModelScope.launch(j0.d) {
+            // 置状态为false
+            val chosenList = ArrayList<Int>()
+            for (index in recommendEffects.withIndex()) {
+                if (index.value.chosen) {
+                    chosenList.add(index.index)
+                }
+            }
+            // Indices are collected first and rewritten afterwards, so entries are replaced while
+            // the list is not being iterated. The new flags are not emitted until moveToState
+            // runs.
+            for (index in chosenList) {
+                this@ShareViewModel.recommendEffects[index] = this@ShareViewModel.recommendEffects[index].copy(chosen = false)
+            }
+            var selected = effect.copy(chosen = true)
+            val selectIdx = recommendEffects.indexOfFirst { it.id == effect.id }
+            // Returning here still leaves every previously chosen entry cleared, because the reset
+            // above has already run.
+            if (selectIdx == -1) return@launch
+            when (effect.downloadState) {
+                DownloadState.NOT_YET -> {
+                    // 下载，置成下载中
+                    selected = moveToState(selectIdx, selected, DownloadState.DOWNLOADING)
+                    updateCurrentEffect(
+                        selected, currentState.copy(downloadState = DownloadState.DOWNLOADING))
+                    // 触发下载
+                    val result = download(context, selected)
+                    if (result != null) {
+                        val (resEffect, preview) = result
+                        // The user may have picked another effect while this download was running.
+                        // The result only becomes current if this effect is still current;
+                        // otherwise it is stored as not chosen.
+                        val newEffect = if (currentEffect.id == resEffect.id) {
+                            updateCurrentEffect(resEffect, preview)
+                            resEffect
+                        } else {
+                            resEffect.copy(chosen = false)
+                        }
+                        // The same index is reused after suspension, so this assumes the
+                        // recommendation list was not reordered or shrunk while the download ran.
+                        moveToState(selectIdx, newEffect, DownloadState.DOWNLOADED)
+                    } else {
+                        // Same check as the success branch. A failure only marks the preview
+                        // FAILED while this effect is still current, and the list entry always
+                        // goes back to NOT_YET so it can be retried.
+                        val newEffect = if (currentEffect.id == selected.id) {
+                            updateCurrentEffect(selected.copy(downloadState = DownloadState.NOT_YET),
+                                currentState.copy(downloadState = DownloadState.FAILED)
+                            )
+                            selected.copy(downloadState = DownloadState.NOT_YET)
+                        } else {
+                            selected.copy(chosen = false)
+                        }
+                        // 如果下载出错恢复原状态
+                        moveToState(selectIdx, newEffect, DownloadState.NOT_YET)
+                    }
+                }
+
+                // A second tap on an effect that is still downloading only makes it current and
+                // starts no new download. Its result is applied by the first launch if the effect
+                // is still current then.
+                DownloadState.DOWNLOADING -> {
+                    selected = moveToState(selectIdx, selected, DownloadState.DOWNLOADING)
+                    updateCurrentEffect(
+                        selected, currentState.copy(downloadState = DownloadState.DOWNLOADING))
+                }
+
+                // A DOWNLOADED effect with no cached result changes nothing beyond clearing the
+                // chosen flags.
+                DownloadState.DOWNLOADED -> {
+                    // 已下载过的直接使用缓存结果
+                    val result = downloadedResults[selected.id]
+                    if (result != null) {
+                        selected = moveToState(selectIdx, selected, DownloadState.DOWNLOADED)
+                        updateCurrentEffect(selected, result)
+                    }
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+    /**
+     * Messages are emitted from viewModelScope, so a toast sent after the scope is cleared is
+     * dropped.
+     */
+    fun sendMessage(message: ToastConfig) {
+        viewModelScope.launch {
+            messageFlow.emit(message)
+        }
+    }
+}

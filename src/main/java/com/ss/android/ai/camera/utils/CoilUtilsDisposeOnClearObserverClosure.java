@@ -1,0 +1,30 @@
+package com.ss.android.ai.camera.utils;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import coil.request.Disposable;
+
+/**
+ * Ties a Coil request to a view lifecycle so the request is dropped when that lifecycle ends.
+ */
+public final class CoilUtilsDisposeOnClearObserverClosure implements LifecycleObserver {
+    public final Disposable disposable;
+    public final LifecycleOwner viewLifecycleOwner;
+
+    public CoilUtilsDisposeOnClearObserverClosure(Disposable disposable, LifecycleOwner lifecycleOwner) {
+        this.disposable = disposable;
+        this.viewLifecycleOwner = lifecycleOwner;
+    }
+
+    // Disposes the request and stops observing once the owner is destroyed.
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public final void onDestroy() {
+        this.disposable.dispose();
+        // Removing the observer keeps the owner from holding this closure and its request after
+        // destruction.
+        this.viewLifecycleOwner.getLifecycle().c(this);
+    }
+}

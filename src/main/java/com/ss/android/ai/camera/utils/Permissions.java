@@ -1,0 +1,75 @@
+package com.ss.android.ai.camera.utils;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.bitmap.resolve.PermissionRequestFragment;
+
+import java.util.Arrays;
+
+/**
+ * Chooses a requester once at class load based on the SDK level.
+ */
+public class Permissions {
+    public static PermissionRequester requester;
+
+    static {
+        if (Build.VERSION.SDK_INT >= 23) {
+            requester = new FragmentPermissionRequester();
+        } else {
+            requester = new HandlerPermissionRequester();
+        }
+    }
+
+    public interface PermissionRequester {
+        void requestPermissions(Activity activity, String[] strArr, Callback callback);
+    }
+
+    public interface Callback {
+        void onRequestPermissionResult(String[] strArr, int[] iArr);
+    }
+
+    public static class FragmentPermissionRequester implements PermissionRequester {
+        @Override
+        public void requestPermissions(Activity activity, String[] strArr, Callback callback) {
+            // Only one request fragment is attached per activity; if one with the tag already
+            // exists, this call does nothing and its callback is never invoked.
+            PermissionRequestFragment permissionRequestFragment = (PermissionRequestFragment) activity.getFragmentManager().findFragmentByTag("permissions");
+            if (permissionRequestFragment == null) {
+                PermissionRequestFragment permissionRequestFragment2 = new PermissionRequestFragment();
+                Bundle bundle = new Bundle();
+                bundle.putStringArray("permissions", strArr);
+                permissionRequestFragment2.setArguments(bundle);
+                permissionRequestFragment2.callback = callback;
+                // State-loss commit lets the request go through even after the activity has saved
+                // its state.
+                activity.getFragmentManager().beginTransaction().add(permissionRequestFragment2, "permissions").commitAllowingStateLoss();
+            }
+        }
+    }
+
+    // Before API 23 every permission counts as granted, reported on the main thread.
+    public static class HandlerPermissionRequester implements PermissionRequester {
+        public final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void requestPermissions(Activity activity, String[] strArr, Callback callback) {
+            // Posting keeps the callback asynchronous, as it is on newer platforms.
+            this.handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    // A null callback is allowed and simply gets no result.
+                    if (callback != null) {
+                        int[] iArr = new int[strArr.length];
+                        // 0 is the granted value for every requested permission.
+                        Arrays.fill(iArr, 0);
+                        callback.onRequestPermissionResult(strArr, iArr);
+                    }
+                }
+            });
+        }
+    }
+}

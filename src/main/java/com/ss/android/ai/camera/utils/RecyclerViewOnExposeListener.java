@@ -1,0 +1,112 @@
+package com.ss.android.ai.camera.utils;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reports each item the first time it becomes at least half visible after being out of view.
+ */
+public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollListener {
+    public final OnItemExposeListener listener;
+    /**
+     * Positions that were visible on the previous pass; replaced as a whole on each pass.
+     */
+    public List<Integer> positions;
+
+    public interface OnItemExposeListener {
+        void onItemViewVisible(int i);
+    }
+
+    public RecyclerViewOnExposeListener(OnItemExposeListener onItemExposeListener) {
+        Intrinsics.e(onItemExposeListener, "onItemExposeListener");
+        this.listener = onItemExposeListener;
+        this.positions = new ArrayList();
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        Intrinsics.e(recyclerView, "recyclerView");
+        // Covers idle, dragging and settling, so every state change triggers a pass.
+        if (i == 0 || i == 1 || i == 2) {
+            reportExposure(recyclerView);
+        }
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        Intrinsics.e(recyclerView, "recyclerView");
+        reportExposure(recyclerView);
+    }
+
+    // Reports items that are at least half visible and were not visible on the previous pass.
+    public final void reportExposure(RecyclerView recyclerView) {
+        // Skips the pass when the list itself is hidden or off screen, leaving the previous
+        // positions unchanged.
+        if (recyclerView.getVisibility() == 0 && recyclerView.isShown() && recyclerView.getGlobalVisibleRect(new Rect())) {
+            try {
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                Intrinsics.checkNotNull(layoutManager);
+                Intrinsics.d(layoutManager, "recyclerView.layoutManager!!");
+                // Other layout managers are ignored and the positions are kept as they were.
+                if (layoutManager instanceof LinearLayoutManager) {
+                    int orientation = ((LinearLayoutManager) layoutManager).r;
+                    ArrayList arrayList = new ArrayList();
+                    arrayList.add(Integer.valueOf(((LinearLayoutManager) layoutManager).k1()));
+                    arrayList.add(Integer.valueOf(((LinearLayoutManager) layoutManager).m1()));
+                    if (arrayList.isEmpty() || arrayList.size() < 2) {
+                        return;
+                    }
+                    ArrayList<Integer> visiblePositions = new ArrayList<>();
+                    int intValue = ((Number) arrayList.get(0)).intValue();
+                    Object last = arrayList.get(1);
+                    Intrinsics.d(last, "range[1]");
+                    int intValue2 = ((Number) last).intValue();
+                    // Visible range is inclusive at both ends; an empty or inverted range leaves
+                    // the new list empty.
+                    if (intValue <= intValue2) {
+                        int position = intValue;
+                        while (true) {
+                            View itemView = layoutManager.s(position);
+                            boolean visible = false;
+                            if (itemView != null) {
+                                Rect rect = new Rect();
+                                boolean globalVisibleRect = itemView.getGlobalVisibleRect(rect);
+                                // Half-visibility is measured on the scroll axis: 1 means
+                                // vertical, 0 means horizontal. A 200 px tall item needs at least
+                                // 100 px on screen.
+                                boolean z2 = orientation == 1 && rect.height() >= itemView.getMeasuredHeight() / 2;
+                                boolean z3 = orientation == 0 && rect.width() >= itemView.getMeasuredWidth() / 2;
+                                visible = globalVisibleRect && (z2 || z3);
+                            }
+                            if (visible) {
+                                visiblePositions.add(Integer.valueOf(position));
+                                // Items that stay visible between passes are not reported again;
+                                // an item that leaves and comes back is.
+                                if (this.positions.isEmpty() || !this.positions.contains(position)) {
+                                    this.listener.onItemViewVisible(position);
+                                }
+                            }
+                            if (position == intValue2) {
+                                break;
+                            }
+                            position++;
+                        }
+                    }
+                    // Replacing the list drops positions that scrolled out, so they can be
+                    // reported again later.
+                    this.positions = visiblePositions;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.ss.android.ai.camera.work;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.common.util.log.ErrorLogger;
+
+import java.io.File;
+
+import u0.v.b.Intrinsics;
+
+public final class DeleteImageCacheWorker extends Worker {
+
+    public DeleteImageCacheWorker(Context context, WorkerParameters workParams) {
+        super(context, workParams);
+        Intrinsics.e(context, "context");
+        Intrinsics.e(workParams, "workParams");
+    }
+
+    /**
+     * Any exception from either folder yields failure, and the second folder is skipped if the
+     * first one throws. Individual delete failures are ignored and do not cause failure.
+     */
+    @Override
+    public Result doWork() {
+        Result result;
+        try {
+            Context context = this.getApplicationContext();
+            Intrinsics.d(context, "applicationContext");
+            clear(context, "shared");
+            Context context1 = this.getApplicationContext();
+            Intrinsics.d(context1, "applicationContext");
+            clear(context1, "compressed");
+            result = new Result.Success();
+            Intrinsics.d(result, "Result.success()");
+        }
+        catch (Exception e) {
+            ErrorLogger.logException(e, "DeleteImageCacheWork Failed");
+            result = new Result.Failure();
+            Intrinsics.d(result, "Result.failure()");
+        }
+        return result;
+    }
+
+    // Deletes the plain files inside the given sub folder of the cache directory.
+    private static boolean clear(
+            Context context,
+            String path) {
+        Intrinsics.e(context, "context");
+
+        String cacheDir;
+        File cache = context.getExternalCacheDir();
+        // Falls back to internal cache storage when external storage is unavailable.
+        if (cache == null || (cacheDir = cache.getPath()) == null) {
+            File cache1 = context.getCacheDir();
+            Intrinsics.d(cache1, "cacheDir");
+            cacheDir = cache1.getPath();
+            Intrinsics.d(cacheDir, "cacheDir.path");
+        }
+        File sharedDir = new File(cacheDir, path);
+
+        // listFiles returns null when the folder is missing or unreadable; that case is treated as
+        // nothing to delete.
+        File[] filesToDelete = sharedDir.listFiles();
+        if (filesToDelete != null) {
+            for (File file : filesToDelete) {
+                Intrinsics.d(file, "it");
+                // Only files are removed; subfolders and their contents are left in place.
+                if (file.isFile()) {
+                    file.delete();
+                }
+            }
+        }
+        // Always returns true, whatever the deletion outcome.
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ss.android.ugc.aweme.dependence.beauty;
+
+import android.content.Context;
+
+/**
+ * Abstraction over toast display so beauty code can show messages without a fixed implementation.
+ */
+public interface BeautyToast$IBeautyToast {
+    void showToast(Context context, String message);
+}

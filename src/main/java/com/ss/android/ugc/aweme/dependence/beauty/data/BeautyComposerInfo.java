@@ -1,0 +1,121 @@
+package com.ss.android.ugc.aweme.dependence.beauty.data;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import r0.a0.j;
+import r0.v.b.m;
+import r0.v.b.p;
+import util.strings.builder.helper.JsonBuilder;
+
+@SuppressLint({"CI_ByteDanceKotlinRules_Parcelable_Annotation"})
+public final class BeautyComposerInfo implements Parcelable {
+    // Android finds this Parcelable creator by its public static field name CREATOR.
+    public static final ComposerInfoCreator CREATOR = new ComposerInfoCreator(null);
+    public final String effectId;
+    public final String extra;
+    public String nodePath;
+
+    @SuppressLint({"CI_ByteDanceKotlinRules_Class_Camel_Case"})
+    public static final class ComposerInfoCreator implements Parcelable.Creator<BeautyComposerInfo> {
+        public ComposerInfoCreator(m marker) {
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public BeautyComposerInfo createFromParcel(Parcel parcel) {
+            p.f(parcel, "parcel");
+            // Fields are read in the same order writeToParcel writes them: nodePath, extra,
+            // effectId.
+            String nodePath = parcel.readString();
+            p.b(nodePath, "parcel.readString()");
+            String extra = parcel.readString();
+            p.b(extra, "parcel.readString()");
+            String effectId = parcel.readString();
+            p.b(effectId, "parcel.readString()");
+            return new BeautyComposerInfo(nodePath, extra, effectId);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public BeautyComposerInfo[] newArray(int i) {
+            return new BeautyComposerInfo[i];
+        }
+    }
+
+    // All three values are checked for null here, so a parcel holding a null string fails at
+    // creation.
+    public BeautyComposerInfo(String nodePath, String extra, String effectId) {
+        p.f(nodePath, "nodePath");
+        p.f(extra, "extra");
+        p.f(effectId, "effectId");
+        this.nodePath = nodePath;
+        this.extra = extra;
+        this.effectId = effectId;
+    }
+
+    // Node paths also count as equal when their first two ':'-separated segments match.
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equal paths match outright; otherwise only the first two ':' segments are compared, and
+        // extra and effectId are ignored.
+        if (obj instanceof BeautyComposerInfo) {
+            BeautyComposerInfo beautyComposerInfo = (BeautyComposerInfo) obj;
+            if (p.a(this.nodePath, beautyComposerInfo.nodePath)) {
+                return true;
+            }
+            List parts = j.s(this.nodePath, new String[]{":"}, false, 0, 6);
+            List otherParts = j.s(beautyComposerInfo.nodePath, new String[]{":"}, false, 0, 6);
+            // Paths with fewer than two segments match only when identical, so "a:b:1" equals
+            // "a:b:2" but "a" never equals "a:x".
+            if (parts.size() >= 2 && otherParts.size() >= 2) {
+                return p.a(parts.get(0), otherParts.get(0)) && p.a(parts.get(1), otherParts.get(1));
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        String nodePath = this.nodePath;
+        int i = 0;
+        // Hashes nodePath, extra and effectId together, so two objects that equals treats as the
+        // same can still hash differently when any of these differ.
+        int hashCode = (nodePath != null ? nodePath.hashCode() : 0) * 31;
+        String extra = this.extra;
+        int hashCode2 = (hashCode + (extra != null ? extra.hashCode() : 0)) * 31;
+        String effectId = this.effectId;
+        if (effectId != null) {
+            i = effectId.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = JsonBuilder.builder("BeautyComposerInfo(nodePath=");
+        builder.append(this.nodePath);
+        builder.append(", extra=");
+        builder.append(this.extra);
+        builder.append(", effectId=");
+        return JsonBuilder.wrapWith(builder, this.effectId, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        p.f(parcel, "parcel");
+        // This order must stay in step with createFromParcel.
+        parcel.writeString(this.nodePath);
+        parcel.writeString(this.extra);
+        parcel.writeString(this.effectId);
+    }
+}

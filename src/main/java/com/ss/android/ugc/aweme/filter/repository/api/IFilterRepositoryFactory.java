@@ -1,0 +1,5 @@
+package com.ss.android.ugc.aweme.filter.repository.api;
+
+public interface IFilterRepositoryFactory {
+    com.ss.android.ugc.aweme.filter.repository.api.IFilterRepository create();
+}

@@ -1,0 +1,13 @@
+package com.ss.android.ugc.aweme.story.shootvideo.textsticker.view;
+
+/**
+ * Callback for soft keyboard visibility changes; each event carries the keyboard height.
+ */
+public interface SoftKeyBoardListener$OnSoftKeyBoardChangeListener {
+
+    void keyBoardShow(int height);
+
+    void keyBoardModify(int height);
+
+    void keyBoardHide(int height);
+}

@@ -1,0 +1,7 @@
+package com.ss.android.ugc.aweme.thread;
+
+/**
+ * Marker holder for thread-pool constants; declares no members.
+ */
+public interface ThreadPoolConstants {
+}

@@ -1,0 +1,9 @@
+package com.ss.android.ugc.tools.mob;
+
+/**
+ * Rule that rewrites a single parameter value before it goes into an event map.
+ */
+public interface EventMapBuilder$ParamRule {
+    
+    String normalize(final String value);
+}

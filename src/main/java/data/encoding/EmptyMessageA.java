@@ -1,0 +1,7 @@
+package data.encoding;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class EmptyMessageA {
+}

@@ -1,0 +1,24 @@
+package effect.detail.unlock;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function0;
+
+import r0.v.b.Lambda;
+
+/**
+ * Supplies a Handler on the main looper, so posted work runs on the UI thread.
+ */
+public final class MainHandlerFactory extends Lambda implements Function0 {
+    public static final MainHandlerFactory INSTANCE = new MainHandlerFactory();
+
+    public MainHandlerFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

@@ -1,0 +1,99 @@
+package effect.detail.unlock;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ss.android.ai.camera.R;
+
+import common.util.CoroutineUtils;
+
+import k0.o.d.DialogFragment;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import r0.Unit;
+import r0.v.b.Intrinsics;
+
+/**
+ * Full-screen unlock animation that dismisses itself when the front animation ends and then runs
+ * dismissCallback.
+ */
+public final class UnlockDialogFragment extends DialogFragment {
+    public final Lazy mainHandler = CoroutineUtils.lazy(MainHandlerFactory.INSTANCE);
+    public Function0<Unit> dismissCallback;
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        Dialog dialog = getDialog();
+        Intrinsics.c(dialog);
+        Intrinsics.d(dialog, "dialog!!");
+        Window window = dialog.getWindow();
+        Intrinsics.c(window);
+        // Flag 2 is the window's dim-behind flag; clearing it before setup keeps the content
+        // behind visible.
+        window.clearFlags(2);
+        super.onActivityCreated(bundle);
+        Dialog dialog2 = getDialog();
+        Intrinsics.c(dialog2);
+        Intrinsics.d(dialog2, "dialog!!");
+        Window window2 = dialog2.getWindow();
+        Intrinsics.c(window2);
+        // A transparent background lets only the animation layers show.
+        window2.setBackgroundDrawable(new ColorDrawable(0));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.Dialog_FullScreen);
+    }
+
+    @Override
+    public android.view.View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.e(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.dialog_unlock_fragment, viewGroup, false);
+        Intrinsics.d(inflate, "inflater.inflate(R.layou…agment, container, false)");
+        return inflate;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        Intrinsics.e(dialogInterface, "dialog");
+        super.onDismiss(dialogInterface);
+        ((Handler) this.mainHandler.getValue()).removeCallbacksAndMessages(null);
+        Function0 function0 = this.dismissCallback;
+        if (function0 != null) {
+            // The callback is optional; when it is null, dismissing has no extra effect.
+            Object obj = function0.invoke();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        LottieAnimationView backLottie = (LottieAnimationView) view.findViewById(R.id.backLottie);
+        LottieAnimationView frontLottie = (LottieAnimationView) view.findViewById(R.id.frontLottie);
+        Intrinsics.d(backLottie, "backLottie");
+        // The back layer plays at 0.3x and the front at 1.2x; only the front layer's end triggers
+        // dismissal.
+        backLottie.setSpeed(0.3f);
+        Intrinsics.d(frontLottie, "frontLottie");
+        frontLottie.setSpeed(1.2f);
+        DismissOnAnimationEndListener dismissOnAnimationEndListener = new DismissOnAnimationEndListener(this, backLottie);
+        // The listener must be registered before playback starts so the end event cannot be
+        // missed.
+        frontLottie.u.m.j.add(dismissOnAnimationEndListener);
+        frontLottie.e();
+        backLottie.e();
+        super.onViewCreated(view, bundle);
+    }
+}

@@ -1,0 +1,69 @@
+package effect.unlock.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+
+import com.appkit.ext.Analytics;
+import com.ss.android.ai.camera.common.model.home.EffectResource;
+import com.ss.android.ai.camera.nav.NavConstants.ContentNavArgs;
+import com.ss.android.ai.camera.nav.NavConstants.NavigationIds;
+import com.ss.android.ai.camera.share.viewmodel.ShareViewModel;
+import app.share.viewmodel.flow.UnlockAllRecommendCoroutine;
+import effect.detail.unlock.UnlockDialogFragment;
+import com.ss.android.base.core.di.util.CoroutineUtils;
+
+import jetpack.shared.fragment.ktx.ext.FragmentExtensions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs when the unlock dialog is dismissed. What happens next depends on which screen opened the
+ * unlock flow.
+ */
+public final class UnlockDialogAction extends Lambda implements Function0<Unit> {
+    public final UnlockDialogFragment $this_apply;
+    public final EffectUnlockFragment this$0;
+
+    public UnlockDialogAction(UnlockDialogFragment $receiver, EffectUnlockFragment $outer, FragmentManager fragmentManager) {
+        super(0);
+        this.$this_apply = $receiver;
+        this.this$0 = $outer;
+    }
+
+    @Override
+    public Unit invoke() {
+        int i = this.this$0.getUnlockEntrance();
+        ContentNavArgs contentNavArgs = ContentNavArgs.INSTANCE;
+        // Only the home and recommend entrances are handled. Any other entrance value leaves the
+        // dialog dismissed with no navigation.
+        if (i == ContentNavArgs.HOME_ENTRANCE) {
+            // Opened from home: continue to the share screen with the unlocked resource.
+            NavController controller = FragmentExtensions.findNavController(this.$this_apply);
+            Bundle bundle = new Bundle();
+            // The share destination reads the resource from this "resource" key, so the key must
+            // match what that screen expects.
+            bundle.putParcelable("resource", this.this$0.getResource());
+            Analytics.navigateSafely$default(controller, ContentNavArgs.UNLOCK_DESTINATION, NavigationIds.ACTION_UNLOCK_SHARE, bundle, null, 8);
+        } else if (this.this$0.getUnlockEntrance() == ContentNavArgs.RECOMMEND_ENTRANCE) {
+            // Opened from recommendations: share directly and leave the unlock screen.
+            final ShareViewModel model = FragmentExtensions.viewModelProvidersOf(this.$this_apply.requireActivity()).get(ShareViewModel.class);
+            // Starts the unlock-all-recommend work in the view model's scope, so it continues
+            // after this fragment is popped at the end of this branch.
+            CoroutineUtils.launch$default(FragmentExtensions.getViewModelScope(model), null, null, new UnlockAllRecommendCoroutine(model, null), 3, null);
+            final Context requireContext = this.$this_apply.requireContext();
+            Intrinsics.d(requireContext, "requireContext()");
+            EffectResource resource = this.this$0.getResource();
+            Context context = this.$this_apply.requireContext();
+            model.shareResource(requireContext, Analytics.toShareContent$default(resource, context, null, 2));
+            // Pops the back stack after sharing has started, leaving the unlock screen.
+            FragmentExtensions.findNavController(this.$this_apply).e();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,309 @@
+package gallery.recent.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.ss.android.ai.camera.database.dao.RecentGalleryDao;
+
+import common.extensions.FragmentExtensions;
+
+import gallery.recent.model.GalleryItemModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import k0.x.i;
+import k0.x.j;
+import k0.x.m;
+
+import kotlin.coroutines.Continuation;
+
+import media.MediaType;
+
+import r0.o;
+
+/**
+ * Persists the recent-gallery list in the `galleryRecent` table. Writes run inside a database
+ * transaction; reads map every column of a row back into a GalleryItemModel.
+ */
+public final class RecentGalleryDaoImpl implements RecentGalleryDao {
+    public final RoomDatabase __db;
+    
+    public final j<GalleryItemModel> __insertionAdapterOfGalleryItemModel;
+    
+    public final i<GalleryItemModel> __deletionAdapterOfGalleryItemModel;
+    
+    public RecentGalleryDaoImpl(RoomDatabase __db) {
+        super();
+        this.__db = __db;
+        // Uses INSERT OR REPLACE, so inserting a row whose key is already stored overwrites that
+        // row instead of failing.
+        this.__insertionAdapterOfGalleryItemModel = new j<GalleryItemModel>(__db) {
+            @Override()
+            public String c() {
+                // The column order here fixes the bind indexes 1 to 8 in e() below. Reordering one
+                // without the other writes values into the wrong columns.
+                return "INSERT OR REPLACE INTO `galleryRecent` (`path`,`width`,`height`,`update_time`,`type`,`date`,`uid`,`size`) VALUES (?,?,?,?,?,?,?,?)";
+            }
+            
+            @Override()
+            public void e(SupportSQLiteStatement statement, GalleryItemModel value) {
+                // A null path is stored as SQL NULL, and getAll reads it back as null.
+                if (value.path == null) {
+                    statement.bindNull(1);
+                }
+                else {
+                    statement.bindString(1, value.path);
+                }
+                statement.bindLong(2, value.width);
+                statement.bindLong(3, value.height);
+                statement.bindLong(4, value.updateTime);
+                // The type is stored as its enum name, "IMAGE" or "VIDEO", so parseType can read
+                // it back. A null type becomes SQL NULL.
+                final String _tmp = typeToString(value.type);
+                if (_tmp == null) {
+                    statement.bindNull(5);
+                }
+                else {
+                    statement.bindString(5, _tmp);
+                }
+                statement.bindLong(6, value.date);
+                statement.bindLong(7, value.uid);
+                statement.bindLong(8, value.size);
+            }
+        };
+        // Deletion matches on uid only. Every other field of the passed item is ignored.
+        this.__deletionAdapterOfGalleryItemModel = new i<GalleryItemModel>(__db) {
+            @Override()
+            public String c() {
+                return "DELETE FROM `galleryRecent` WHERE `uid` = ?";
+            }
+            
+            @Override()
+            public void e(SupportSQLiteStatement statement, GalleryItemModel value) {
+                statement.bindLong(1, value.uid);
+            }
+        };
+    }
+    
+    @Override()
+    public Object delete(final GalleryItemModel item, final Continuation<? super o> continuation) {
+        // The boolean argument is true, marking this as a transactional write.
+        return k0.x.f.b(__db, true, new Callable<o>() {
+            @Override()
+            public o call() throws Exception {
+                __db.a();
+                // The transaction is begun before the delete so the write happens inside it. The
+                // finally block always ends the transaction, and it commits only if the success
+                // call was reached.
+                __db.g();
+                try {
+                    __deletionAdapterOfGalleryItemModel.f(item);
+                    __db.k();
+                    return o.a;
+                } finally {
+                    __db.h();
+                }
+            }
+        }, continuation);
+    }
+    
+    /**
+     * Returns rows in whatever order SQLite yields them. Use getAllInOrder when recency order
+     * matters. An empty table gives an empty list, not null.
+     */
+    @Override()
+    public Object getAll(final Continuation<? super List<GalleryItemModel>> p) {
+        final String _sql = "SELECT * FROM galleryRecent";
+        final m _statement = m.a(_sql, 0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return k0.x.f.a(__db, false, _cancellationSignal, new Callable<List<GalleryItemModel>>() {
+            @Override()
+            public List<GalleryItemModel> call() throws Exception {
+                final Cursor _cursor = k0.x.s.b.a(__db, _statement, false, null);
+                try {
+                    // Column indexes are looked up once per query rather than once per row.
+                    final int _cursorIndexOfPath = FragmentExtensions.getColumnIndex(_cursor, "path");
+                    final int _cursorIndexOfWidth = FragmentExtensions.getColumnIndex(_cursor, "width");
+                    final int _cursorIndexOfHeight = FragmentExtensions.getColumnIndex(_cursor, "height");
+                    final int _cursorIndexOfUpdateTime = FragmentExtensions.getColumnIndex(_cursor, "update_time");
+                    final int _cursorIndexOfType = FragmentExtensions.getColumnIndex(_cursor, "type");
+                    final int _cursorIndexOfDate = FragmentExtensions.getColumnIndex(_cursor, "date");
+                    final int _cursorIndexOfUid = FragmentExtensions.getColumnIndex(_cursor, "uid");
+                    final int _cursorIndexOfSize = FragmentExtensions.getColumnIndex(_cursor, "size");
+                    // The list is presized to the row count to avoid regrowth.
+                    final List<GalleryItemModel> _result = new ArrayList<GalleryItemModel>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final GalleryItemModel _item;
+                        final String _tmpPath;
+                        if (_cursor.isNull(_cursorIndexOfPath)) {
+                            _tmpPath = null;
+                        }
+                        else {
+                            _tmpPath = _cursor.getString(_cursorIndexOfPath);
+                        }
+                        final int _tmpWidth;
+                        _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
+                        final int _tmpHeight;
+                        _tmpHeight = _cursor.getInt(_cursorIndexOfHeight);
+                        final long _tmpUpdateTime;
+                        _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+                        final MediaType _tmpType;
+                        final String _tmp;
+                        // This reads the type without a null check, so a NULL column is handed to
+                        // parseType as null and becomes a null MediaType.
+                        _tmp = _cursor.getString(_cursorIndexOfType);
+                        // An unrecognised stored string makes parseType throw, and that aborts the
+                        // whole query.
+                        _tmpType = parseType(RecentGalleryDaoImpl.this, _tmp);
+                        final long _tmpDate;
+                        _tmpDate = _cursor.getLong(_cursorIndexOfDate);
+                        final long _tmpUid;
+                        _tmpUid = _cursor.getLong(_cursorIndexOfUid);
+                        final long _tmpSize;
+                        _tmpSize = _cursor.getLong(_cursorIndexOfSize);
+                        _item = new GalleryItemModel(_tmpPath, _tmpWidth, _tmpHeight, _tmpUpdateTime, _tmpType, _tmpDate, _tmpUid, _tmpSize);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // The cursor is closed and the statement released even when mapping a row
+                    // throws.
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, p);
+    }
+    
+    /**
+     * Sorted newest first by update_time. Rows with equal times come back in no guaranteed order.
+     */
+    @Override()
+    public Object getAllInOrder(final Continuation<? super List<GalleryItemModel>> p) {
+        final String _sql = "SELECT * FROM galleryRecent ORDER BY update_time DESC";
+        final m _statement = m.a(_sql, 0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return k0.x.f.a(__db, false, _cancellationSignal, new Callable<List<GalleryItemModel>>() {
+            @Override()
+            public List<GalleryItemModel> call() throws Exception {
+                final Cursor _cursor = k0.x.s.b.a(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfPath = FragmentExtensions.getColumnIndex(_cursor, "path");
+                    final int _cursorIndexOfWidth = FragmentExtensions.getColumnIndex(_cursor, "width");
+                    final int _cursorIndexOfHeight = FragmentExtensions.getColumnIndex(_cursor, "height");
+                    final int _cursorIndexOfUpdateTime = FragmentExtensions.getColumnIndex(_cursor, "update_time");
+                    final int _cursorIndexOfType = FragmentExtensions.getColumnIndex(_cursor, "type");
+                    final int _cursorIndexOfDate = FragmentExtensions.getColumnIndex(_cursor, "date");
+                    final int _cursorIndexOfUid = FragmentExtensions.getColumnIndex(_cursor, "uid");
+                    final int _cursorIndexOfSize = FragmentExtensions.getColumnIndex(_cursor, "size");
+                    final List<GalleryItemModel> _result = new ArrayList<GalleryItemModel>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final GalleryItemModel _item;
+                        final String _tmpPath;
+                        if (_cursor.isNull(_cursorIndexOfPath)) {
+                            _tmpPath = null;
+                        }
+                        else {
+                            _tmpPath = _cursor.getString(_cursorIndexOfPath);
+                        }
+                        final int _tmpWidth;
+                        _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
+                        final int _tmpHeight;
+                        _tmpHeight = _cursor.getInt(_cursorIndexOfHeight);
+                        final long _tmpUpdateTime;
+                        _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+                        final MediaType _tmpType;
+                        final String _tmp;
+                        _tmp = _cursor.getString(_cursorIndexOfType);
+                        _tmpType = parseType(RecentGalleryDaoImpl.this, _tmp);
+                        final long _tmpDate;
+                        _tmpDate = _cursor.getLong(_cursorIndexOfDate);
+                        final long _tmpUid;
+                        _tmpUid = _cursor.getLong(_cursorIndexOfUid);
+                        final long _tmpSize;
+                        _tmpSize = _cursor.getLong(_cursorIndexOfSize);
+                        _item = new GalleryItemModel(_tmpPath, _tmpWidth, _tmpHeight, _tmpUpdateTime, _tmpType, _tmpDate, _tmpUid, _tmpSize);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, p);
+    }
+    
+    @Override()
+    public Object insertAll(final GalleryItemModel[] items, final Continuation<? super o> continuation) {
+        // Every item is written inside one transaction, so a failure part way through commits none
+        // of them. Because the insert replaces on key conflict, re-inserting an existing item
+        // refreshes it.
+        return k0.x.f.b(__db, true, new Callable<o>() {
+            @Override()
+            public o call() throws Exception {
+                __db.a();
+                __db.g();
+                try {
+                    __insertionAdapterOfGalleryItemModel.f(items);
+                    __db.k();
+                    return o.a;
+                } finally {
+                    __db.h();
+                }
+            }
+        }, continuation);
+    }
+    
+    /**
+     * This is the inverse of typeToString. Null maps to null, and any string other than "IMAGE" or
+     * "VIDEO" throws IllegalArgumentException. The dao argument must be non-null, although it is
+     * otherwise unused.
+     */
+    public static MediaType parseType(RecentGalleryDaoImpl dao, String value) {
+        Objects.requireNonNull(dao);
+        if (value == null) {
+            return null;
+        } else {
+            switch(value) {
+                case "IMAGE":{
+                    return MediaType.IMAGE;
+                }
+                case "VIDEO":{
+                    return MediaType.VIDEO;
+                }
+                default:{
+                    throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+                }
+            }
+        }
+    }
+    
+    /**
+     * Null maps to null. Adding a MediaType constant without a case here makes inserts of that
+     * type throw.
+     */
+    private static String typeToString(MediaType _value) {
+        if (_value == null) {
+            return null;
+        } else {
+            switch(_value) {
+                case IMAGE:{
+                    return "IMAGE";
+                }
+                case VIDEO:{
+                    return "VIDEO";
+                }
+                default:{
+                    throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
+                }
+            }
+        }
+    }
+}

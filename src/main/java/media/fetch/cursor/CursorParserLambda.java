@@ -1,0 +1,39 @@
+package media.fetch.cursor;
+
+import android.database.Cursor;
+
+import com.bytedance.creativex.teltador.repository.api.MediaItem;
+import com.bytedance.creativex.teltador.repository.internal.ICursorParserProvider;
+
+import media.model.QueryParams;
+
+import kotlin.jvm.functions.Function0;
+
+import r0.v.b.Intrinsics;
+import r0.v.b.Lambda;
+
+/**
+ * Deferred factory that asks the fetcher's parser provider for a parser bound to one cursor and
+ * query.
+ */
+public final class CursorParserLambda extends Lambda implements Function0 {
+
+    public final Cursor cursor;
+    public final CursorMapper mapper;
+
+    public CursorParserLambda(CursorMapper cursorMapper, Cursor cursor) {
+        this.mapper = cursorMapper;
+        this.cursor = cursor;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        ICursorParserProvider<MediaItem> cursorParserProvider = this.mapper.fetcher.cursorParserProvider;
+        QueryParams queryParam = this.mapper.queryParam;
+        Intrinsics.d(this.cursor, "actualCursor");
+        // Runs only when the lazy holder in CursorMapper is first read, so a parser is built at
+        // most once per mapped cursor.
+        return cursorParserProvider.provideParser(queryParam, this.cursor);
+    }
+}

@@ -1,0 +1,58 @@
+package media.fetch.cursor;
+
+import com.bytedance.creativex.teltador.repository.api.MediaItem;
+import com.bytedance.creativex.teltador.repository.internal.fetcher.IMediaSortOperator;
+
+import app.util.kotlin.CoroutineUtils;
+
+import io.reactivex.functions.BiFunction;
+
+import java.util.List;
+
+import media.iterate.cursor.MediaCursor;
+
+import r0.Pair;
+import r0.q.h0.ListBuilder;
+
+/**
+ * Merges one image page and one video page into a single page and records each source's cursor for
+ * the next fetch.
+ */
+public final class ZipCombiner<T1, T2, R> implements BiFunction {
+    public final ImageVideoFetcher fetcher;
+
+    public ZipCombiner(ImageVideoFetcher imageVideoFetcher) {
+        this.fetcher = imageVideoFetcher;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        Pair videoResult = (Pair) obj2;
+        Pair imageResult = (Pair) obj;
+        MediaCursor mediaCursor = (MediaCursor) imageResult.f;
+        List list = (List) imageResult.j;
+        MediaCursor mediaCursor2 = (MediaCursor) videoResult.f;
+        List list2 = (List) videoResult.j;
+        ListBuilder builder = new ListBuilder<>();
+        // Images are added before videos; only the sort operator, if set, changes that order.
+        builder.addAll(list);
+        builder.addAll(list2);
+        List merged = CoroutineUtils.build(builder);
+        IMediaSortOperator<MediaItem> sortOperator = this.fetcher.sortOperator;
+        if (sortOperator != null) {
+            List<MediaItem> sort = sortOperator.sort(merged);
+            if (sort != null) {
+                merged = sort;
+            }
+        }
+        // Both cursors are stored under the lock so a concurrent fetch never reads one updated and
+        // the other stale.
+        synchronized (this.fetcher.lock) {
+            this.fetcher.lastImageCursor.set(mediaCursor);
+            this.fetcher.lastVideoCursor.set(mediaCursor2);
+        }
+        // Combined position is the sum of both positions, e.g. images at 30 and videos at 12 give
+        // 42; more remains while either source has more.
+        return new Pair<>(new MediaCursor(mediaCursor.position + mediaCursor2.position, mediaCursor.hasNext | mediaCursor2.hasNext), merged);
+    }
+}

@@ -1,0 +1,202 @@
+package media.holder.bind;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.resources.DrawableIds;
+import app.resources.ViewIds;
+
+import com.bytedance.creativex.teltador.repository.api.MediaItem;
+import com.bytedance.creativex.teltador.view.internal.IMediaViewHolderBindHandler;
+import com.bytedance.creativex.teltador.view.internal.base.BaseMediaViewHolder;
+import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropertyGetter;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import app.shared.core.base.lang.util.lazy.CoroutineUtils;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import r0.v.b.p;
+import r0.v.b.q;
+
+/**
+ * Loads the thumbnail for a media cell, remembering the last bound data so rebinding the same path
+ * skips a new image request.
+ */
+public abstract class ThumbnailHolder<DATA, STATE>
+    implements IMediaViewHolderBindHandler<DATA, STATE>, IMaterialPropertyGetter<DATA> {
+    /**
+     * Null until the first bind; compared by path, not by identity, on each later bind.
+     */
+    public DATA currentData;
+    public final View itemView;
+    public final Lazy thumbnailView$delegate;
+    /**
+     * Computed lazily from itemView layout params on first use, so those params must already be
+     * final by the first bind.
+     */
+    public final Lazy resizeOptions$delegate;
+
+    public ThumbnailHolder(View view) {
+        p.e(view, "itemView");
+        this.itemView = view;
+        this.thumbnailView$delegate = CoroutineUtils.createLazy(new ThumbnailViewInitializer());
+        this.resizeOptions$delegate = CoroutineUtils.createLazy(new ResizeOptionsInitializer());
+    }
+
+    public final SimpleDraweeView getThumbnailView() {
+        return (SimpleDraweeView) this.thumbnailView$delegate.getValue();
+    }
+
+    @Override
+    public void handleBind(DATA data, int position, STATE stateObject) {
+        BaseMediaViewHolder.State state = (BaseMediaViewHolder.State) stateObject;
+        p.e(state, "state");
+        // The image request is only rebuilt when the bound media path changes.
+        if (!state.isPartLoad()
+                && !p.a(this.currentData != null ? getPath(this.currentData) : null, getPath(data))) {
+            Uri uri = getUri(data);
+            e.h.h0.g.a hierarchy = getThumbnailView().getHierarchy();
+            int tools_media_import_bg_thumbnail_place_holder = DrawableIds.tools_media_import_bg_thumbnail_place_holder;
+            // Resets the placeholder before the new image arrives, so the cell does not show the
+            // previous item's picture meanwhile.
+            hierarchy.h(1, hierarchy.b.getDrawable(tools_media_import_bg_thumbnail_place_holder));
+            p.d(hierarchy, "oldHierarchy");
+            ScalingUtils$ScaleType scaleType = ScalingUtils$ScaleType.a;
+            hierarchy.g(e.h.h0.f.q.j);
+            e.h.h0.f.e_2 drawable = hierarchy.e_4;
+            drawable.y = 10;
+            if (drawable.x == 1) {
+                drawable.x = 0;
+            }
+            e.h.k0.o.c requestBuilder = e.h.k0.o.c.b(uri);
+            // The requested decode size is square, using the item width for both sides.
+            e.h.k0.e.e_2 resizeOptions = (e.h.k0.e.e_2) this.resizeOptions$delegate.getValue();
+            if (resizeOptions != null) {
+                requestBuilder.d_3 = resizeOptions;
+            }
+            e.h.k0.e.c decodeOptionsBuilder = new e.h.k0.e.c();
+            // RGB_565 halves bitmap memory relative to ARGB_8888 and drops alpha, which suits
+            // opaque thumbnails.
+            decodeOptionsBuilder.a(Bitmap.Config.RGB_565);
+            requestBuilder.f = new e.h.k0.e.b(decodeOptionsBuilder);
+            e.h.k0.o.b request = requestBuilder.a();
+            e.h.h0.d.b controllerBuilder = e.h.h0.b.a.b.a();
+            // Passing the current controller as the old one lets the builder reuse it rather than
+            // allocate a fresh controller each bind.
+            controllerBuilder.i = getThumbnailView().getController();
+            controllerBuilder.h = true;
+            controllerBuilder.d_3 = request;
+            e.h.h0.d.a controller = controllerBuilder.build();
+            getThumbnailView().setController(controller);
+        }
+        // Set after the request so the path comparison above always sees the previously bound
+        // item.
+        this.currentData = data;
+    }
+
+    /**
+     * MediaItem-backed variant; every getter casts its argument to MediaItem and delegates to the
+     * shared getter.
+     */
+    public static class ThumbnailPropertyHolder extends ThumbnailHolder
+        implements IMaterialPropertyGetter {
+        public final IMaterialPropertyGetter.MediaItemPropertyGetter propertyGetter = IMaterialPropertyGetter.MediaItemPropertyGetter.INSTANCE;
+
+        public ThumbnailPropertyHolder(View view) {
+            super(view);
+            p.e(view, "itemView");
+        }
+
+        @Override
+        public long getDuration(Object data) {
+            p.e(data, "data");
+            return this.propertyGetter.getDuration((MediaItem) data);
+        }
+
+        @Override
+        public String getFormattedDuration(Object data) {
+            p.e(data, "data");
+            return this.propertyGetter.getFormattedDuration((MediaItem) data);
+        }
+
+        @Override
+        public int getHeight(Object data) {
+            p.e(data, "data");
+            return this.propertyGetter.getHeight((MediaItem) data);
+        }
+
+        @Override
+        public String getMimeType(Object data) {
+            p.e(data, "data");
+            return this.propertyGetter.getMimeType((MediaItem) data);
+        }
+
+        @Override
+        public String getPath(Object data) {
+            p.e(data, "data");
+            return this.propertyGetter.getPath((MediaItem) data);
+        }
+
+        @Override
+        public long getSize(Object data) {
+            p.e(data, "data");
+            return this.propertyGetter.getSize((MediaItem) data);
+        }
+
+        @Override
+        public Uri getUri(Object data) {
+            p.e(data, "data");
+            return this.propertyGetter.getUri((MediaItem) data);
+        }
+
+        @Override
+        public int getWidth(Object data) {
+            p.e(data, "data");
+            return this.propertyGetter.getWidth((MediaItem) data);
+        }
+
+        @Override
+        public boolean isVideo(Object data) {
+            p.e(data, "data");
+            return this.propertyGetter.isVideo((MediaItem) data);
+        }
+    }
+
+    final class ResizeOptionsInitializer extends q implements Function0 {
+        ResizeOptionsInitializer() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            ViewGroup.LayoutParams layoutParams = ThumbnailHolder.this.itemView.getLayoutParams();
+            // Falls back to -1 when itemView has no layout params yet; -1 is also MATCH_PARENT, so
+            // that width is not a pixel size either.
+            int width = layoutParams != null ? layoutParams.width : -1;
+            return new e.h.k0.e.e_2(width, width);
+        }
+    }
+
+    /**
+     * Finds iv_thumbnail once; the view must be a SimpleDraweeView or the cast throws.
+     */
+    final class ThumbnailViewInitializer extends q implements Function0 {
+        ThumbnailViewInitializer() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            View itemView = ThumbnailHolder.this.itemView;
+            p.e(itemView, "content");
+            View findViewById = itemView.findViewById(ViewIds.iv_thumbnail);
+            p.d(findViewById, "content.findViewById(R.id.iv_thumbnail)");
+            return (SimpleDraweeView) findViewById;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package media.iterate.cursor;
+
+import com.bytedance.creativex.teltador.repository.api.IMediaIterator;
+import com.bytedance.creativex.teltador.repository.api.MediaItem;
+import com.bytedance.creativex.teltador.repository.internal.IMediaFetcher;
+
+import app.common.paging.iterator.SimpleIterator;
+
+import media.model.MediaRange;
+
+import io.reactivex.Observable;
+
+import r0.Pair;
+import r0.v.b.Intrinsics;
+
+/**
+ * Paging iterator whose state is a MediaCursor; position and hasNext are read from the current
+ * state.
+ */
+public class CursorIterator extends SimpleIterator implements IMediaIterator<MediaItem> {
+    public final IMediaFetcher<MediaItem, MediaCursor> mediaFetcher;
+    public final MediaRange range;
+
+    public CursorIterator(IMediaFetcher<MediaItem, MediaCursor> iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor) {
+        Intrinsics.e(iMediaFetcher, "mediaFetcher");
+        Intrinsics.e(mediaRange, "range");
+        Intrinsics.e(mediaCursor, "startCursor");
+        super(mediaCursor);
+        this.mediaFetcher = iMediaFetcher;
+        this.range = mediaRange;
+    }
+
+    public CursorIterator(IMediaFetcher iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor, int i) {
+        MediaCursor startCursor;
+        // Bit 4 set: start from the default cursor
+        if ((i & 4) != 0) {
+            startCursor = CursorDefaults.defaultCursor;
+        } else {
+            startCursor = mediaCursor;
+        }
+        Intrinsics.e(iMediaFetcher, "mediaFetcher");
+        Intrinsics.e(mediaRange, "range");
+        Intrinsics.e(startCursor, "startCursor");
+        super(startCursor);
+        this.mediaFetcher = iMediaFetcher;
+        this.range = mediaRange;
+    }
+
+    @Override
+    public Observable load(Object obj) {
+        Pair request = (Pair) obj;
+        Intrinsics.e(request, "req");
+        // The request pairs a page index with the cursor to fetch from.
+        int intValue = ((Number) request.f).intValue();
+        MediaCursor cursor = (MediaCursor) request.j;
+        return this.mediaFetcher.fetch(intValue, cursor, this.range).map(PageExtractor.INSTANCE);
+    }
+
+    @Override
+    public int getPosition() {
+        return ((MediaCursor) this.state.get()).position;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return ((MediaCursor) this.state.get()).hasNext;
+    }
+}

@@ -1,0 +1,56 @@
+package media.iterate.cursor;
+
+import com.bytedance.creativex.teltador.repository.api.IMediaFixedIterator;
+import com.bytedance.creativex.teltador.repository.api.MediaItem;
+import com.bytedance.creativex.teltador.repository.internal.IMediaFetcher;
+import com.bytedance.creativex.teltador.repository.internal.IMediaIteratorIndexer;
+
+import app.download.model.ResultListMapper;
+
+import media.model.MediaRange;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import r0.Pair;
+import r0.Unit;
+import r0.v.b.Intrinsics;
+
+/**
+ * Iterator whose page index comes from an injected indexer instead of being supplied by the
+ * caller.
+ */
+public class FixedCursorIterator extends CursorIterator implements IMediaFixedIterator<MediaItem> {
+    public final IMediaIteratorIndexer indexer;
+
+    public FixedCursorIterator(IMediaIteratorIndexer iMediaIteratorIndexer, IMediaFetcher iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor, int i) {
+        MediaCursor startCursor;
+        // Bit 8 set: start from the default cursor
+        if ((i & 8) != 0) {
+            startCursor = CursorDefaults.defaultCursor;
+        } else {
+            startCursor = mediaCursor;
+        }
+        Intrinsics.e(iMediaIteratorIndexer, "iteratorIndexer");
+        Intrinsics.e(iMediaFetcher, "mediaFetcher");
+        Intrinsics.e(mediaRange, "range");
+        Intrinsics.e(startCursor, "startCursor");
+        super(iMediaFetcher, mediaRange, startCursor);
+        this.indexer = iMediaIteratorIndexer;
+    }
+
+    @Override
+    public Single<List<MediaItem>> next() {
+        Single map = nextWithExtra().map(ResultListMapper.INSTANCE);
+        Intrinsics.b(map, "nextWithExtra().map { (list, _) -> list }");
+        return map;
+    }
+
+    @Override
+    public Single<Pair<List<MediaItem>, Unit>> nextWithExtra() {
+        // Each call takes the next index from the indexer, so indexers must not be shared between
+        // iterators.
+        return nextWithExtra(this.indexer.nextIndex());
+    }
+}

@@ -1,0 +1,27 @@
+package media.iterate.cursor;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+import r0.Pair;
+import r0.Unit;
+import r0.v.b.Intrinsics;
+
+/**
+ * Reshapes a fetch result from cursor and list into cursor and a list paired with Unit, the form
+ * the iterator expects.
+ */
+public final class PageExtractor<T, R> implements Function {
+
+    public static final PageExtractor INSTANCE = new PageExtractor<>();
+
+    @Override
+    public Object apply(Object obj) {
+        Pair pair = (Pair) obj;
+        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        MediaCursor cursor = (MediaCursor) pair.f;
+        List list = (List) pair.j;
+        return new Pair<>(cursor, new Pair<>(list, Unit.a));
+    }
+}

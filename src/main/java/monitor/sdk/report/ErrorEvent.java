@@ -1,0 +1,8 @@
+package monitor.sdk.report;
+
+/**
+ * 异常事件
+ *
+ */
+public class ErrorEvent {
+}

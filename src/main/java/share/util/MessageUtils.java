@@ -1,0 +1,41 @@
+package share.util;
+
+import android.content.Context;
+
+import app.share.res2.dialog.ShareUiConfigs;
+
+import com.bytedance.ug.sdk.share.api.depend.IShareUIConfig;
+
+public class MessageUtils {
+
+
+    public static boolean enabled;
+
+
+    public static void showToast(Context context, int stringId, int duration) {
+
+        if (context == null) {
+            return;
+        }
+
+        IShareUIConfig uiConfig = ShareUiConfigs.getUiConfig();
+        // With no UI config set, the toast is silently skipped.
+        if (uiConfig != null) {
+            uiConfig.showToast(context, stringId, duration);
+        }
+    }
+
+    public static void showToastWithIcon(Context context, int stringId, int duration, int iconResId) {
+
+        if (context == null) {
+            return;
+        }
+
+        IShareUIConfig uiConfig = ShareUiConfigs.getUiConfig();
+        if (uiConfig != null) {
+            uiConfig.showToastWithIcon(context, stringId, duration, iconResId);
+        }
+    }
+
+
+}

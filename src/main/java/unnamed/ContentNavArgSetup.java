@@ -1,0 +1,190 @@
+package unnamed;
+
+import k0.v.d;
+
+import kotlin.jvm.functions.Function1;
+
+import modules.camera.ai.main.feature.content.BarTitleExtraOptions;
+import modules.camera.ai.main.feature.content.BarTitleOptions;
+import modules.camera.ai.main.feature.content.BlackBarTitleExtraOptions;
+import modules.camera.ai.main.feature.content.BlackBarTitleOptions;
+import modules.camera.ai.main.feature.content.CoverUrlOptions;
+import modules.camera.ai.main.feature.content.MessageOptions;
+import modules.camera.ai.main.feature.content.ShareCodeOptions;
+import modules.camera.ai.main.feature.content.ShareTitleOptions;
+import modules.camera.ai.main.feature.content.ShareUrlOptions;
+import modules.camera.ai.main.feature.content.ShowBarExtOptions;
+import modules.camera.ai.main.feature.content.ShowBlackBarExtraOptions;
+import modules.camera.ai.main.feature.content.ShowBlackBarOptions;
+import modules.camera.ai.main.feature.content.ShowDividerOptions;
+import modules.camera.ai.main.feature.content.ShowLeftIconOptions;
+import modules.camera.ai.main.feature.content.TitleOptions;
+import modules.camera.ai.main.feature.content.nav.ContentNavArgs;
+
+import r0.o;
+import r0.v.b.p;
+import r0.v.b.q;
+
+/**
+ * One shared function object per navigation argument. The constant's variant picks the branch in
+ * invoke, so a new constant needs a matching case. Any other variant reaches the default branch,
+ * which throws.
+ */
+public final class ContentNavArgSetup extends q implements Function1<d, o> {
+    public static final ContentNavArgSetup BLACK_BAR_TITLE = new ContentNavArgSetup(0);
+    public static final ContentNavArgSetup MESSAGE = new ContentNavArgSetup(1);
+    public static final ContentNavArgSetup TITLE = new ContentNavArgSetup(2);
+    public static final ContentNavArgSetup BAR_TITLE = new ContentNavArgSetup(3);
+    public static final ContentNavArgSetup BLACK_BAR_TITLE_EXTRA = new ContentNavArgSetup(4);
+    public static final ContentNavArgSetup COVER_URL = new ContentNavArgSetup(5);
+    public static final ContentNavArgSetup SHOW_BAR_EXT = new ContentNavArgSetup(6);
+    public static final ContentNavArgSetup SHOW_BLACK_BAR = new ContentNavArgSetup(7);
+    public static final ContentNavArgSetup SHOW_BLACK_BAR_EXTRA = new ContentNavArgSetup(8);
+    public static final ContentNavArgSetup SHARE_URL = new ContentNavArgSetup(9);
+    public static final ContentNavArgSetup BAR_TITLE_EXTRA = new ContentNavArgSetup(10);
+    public static final ContentNavArgSetup SHARE_TITLE = new ContentNavArgSetup(11);
+    public static final ContentNavArgSetup SHARE_CODE = new ContentNavArgSetup(12);
+    public static final ContentNavArgSetup SHOW_DIVIDER = new ContentNavArgSetup(13);
+    public static final ContentNavArgSetup SHOW_LEFT_ICON = new ContentNavArgSetup(14);
+    public static final ContentNavArgSetup SHOW_MESSAGE = new ContentNavArgSetup(15);
+    public final int variant;
+
+    /**
+     * variant is kept as given and checked only when invoke runs, so an unknown value fails on
+     * first use rather than at construction.
+     */
+    public ContentNavArgSetup(int variant) {
+        super(1);
+        this.variant = variant;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final o invoke(d builder) {
+        // Every branch assigns builder.a before calling builder.a(...), so the options object is
+        // applied after the field value is set. All branches return o.a, so callers get no result
+        // beyond the changes made to the builder.
+        switch (this.variant) {
+            case 0: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).blackBarTitle;
+                builder.a(BlackBarTitleOptions.INSTANCE);
+                return o.a;
+            }
+            case 1: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).message;
+                builder.a(MessageOptions.INSTANCE);
+                return o.a;
+            }
+            case 2: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).title;
+                builder.a(TitleOptions.INSTANCE);
+                return o.a;
+            }
+            case 3: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).barTitle;
+                builder.a(BarTitleOptions.INSTANCE);
+                return o.a;
+            }
+            // This variant reads the same blackBarTitle field as variant 0. It differs only in
+            // applying BlackBarTitleExtraOptions instead of BlackBarTitleOptions.
+            case 4: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).blackBarTitle;
+                builder.a(BlackBarTitleExtraOptions.INSTANCE);
+                return o.a;
+            }
+            case 5: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).coverUrl;
+                builder.a(CoverUrlOptions.INSTANCE);
+                return o.a;
+            }
+            case 6: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).showBarExt;
+                builder.a(ShowBarExtOptions.INSTANCE);
+                return o.a;
+            }
+            case 7: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).showBlackBar;
+                builder.a(ShowBlackBarOptions.INSTANCE);
+                return o.a;
+            }
+            // This variant reads the same showBlackBar field as variant 7. It differs only in the
+            // options object it applies.
+            case 8: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).showBlackBar;
+                builder.a(ShowBlackBarExtraOptions.INSTANCE);
+                return o.a;
+            }
+            case 9: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).shareUrl;
+                builder.a(ShareUrlOptions.INSTANCE);
+                return o.a;
+            }
+            // This variant reads the same barTitle field as variant 3. It differs only in the
+            // options object it applies.
+            case 10: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).barTitle;
+                builder.a(BarTitleExtraOptions.INSTANCE);
+                return o.a;
+            }
+            case 11: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).shareTitle;
+                builder.a(ShareTitleOptions.INSTANCE);
+                return o.a;
+            }
+            case 12: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).shareCode;
+                builder.a(ShareCodeOptions.INSTANCE);
+                return o.a;
+            }
+            case 13: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).showDivider;
+                builder.a(ShowDividerOptions.INSTANCE);
+                return o.a;
+            }
+            case 14: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).showLeftIcon;
+                builder.a(ShowLeftIconOptions.INSTANCE);
+                return o.a;
+            }
+            // This is the only branch that sets the field without applying an options object
+            // afterwards.
+            case 15: {
+                p.e(builder, "$receiver");
+                ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
+                builder.a = ((ContentNavArgs) null).showMessage;
+                return o.a;
+            }
+            default:
+                throw null;
+        }
+    }
+}

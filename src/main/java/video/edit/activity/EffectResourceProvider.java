@@ -1,0 +1,25 @@
+package video.edit.activity;
+
+import com.ss.android.ai.camera.common.model.home.EffectResource;
+
+import app.di.DiContainer;
+import app.di.DiProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EffectResourceProvider extends DiProvider {
+
+  public final ActivityComponent owner;
+
+  @Override
+  public final Object provide(DiContainer container) {
+    Intrinsics.f(container, "container");
+    // Read from the launching intent each time; null if the "effect_resource" extra is missing.
+    return (EffectResource) owner.activity.getIntent().getParcelableExtra("effect_resource");
+  }
+
+  public EffectResourceProvider(ActivityComponent owner){
+    super();
+    this.owner = owner;
+  }
+}

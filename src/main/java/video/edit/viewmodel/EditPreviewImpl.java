@@ -1,0 +1,67 @@
+package video.edit.viewmodel;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.LiveData;
+
+import com.ss.android.ai.camera.edit.preview.ACEditPreviewApi;
+
+import app.audio.effect.PreviewEditorBase;
+import app.audio.effect.PreviewEditorSession;
+import app.di.DiContainer;
+import app.filter.intensity.AbstractEditPreview;
+
+import java.util.concurrent.Executors;
+
+import k0.q.t;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import video.edit.preview.PreviewEditor;
+import video.edit.preview.PreviewParams;
+
+/**
+ * Preview view model; it picks the editor type from params and forwards display-change requests as
+ * LiveData events.
+ */
+public final class EditPreviewImpl extends AbstractEditPreview<ACEditPreviewApi> implements ACEditPreviewApi {
+
+    public final PreviewParams params;
+
+    public final t<Unit> modifyDisplayEvent;
+
+    public EditPreviewImpl(DiContainer diContainer, PreviewParams params, Function1 callback, int defaults) {
+        // The trailing 8 is a defaults mask for the superclass; the callback and defaults
+        // arguments of this constructor are not used.
+        super(diContainer, params, null, null, 8);
+        Intrinsics.e(diContainer, "diContainer");
+        Intrinsics.e(params, "params");
+        this.params = params;
+        this.modifyDisplayEvent = new t<>();
+    }
+
+    @Override
+    public LiveData<Unit> getModifyDisplayEvent() {
+        return modifyDisplayEvent;
+    }
+
+    @Override
+    @SuppressLint("CI_NotAllowInvokeExecutorsMethods")
+    public PreviewEditorBase createEditor() {
+        // With no recordData it uses a session editor with its own single-thread executor;
+        // otherwise it uses PreviewEditor.
+        if (params.recordData == null) {
+            return new PreviewEditorSession(this.diContainer.configure, Executors.newSingleThreadScheduledExecutor());
+        }
+        return new PreviewEditor(this.diContainer.configure);
+    }
+
+    @Override
+    public void modifyDisplay() {
+        // Uses the k method of the LiveData holder type t to emit the event.
+        this.modifyDisplayEvent.k(Unit.INSTANCE);
+    }
+
+}

@@ -1,0 +1,8 @@
+package video.effect.model;
+
+/**
+ * Declares no members, so it can only serve as a type.
+ */
+public final class EmptyMarker {
+
+}
