@@ -6,7 +6,7 @@ import com.ss.android.ugc.tools.view.style.StyleTabItemView;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * 创建一个 [StyleTabItemView] 标签

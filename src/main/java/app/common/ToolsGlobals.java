@@ -10,7 +10,7 @@ import com.ss.android.ugc.tools.mob.IMob;
 import com.ss.android.ugc.tools.monitor.IMonitor;
 import com.ss.android.ugc.tools.utils.IToolsLogger;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Tools 模块的全局变量

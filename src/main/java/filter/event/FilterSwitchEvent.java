@@ -3,7 +3,7 @@ package filter.event;
 import com.ss.android.ugc.aweme.filter.FilterBean;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 import util.text.JsonBuilder;
 

@@ -2,7 +2,7 @@ package filter.event;
 
 import com.ss.android.ugc.aweme.filter.FilterBean;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 import util.text.JsonBuilder;
 

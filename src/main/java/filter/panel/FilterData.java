@@ -4,7 +4,7 @@ import com.ss.android.ugc.aweme.filter.FilterBean;
 
 import filter.event.FilterSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 import util.text.JsonBuilder;
 

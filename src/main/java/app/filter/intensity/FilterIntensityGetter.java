@@ -7,7 +7,7 @@ import app.filter.helper.FilterIntensityHelper;
 
 import app.audio.effect.VEVideoEditor;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Uses the helper's default intensity first; a value of 0 falls back to asking the engine by

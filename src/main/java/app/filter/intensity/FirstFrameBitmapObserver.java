@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bytedance.als.Observer;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Shows each new bitmap in the first frame view, which must already be set.

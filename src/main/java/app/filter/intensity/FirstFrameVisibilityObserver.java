@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bytedance.als.Observer;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Toggles the first frame view; true shows it and false hides it.

@@ -4,7 +4,7 @@ import app.filter.ui.FilterPanelModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

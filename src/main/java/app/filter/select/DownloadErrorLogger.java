@@ -9,7 +9,7 @@ import common.logging.FallbackLog;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * 下载滤镜（获取FilterInfo）发生异常时，将异常写入日志

@@ -7,7 +7,7 @@ import app.filter.model.FilterInfo;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * 用下载得到的FilterInfo填充之前创建的FilterBean

@@ -9,7 +9,7 @@ import common.logging.FallbackLog;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * 将收到的异常写入日志

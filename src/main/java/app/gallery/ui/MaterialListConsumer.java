@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 import org.json.JSONObject;
 

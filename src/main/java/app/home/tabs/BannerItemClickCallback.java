@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Handles a banner tap: runs the first schema handler that accepts the banner's type, then reports

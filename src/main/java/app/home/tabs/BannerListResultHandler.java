@@ -9,7 +9,7 @@ import app.home.model.BannerData;
 
 import app.core.util.CoroutineUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;

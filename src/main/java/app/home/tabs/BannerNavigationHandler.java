@@ -11,7 +11,7 @@ import app.shared.Analytics;
 
 import app.fragment.ext.FragmentExtensions;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.home.model.DatabaseBannerRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

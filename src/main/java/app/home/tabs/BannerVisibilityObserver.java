@@ -8,7 +8,7 @@ import app.ui.binding2.HomePageBinding;
 import com.ss.android.ai.camera.homepage.adapter.HomePageBannerAdapter;
 import com.ss.android.ai.camera.homepage.view.RoundRectIndicator;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * When banners become available, sets up the indicator and the pager, and starts the pager at a

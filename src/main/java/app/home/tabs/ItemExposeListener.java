@@ -20,7 +20,7 @@ import common.analytics.Analytics;
 
 import kotlin.collections.builders.MapBuilder;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 public final class ItemExposeListener implements RecyclerViewOnExposeListener.OnItemExposeListener {
     public final HomeContentFragment fragment;

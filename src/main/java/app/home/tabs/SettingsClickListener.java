@@ -19,7 +19,7 @@ import common.fragment.FragmentExtensions;
 
 import kotlin.collections.EmptyMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final HomeFragment homeFragment;

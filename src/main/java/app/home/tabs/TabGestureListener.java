@@ -12,7 +12,7 @@ import app.ui.viewmodel.TabContentViewModel;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Remembers the tab selected at the previous tap, so a double tap counts only when it lands on the

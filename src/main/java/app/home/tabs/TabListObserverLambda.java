@@ -5,7 +5,7 @@ import app.home.model.TabContentData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TabListObserverLambda extends Lambda implements Function1 {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 public final class TabModelObserver implements Observer {
     public final HomeContentFragment fragment;

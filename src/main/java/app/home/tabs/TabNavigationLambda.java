@@ -12,7 +12,7 @@ import common.fragment.FragmentExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TabNavigationLambda extends Lambda implements Function1 {

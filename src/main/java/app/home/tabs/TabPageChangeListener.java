@@ -20,7 +20,7 @@ import common.json.JsonBuilder;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final HomeFragment homeFragment;

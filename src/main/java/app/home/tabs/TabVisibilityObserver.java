@@ -8,7 +8,7 @@ import app.util.PreferenceStore;
 
 import com.ss.android.ai.camera.homepage.api.TabContentModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 public final class TabVisibilityObserver implements Observer {
     public final HomeContentFragment fragment;

@@ -5,7 +5,7 @@ import com.ss.android.ugc.effectmanager.effect.listener.IFetchEffectChannelListe
 import com.ss.android.ugc.tools.effectplatform.api.IEffectPlatformPrimitive;
 
 import effect.platform.exception.EffectException;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * 被使用在 ChannelFetchHelper

@@ -7,7 +7,7 @@ import com.ss.ugc.effectplatform.model.EffectCategoryResponse;
 
 import effect.platform.util.CoroutineUtils;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 public final class ChannelFetchHelper {
 

@@ -4,7 +4,7 @@ import com.ss.android.ugc.effectmanager.effect.listener.IFetchEffectChannelListe
 import com.ss.android.ugc.effectmanager.effect.model.EffectChannelResponse;
 
 import effect.platform.exception.EffectException;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * 失败或结果为空时以 false 重新请求一次

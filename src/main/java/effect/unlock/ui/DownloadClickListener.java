@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 import org.json.JSONObject;
 

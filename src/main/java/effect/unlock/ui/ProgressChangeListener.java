@@ -2,7 +2,7 @@ package effect.unlock.ui;
 
 import com.ss.android.ai.camera.detail.view.RoundImageView;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Redraws the slider bitmap as a fraction of the slider's range. For example, a progress of 30

@@ -26,7 +26,7 @@ import java.util.Objects;
 import jetpack.shared.fragment.ktx.ext.FragmentExtensions;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 import org.json.JSONObject;
 

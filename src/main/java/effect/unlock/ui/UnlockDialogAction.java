@@ -19,7 +19,7 @@ import jetpack.shared.fragment.ktx.ext.FragmentExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

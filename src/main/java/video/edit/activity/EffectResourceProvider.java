@@ -5,7 +5,7 @@ import com.ss.android.ai.camera.common.model.home.EffectResource;
 import app.di.DiContainer;
 import app.di.DiProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 public final class EffectResourceProvider extends DiProvider {
 

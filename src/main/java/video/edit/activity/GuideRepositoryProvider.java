@@ -3,7 +3,7 @@ package video.edit.activity;
 import app.di.DiContainer;
 import app.di.DiProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 import video.guide.data.GuideRepository;
 

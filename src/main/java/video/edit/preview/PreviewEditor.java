@@ -18,7 +18,7 @@ import dmt.av.video.VEPreviewMusicParams;
 
 import java.util.concurrent.Executors;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 @SuppressLint("CI_NotAllowInvokeExecutorsMethods")
 public final class PreviewEditor extends PreviewEditorBase {

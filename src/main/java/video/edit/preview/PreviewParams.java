@@ -13,7 +13,7 @@ import com.ss.android.vesdk.VERecordData;
 import java.io.File;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Editor input: per-segment video arrays plus fixed defaults (30 fps, 720x1280 canvas and preview,

@@ -6,7 +6,7 @@ import com.ss.android.ugc.aweme.shortvideo.WorkSpace.Workspace;
 import com.ss.android.vesdk.VERecordData;
 import com.ss.ugc.effectplatform.model.Effect;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Immutable publish input; recordData, photoData and effect are optional and may be null.

@@ -17,7 +17,7 @@ import k0.q.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 import video.edit.preview.PreviewEditor;
 import video.edit.preview.PreviewParams;

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import com.bytedance.creativex.teltador.widget.gesture.scale.ScaleGestureLayoutListener;
 import com.ss.android.ai.camera.gallery.view.ScaleGestureLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Forwards each animated Float value to the layout's listener as the alpha percent. Any other

@@ -15,7 +15,7 @@ import com.ss.android.ai.camera.gallery.view.ScaleGestureLayout;
 import com.ss.android.ugc.asve.util.gesture.MoveGestureDetector;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Turns tap, scroll, fling and scale gestures into changes to the layout's content matrix, zoom

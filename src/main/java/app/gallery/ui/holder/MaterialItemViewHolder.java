@@ -8,7 +8,7 @@ import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropert
 
 import media.holder.bind.ImageSelectIndicatorHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * A view holder that delegates every media property to a shared getter. Every data argument must

@@ -12,7 +12,7 @@ import java.util.List;
 
 import k0.o.d.r;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Pager adapter over the gallery fragments. The tab titles come from a parallel list.

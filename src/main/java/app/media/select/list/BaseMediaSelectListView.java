@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.BindHandlerTypeCheck;

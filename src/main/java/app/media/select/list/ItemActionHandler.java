@@ -7,7 +7,7 @@ import com.bytedance.creativex.teltador.view.internal.IMaterialSelectorViewModel
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -7,7 +7,7 @@ import com.ss.android.ugc.tools.view.widget.state.IStateAware;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 import view.state.ViewState;
 

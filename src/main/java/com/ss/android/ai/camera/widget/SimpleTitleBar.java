@@ -17,7 +17,7 @@ import app.view.ext.ClickUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Title bar with an icon button at each side and a centered title; a null value hides a part but

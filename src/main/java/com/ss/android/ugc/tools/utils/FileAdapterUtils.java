@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import storage.fs.FileSystemConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 public final class FileAdapterUtils {
     

@@ -10,7 +10,7 @@ import app.tools.foundation.common.util.concurrent.ext.CoroutineUtils;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Reads media properties off an item of type DATA, so validators and views can work without

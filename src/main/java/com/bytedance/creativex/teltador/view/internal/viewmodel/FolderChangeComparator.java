@@ -5,7 +5,7 @@ import com.bytedance.creativex.teltador.repository.api.FolderItem;
 import io.reactivex.functions.BiPredicate;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Used as a distinctUntilChanged predicate: it returns true when two updates count as the same.

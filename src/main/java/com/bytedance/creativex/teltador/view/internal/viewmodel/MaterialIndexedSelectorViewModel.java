@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Selector that keeps selection order. A removal here also affects every item after the removed

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Selector that also acts as its own property getter by forwarding to MediaItemPropertyGetter.

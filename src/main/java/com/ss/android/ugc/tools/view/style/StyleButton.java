@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import sticker.music.cache.CoroutineUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Button whose style comes entirely from the XML attributes, applied once during construction.

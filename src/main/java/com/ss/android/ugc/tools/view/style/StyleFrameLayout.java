@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import sticker.music.cache.CoroutineUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Frame layout that takes its background from the style attributes; the background is only set

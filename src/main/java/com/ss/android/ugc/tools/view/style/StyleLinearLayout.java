@@ -9,7 +9,7 @@ import app.resource.ColorResourceIds;
 import app.resource.StyleableResourceIds;
 import app.ui.style.GradientDrawableBuilder;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Linear layout that builds a GradientDrawable background from the ToolsStyleView attributes.

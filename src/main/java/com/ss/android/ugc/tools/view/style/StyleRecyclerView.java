@@ -13,7 +13,7 @@ import app.resource.StyleableResourceIds;
 import app.util.AVResUtil;
 import sticker.music.cache.CoroutineUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 public final class StyleRecyclerView extends RecyclerView {
 

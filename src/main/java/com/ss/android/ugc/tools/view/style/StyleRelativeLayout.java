@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import sticker.music.cache.CoroutineUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 /**
  * Relative layout whose background is built from the style attributes; the background is only set

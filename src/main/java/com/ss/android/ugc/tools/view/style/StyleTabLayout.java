@@ -8,7 +8,7 @@ import com.ss.android.ugc.aweme.shortvideo.sticker.widget.tablayout.TabLayout;
 import app.resource.ColorResourceIds;
 import app.ui.style.TabSelectedListenerDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.v.b.Intrinsics;
 
 public final class StyleTabLayout extends TabLayout {
 
