@@ -20,7 +20,7 @@ import app.util.AppConfig;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
 
 import unnamed.AgreementClickListener;
@@ -33,10 +33,10 @@ public final class AgreementDialogFragment extends DialogFragment {
     /**
      * Stored for the accept handling. This class never calls it.
      */
-    public final Function0<o> acceptBlock;
+    public final Function0<Unit> acceptBlock;
     public DialogAgreementFragmentBinding binding;
 
-    public AgreementDialogFragment(Function0<o> acceptBlock) {
+    public AgreementDialogFragment(Function0<Unit> acceptBlock) {
         super();
 
         p.e(acceptBlock, "acceptBlock");

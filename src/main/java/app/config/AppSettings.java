@@ -8,4 +8,5 @@ public final class AppSettings {
     public static String mode = "online";
     public static String extra = "";
     public static int level = 1;
+    public static String label = "";
 }

@@ -15,4 +15,8 @@ public class PreferenceStore {
         prefs = sp;
         editor = sp.edit();
     }
+
+    public String getString(String key, String defValue) {
+        return prefs.getString(key, defValue);
+    }
 }

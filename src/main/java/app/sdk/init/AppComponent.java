@@ -46,14 +46,15 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 
-import e.i.d.c.t0_2;
-import e.i.d.c.w0_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Map;
 import java.util.Objects;
@@ -214,7 +215,7 @@ public final class AppComponent extends Hilt_AICameraApplication_AppComponentBas
         synchronized (localInstance) {
           localInstance = this.lazyLifecycle;
           if (localInstance instanceof MemoizedSentinel) {
-            localInstance = new ActivityRetainedComponentManager.b();
+            localInstance = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             DoubleCheck.reentrantCheck(this.lazyLifecycle, localInstance);
             this.lazyLifecycle = localInstance;
           }
@@ -286,9 +287,9 @@ public final class AppComponent extends Hilt_AICameraApplication_AppComponentBas
         }
         // The name and provider are passed here before the one-entry map is built from the same
         // pair.
-        e.i.b.c.d.o.j.b.t("com.ss.android.ai.camera.share.viewmodel.ShareViewModel", localInstance);
-        return t0_2.f(1, new Object[]{
-            "com.ss.android.ai.camera.share.viewmodel.ShareViewModel", localInstance});
+        Objects.requireNonNull(localInstance, "com.ss.android.ai.camera.share.viewmodel.ShareViewModel");
+        return (Map) ImmutableMap.of(
+            "com.ss.android.ai.camera.share.viewmodel.ShareViewModel", localInstance);
       }
 
       /**
@@ -421,10 +422,10 @@ public final class AppComponent extends Hilt_AICameraApplication_AppComponentBas
       @Override
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         Application applicationContext =
-            (Application) this.appComponent.applicationContextModule.applicationContext.getApplicationContext();
+            (Application) CoroutineUtils.getApplicationContext(this.appComponent.applicationContextModule).getApplicationContext();
         // Fails fast if the context is not available as an Application.
         Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
-        return new DefaultViewModelFactories.InternalFactoryFactory(
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             applicationContext,
             getViewModelKeys(),
             getViewModelComponentBuilder());
@@ -438,7 +439,7 @@ public final class AppComponent extends Hilt_AICameraApplication_AppComponentBas
       @Override
       public Set<String> getViewModelKeys() {
         // Single-key set; it has to agree with the map key in getHiltViewModelMap.
-        return new w0_2<>("com.ss.android.ai.camera.share.viewmodel.ShareViewModel");
+        return ImmutableSet.of("com.ss.android.ai.camera.share.viewmodel.ShareViewModel");
       }
 
       /**

@@ -3,19 +3,19 @@ package app.sdk.init;
 import app.config.AppSettings;
 import app.util.AppConfig;
 import app.util.PreferenceStore;
-import core.tracking.events.Analytics;
+import common.tracking.event.Analytics;
 
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the user agrees to the terms: clears the first run flag, then logs the agreement.
  */
-public final class TermsAgreedAction extends q implements Function0 {
+public final class TermsAgreedAction extends Lambda implements Function0 {
   public final TermsPromptCallback owner;
 
   @Override
@@ -31,7 +31,7 @@ public final class TermsAgreedAction extends q implements Function0 {
       // Apply writes asynchronously, so the flag may not be on disk yet when the event is logged.
       prefsUtil.editor.apply();
 
-      r0.q.y map = r0.q.y.f;
+      kotlin.collections.EmptyMap map = kotlin.collections.EmptyMap.INSTANCE;
       p.e("click_Terms_of_service-agree", "eventName");
       p.e(map, "map");
       JSONObject jo = new JSONObject();
@@ -51,7 +51,7 @@ public final class TermsAgreedAction extends q implements Function0 {
       } catch (Exception e) {
         e.printStackTrace();
       }
-      return r0.o.a;
+      return kotlin.Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

@@ -3,6 +3,9 @@ package com.ss.android.ai.camera
 import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager
+import androidx.multidex.MultiDex
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.decode.GifDecoder
@@ -15,6 +18,7 @@ import app.locale.LocaleHelper
 import app.locale.LocaleRegistry
 import app.util.AppConfig
 import app.util.PreferenceStore
+import com.ss.android.ai.camera.work.DeleteImageCacheWorker
 import common.tracking.event.Analytics
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -48,7 +52,7 @@ class AICameraApplication: Hilt_AICameraApplication(), ImageLoaderFactory {
             } catch (ex: Throwable) {
                 // A telephony failure falls back to an empty string, so the next source is tried
                 // instead of aborting startup.
-                ex.printStackTrace()
+                (ex as java.lang.Throwable).printStackTrace()
                 ""
             }
 
@@ -56,7 +60,7 @@ class AICameraApplication: Hilt_AICameraApplication(), ImageLoaderFactory {
                 reg = try {
                     (base.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simCountryIso
                 } catch (ex: Throwable) {
-                    ex.printStackTrace()
+                    (ex as java.lang.Throwable).printStackTrace()
                     ""
                 }
 
@@ -70,11 +74,11 @@ class AICameraApplication: Hilt_AICameraApplication(), ImageLoaderFactory {
         }
 
         // 2.Resolve the app language: saved choice, else system language, else English.
-        LocaleHelper.run {
-            prefs = PreferenceStore(base, "app_locale_settings")
-            language = prefs.getString("app_language", "")
-            if (language.isEmpty()) {
-                language =
+        run {
+            LocaleHelper.prefs = PreferenceStore(base, "app_locale_settings")
+            LocaleHelper.code = LocaleHelper.prefs.getString("app_language", "")
+            if (LocaleHelper.code.isEmpty()) {
+                LocaleHelper.code =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         base.resources.configuration.locales[0].language
                     } else {
@@ -83,14 +87,14 @@ class AICameraApplication: Hilt_AICameraApplication(), ImageLoaderFactory {
 
                 // Only languages present in LocaleRegistry are kept, so an unsupported device
                 // language never reaches wrapContext.
-                if (LocaleRegistry.locales.values.firstOrNull { it.language == language } == null) {
+                if (LocaleRegistry.locales.values.firstOrNull { it.language == LocaleHelper.code } == null) {
                     // The device locale is not one the languages we officially support,
                     // fallback to English(en).
-                    language = "en"
+                    LocaleHelper.code = "en"
                 }
             }
         }
-        // This is the JVM default locale, not the LocaleHelper.language resolved above.
+        // This is the JVM default locale, not the LocaleHelper.code resolved above.
         val currentLang = Locale.getDefault().language
         val properties1 = mapOf("language_id" to currentLang)
         JSONObject().apply {
@@ -109,7 +113,7 @@ class AICameraApplication: Hilt_AICameraApplication(), ImageLoaderFactory {
         }
         // Must run after LocaleHelper.language is set, since the wrapped context is what the
         // application's resources use.
-        super.attachBaseContext(LocaleHelper.wrapContext(base))
+        super.attachBaseContext(LocaleHelper.instance.wrapContext(base))
         e.i.b.f.a.g.a.c(this)
     }
 
@@ -136,12 +140,13 @@ class AICameraApplication: Hilt_AICameraApplication(), ImageLoaderFactory {
 
     override fun onCreate() {
         super.onCreate()
-        k0.u.a.e(this)
+        MultiDex.install(this)
         BoeHelper.run {
             application = this@AICameraApplication
             boeHost = ""
             init()
         }
         FirebaseAnalytics.getInstance(this)
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(DeleteImageCacheWorker::class.java))
     }
 }

@@ -12,30 +12,29 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import androidx.navigation.fragment.NavHostFragment
-import app.main.camera.feature.core.MainFragmentCallback
+import app.sdk.init.MainBackStackListener
 import app.ui.album.AlbumViewModel
 import app.main.camera.feature.core.beauty.BeautyCheckAllVisitorUnused
-import app.main.camera.feature.core.beauty.UploadFragment
-import app.main.camera.feature.core.common.channel.AppChannel
-import app.main.camera.feature.core.common.language.LanguageManager
-import app.main.camera.feature.core.common.region.RegionConfig
-import app.main.camera.feature.core.creation.gallery.GalleryFragment
+import app.config.AppSettings
+import app.locale.LocaleHelper
+import app.util.AppConfig
+import app.gallery.ui.GalleryFragment
 import app.main.camera.feature.core.discover.DiscoverFragment
-import app.main.camera.feature.core.home.page.HomeFragment
+import app.home.tabs.HomeFragment
 import app.main.camera.feature.core.membership.MembershipFragment
-import app.main.camera.feature.core.navigation.AppFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import app.main.camera.feature.core.navigation.NavIds
-import app.main.camera.feature.core.preview.PreviewFragment
-import app.main.camera.feature.core.result.ResultFragment
-import app.main.camera.feature.core.server.ServerPictureFragment
+import app.effect.detail.EffectDetailFragment
+import app.loading.render.LoadingFragment
+import app.resource.drawable.ShareFragment
 import app.settings.PrivacyPolicyFragment
 import app.settings.SettingsFragment
-import app.main.camera.feature.core.settings.SettingsPageFragment
+import app.settings.ContactUsFragment
 import app.settings.TermsOfServiceFragment
-import app.main.camera.feature.core.settings.detail.SettingsDetailFragment
+import app.settings.region.RegionFragment
 import app.platform.install.feature.core.split.PangleHelper
 import app.sdk.auth.callback.AppUtils
-import app.tracking.log.Analytics
+import common.tracking.event.Analytics
 import app.tracking.log.BeautyCheckAllVisitor
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.reflect.KClass
@@ -53,7 +52,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
   override fun attachBaseContext(newBase: Context?) {
     // The language wrapper is applied before the base context is attached so resources resolve in
     // the chosen language; a null context is passed through unwrapped.
-    super.attachBaseContext(newBase?.let { LanguageManager.wrapContext(it) })
+    super.attachBaseContext(newBase?.let { LocaleHelper.instance.wrapContext(it) })
     // Runs after super.attachBaseContext so the activity already has its base context when
     // PangleHelper.install receives it.
     PangleHelper.install(this)
@@ -74,7 +73,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
 
     // The graph is built in code; every destination is served by the app's own fragment navigator
     navHostFragment.navController.navigatorProvider.addNavigator(
-      AppFragmentNavigator(
+      FragmentNavigator(
         navHostFragment.requireContext(),
         navHostFragment.childFragmentManager,
         navHostFragment.id
@@ -95,7 +94,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     ) {
       // Looks up the navigator registered above; if AppFragmentNavigator were not added first,
       // getNavigator would throw here.
-      val navigator = graphBuilder.provider.getNavigator(AppFragmentNavigator::class.java)
+      val navigator = graphBuilder.provider.getNavigator(FragmentNavigator::class.java)
       graphBuilder.destination(FragmentNavigatorDestinationBuilder(navigator, id, fragmentClass).apply(builder))
     }
 
@@ -108,14 +107,14 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
       action(NavIds.Actions.homeToSettings) { destinationId = NavIds.Destinations.settings }
       action(NavIds.Actions.homeToServerPicture) { destinationId = NavIds.Destinations.serverPicture }
     }
-    addFragmentDestination(NavIds.Destinations.preview, PreviewFragment::class) {
+    addFragmentDestination(NavIds.Destinations.preview, EffectDetailFragment::class) {
       // Nullable, so preview may be opened without a resource.
       argument("resource") {
         nullable = true
       }
       action(NavIds.Actions.previewToResult) { destinationId = NavIds.Destinations.result }
     }
-    addFragmentDestination(NavIds.Destinations.upload, UploadFragment::class) {
+    addFragmentDestination(NavIds.Destinations.upload, GalleryFragment::class) {
       action(NavIds.Actions.uploadToPreview) { destinationId = NavIds.Destinations.preview }
       action(NavIds.Actions.uploadToServerPicture) { destinationId = NavIds.Destinations.serverPicture }
     }
@@ -125,7 +124,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     addFragmentDestination(NavIds.Destinations.gallery, GalleryFragment::class) {
       action(NavIds.Actions.galleryToPreview) { destinationId = NavIds.Destinations.preview }
     }
-    addFragmentDestination(NavIds.Destinations.serverPicture, ServerPictureFragment::class) {
+    addFragmentDestination(NavIds.Destinations.serverPicture, ShareFragment::class) {
       action(NavIds.Actions.serverPictureToPreview) { destinationId = NavIds.Destinations.preview }
     }
     addFragmentDestination(NavIds.Destinations.settings, SettingsFragment::class) {
@@ -138,11 +137,11 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     addFragmentDestination(NavIds.Destinations.membership, MembershipFragment::class)
     addFragmentDestination(NavIds.Destinations.terms, TermsOfServiceFragment::class)
     addFragmentDestination(NavIds.Destinations.privacy, PrivacyPolicyFragment::class)
-    addFragmentDestination(NavIds.Destinations.settingsPage, SettingsPageFragment::class)
-    addFragmentDestination(NavIds.Destinations.settingsDetail, SettingsDetailFragment::class)
+    addFragmentDestination(NavIds.Destinations.settingsPage, ContactUsFragment::class)
+    addFragmentDestination(NavIds.Destinations.settingsDetail, RegionFragment::class)
     addFragmentDestination(NavIds.Destinations.discover, DiscoverFragment::class)
     // Result also accepts a null resource, and its only action leads back to home.
-    addFragmentDestination(NavIds.Destinations.result, ResultFragment::class) {
+    addFragmentDestination(NavIds.Destinations.result, LoadingFragment::class) {
       argument("resource") {
         nullable = true
       }
@@ -152,13 +151,13 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     // in the built graph, and navigating to it fails.
     navController.setGraph(graphBuilder.build(), null)
     
-    navHostFragment.childFragmentManager.c(MainFragmentCallback(this))
+    navHostFragment.childFragmentManager.addOnBackStackChangedListener(MainBackStackListener(this))
     
     val controller: NavController = NavHostFragment.findNavController(navHostFragment)
     controller.addOnDestinationChangedListener(this)
     
     // Logged once per onCreate, including recreation after a configuration change.
-    track("language_default", mapOf("language_id" to LanguageManager.languageId))
+    track("language_default", mapOf("language_id" to LocaleHelper.code))
   }
   
   override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
@@ -197,16 +196,16 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     if (destinationId == NavIds.Destinations.home) {
       track("view_homepage")
     }
-    val featureInfo = viewModel.featureInfo
+    val featureInfo = viewModel.params
     // A featureId of -1 means no feature is selected, so no page-view event is sent for preview,
     // upload or server picture.
-    if (featureInfo.featureId != -1L) {
+    if (featureInfo.albumId != -1L) {
       when (destinationId) {
         NavIds.Destinations.preview -> {
           track(
             "view_preview_page",
             mapOf(
-              "feature_id" to featureInfo.featureId.toString(),
+              "feature_id" to featureInfo.albumId.toString(),
               "feature_type" to featureInfo.featureType
             )
           )
@@ -215,7 +214,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
           track(
             "view_uploadpage",
             mapOf(
-              "feature_id" to featureInfo.featureId.toString(),
+              "feature_id" to featureInfo.albumId.toString(),
               "album_type" to featureInfo.albumType
             )
           )
@@ -224,7 +223,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
           track(
             "view_server_picture",
             mapOf(
-              "feature_id" to featureInfo.featureId.toString(),
+              "feature_id" to featureInfo.albumId.toString(),
               "feature_type" to featureInfo.featureType,
               "picture_type" to featureInfo.pictureType,
               "enter_from" to featureInfo.enterFrom
@@ -247,8 +246,8 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
   // Sends an analytics event carrying region and channel plus the given parameters
   private fun track(eventName: String, params: Map<String, Any?> = emptyMap()) {
     val json = JSONObject()
-    json.put("region", RegionConfig.region)
-    json.put("channel", AppChannel.channel)
+    json.put("region", AppConfig.region)
+    json.put("channel", AppSettings.mode)
     // A key given again in params replaces region or channel, since JSONObject.put overwrites; a
     // null value removes the key instead of storing null.
     for ((key, value) in params) {
@@ -257,7 +256,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     // Analytics failures are printed and swallowed so a tracking error never crashes the screen
     // that reports it.
     try {
-      Analytics.onEvent(eventName, json)
+      Analytics.logEvent(eventName, json)
     } catch (e: Exception) {
       e.printStackTrace()
     }

@@ -14,36 +14,36 @@ import com.ss.android.ai.camera.R;
 /**
  * Binds the views of the agreement dialog layout. Each referenced view is required to be present.
  */
-public final class DialogAgreementBinding implements ViewBinding {
-    public final LinearLayout rootView;
+public final class DialogAgreementFragmentBinding implements ViewBinding {
+    public final LinearLayout root;
     
-    public final Button acceptButton;
+    public final Button acceptBtn;
     
     public final TextView decline;
     
     public final TextView serviceContent;
     
-    public final TextView termOfService;
+    public final TextView TermOfService;
     
-    public DialogAgreementBinding(LinearLayout rootView,
-    TextView termOfService,
-    Button acceptButton,
+    public DialogAgreementFragmentBinding(LinearLayout root,
+    TextView TermOfService,
+    Button acceptBtn,
     LinearLayout agreementBackground,
     TextView decline,
     TextView serviceContent) {
-        this.rootView = rootView;
-        this.acceptButton = acceptButton;
+        this.root = root;
+        this.acceptBtn = acceptBtn;
         this.decline = decline;
         this.serviceContent = serviceContent;
-        this.termOfService = termOfService;
+        this.TermOfService = TermOfService;
     }
     
     @Override
     public View getRoot() {
-        return rootView;
+        return root;
     }
     
-    public static DialogAgreementBinding inflate(LayoutInflater inflater,
+    public static DialogAgreementFragmentBinding inflate(LayoutInflater inflater,
     ViewGroup parent, boolean attachToParent) {
         // The layout is inflated with attach set to false and added to the parent manually
         // afterwards. That lets every lookup below run before the result is returned.
@@ -56,13 +56,13 @@ public final class DialogAgreementBinding implements ViewBinding {
         // that returns null jumps out, and the error message names that id.
         missingId: {
             id = R.id.TermOfService;
-            TextView termOfService = root.findViewById(id);
-            if (termOfService == null) {
+            TextView TermOfService = root.findViewById(id);
+            if (TermOfService == null) {
                 break missingId;
             }
             id = R.id.acceptBtn;
-            Button acceptButton = root.findViewById(id);
-            if (acceptButton == null) {
+            Button acceptBtn = root.findViewById(id);
+            if (acceptBtn == null) {
                 break missingId;
             }
             id = R.id.agreement_background;
@@ -81,7 +81,7 @@ public final class DialogAgreementBinding implements ViewBinding {
                 break missingId;
             }
             // The cast requires the layout's root view to be a LinearLayout.
-            return new DialogAgreementBinding((LinearLayout) root, termOfService, acceptButton,
+            return new DialogAgreementFragmentBinding((LinearLayout) root, TermOfService, acceptBtn,
                     agreementBackground, decline, serviceContent);
         }
         String missingId = root.getResources().getResourceName(id);
