@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.framework.di.DiContainer;
 import app.framework.di.LazyDependency;
-import app.util.common.core.ext.lang.func.CoroutineUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.properties.ReadOnlyProperty;
@@ -23,7 +23,7 @@ public final class DiLazyProperty implements ReadOnlyProperty {
         // The name parameter is ignored; the lookup always uses null.
         this.name = null;
         // The container lookup runs once; each getValue then asks the dependency for its value.
-        lazyProperty = CoroutineUtils.lazy(() -> this.diContainer.getLazy(AppCompatActivity.class, this.name));
+        lazyProperty = LazyKt.lazy(() -> this.diContainer.getLazy(AppCompatActivity.class, this.name));
     }
 
     @Override

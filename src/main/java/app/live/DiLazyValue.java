@@ -1,6 +1,6 @@
 package app.live;
 
-import app.framework.di.LazyDependency;
+import service.container.LazyDependency;
 
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;

@@ -4,7 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.als.ApiComponent;
 
-import k0.q.p;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Component that owns a lifecycle and forwards page lifecycle events to it.
@@ -15,34 +16,34 @@ public abstract class LifecycleComponent<T extends ApiComponent> implements Life
      * Events must be dispatched in lifecycle order, create through destroy, since the registry
      * tracks state from them.
      */
-    public final p registry = new p(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     public void dispatchCreate() {
-        registry.f(k0.q.j.a.ON_CREATE);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     public void dispatchStart() {
-        registry.f(k0.q.j.a.ON_START);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     public void dispatchResume() {
-        registry.f(k0.q.j.a.ON_RESUME);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     public void dispatchPause() {
-        registry.f(k0.q.j.a.ON_PAUSE);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
     public void dispatchStop() {
-        registry.f(k0.q.j.a.ON_STOP);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     public void dispatchDestroy() {
-        registry.f(k0.q.j.a.ON_DESTROY);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
     @Override
-    public final k0.q.j getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return registry;
     }
 

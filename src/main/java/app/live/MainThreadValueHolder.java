@@ -11,6 +11,6 @@ public class MainThreadValueHolder<T> extends ValueHolder<T> {
     public void setValueOnMain(T value) {
         // Off the main thread this only schedules a failure; the value below is still set.
         MainThreadUtils.assertMainThread();
-        liveData.k(value);
+        liveData.setValue(value);
     }
 }

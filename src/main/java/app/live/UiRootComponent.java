@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.framework.arch.state.AppUtils;
 import app.framework.di.DiContainer;
 import app.framework.di.LazyDependency;
-import app.util.common.core.ext.lang.func.CoroutineUtils;
+import kotlin.LazyKt;
 
 import com.bytedance.als.ComponentGroup;
 import com.bytedance.als.UIRootApiComponent;
@@ -22,9 +22,7 @@ import kotlin.Lazy;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import r0.v.b.d0;
 import r0.v.b.p;
-import r0.v.b.v;
 
 /**
  * Root UI component that hosts its content in a {@link RootScene}.
@@ -44,7 +42,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
 
     static {
         KProperty[] properties = new KProperty[1];
-        properties[0] = new v(d0.a(UiRootComponent.class), "activity", "getActivity()Landroidx/appcompat/app/AppCompatActivity;");
+        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UiRootComponent.class), "activity", "getActivity()Landroidx/appcompat/app/AppCompatActivity;");
         delegatedProperties = properties;
     }
 
@@ -68,7 +66,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
         activity = property;
         // Deferred so the scene, assigned by SceneFactory only when the delegate builds it, is
         // read after open.
-        sceneComponent = CoroutineUtils.lazy(() -> getScene());
+        sceneComponent = LazyKt.lazy(() -> getScene());
     }
 
     @Override

@@ -1,20 +1,20 @@
 package app.live;
 
-import k0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds a value in live data, initialised with a default value.
  */
 public class ValueHolder<T> {
-    public t<T> liveData;
+    public MutableLiveData<T> liveData;
 
     public ValueHolder(T defaultValue) {
-        liveData = new t<>();
+        liveData = new MutableLiveData<>();
         // The default is set synchronously, so getValue returns it right after construction.
-        liveData.k(defaultValue);
+        liveData.setValue(defaultValue);
     }
 
     public T getValue() {
-        return liveData.d();
+        return liveData.getValue();
     }
 }

@@ -31,7 +31,7 @@ public final class AudioEffectResultContinuation implements Continuation {
 		Objects.requireNonNull(session);
 
 		// Unboxing throws if the task produced null.
-		boolean succeeded = (Boolean) task.g();
+		boolean succeeded = (Boolean) task.getResult();
 		if (!succeeded) {
 			// Assumes param is non-null on failure, unlike the success branch, which checks.
 			if (effectParam.param.getShowErrorToast()) {

@@ -33,6 +33,6 @@ public final class AutoStartStopContinuation implements Continuation {
 			}
 		}
 		// Unchecked cast: the prior task must yield a Boolean or null.
-		return (Boolean) task.g();
+		return (Boolean) task.getResult();
 	}
 }

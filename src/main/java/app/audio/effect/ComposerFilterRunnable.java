@@ -3,7 +3,6 @@ package app.audio.effect;
 import com.ss.android.ugc.aweme.filter.FilterBean;
 import com.ss.android.vesdk.filterparam.VEComposerFilterParam;
 
-import tools.base.text.util.JsonBuilder;
 import tools.studio.core.editor.common.log.EditorLog;
 import tools.studio.core.editor.feature.filter.FilterIntensityResolver;
 import tools.studio.core.editor.feature.filter.composer.node.intensity.FilterIntensityHelper;
@@ -27,7 +26,7 @@ public final class ComposerFilterRunnable implements Runnable {
 		FilterBean bean = filter.filter;
 		if (bean != null && FilterIntensityHelper.isComposerFilter(bean)) {
 			filter.onComposerFilterReady();
-			EditorLog.d(JsonBuilder.newBuilder("append composer filter in composer callback, filter resId: ").append(filter.filter.getResId()).toString());
+			EditorLog.d(new StringBuilder("append composer filter in composer callback, filter resId: ").append(filter.filter.getResId()).toString());
 			// -1 means unset: first try the resolver with both keys, then fall back to 0.8, so a
 			// resolver result of -1 also becomes 0.8.
 			float intensity = filter.filterIntensity;

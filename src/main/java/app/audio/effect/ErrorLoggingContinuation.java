@@ -13,8 +13,8 @@ public class ErrorLoggingContinuation implements Continuation {
 
 	@Override
 	public Object then(Task task) throws Exception {
-		if (task.i()) {
-			task.f().printStackTrace();
+		if (task.isFaulted()) {
+			task.getError().printStackTrace();
 		}
 		return null;
 	}

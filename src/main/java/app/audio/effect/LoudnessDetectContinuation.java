@@ -26,12 +26,12 @@ public final class LoudnessDetectContinuation implements Continuation {
 		Objects.requireNonNull(session);
 
 		// Result array and its first element may be null; both are checked before reading.
-		if (task.g() != null
-				&& ((LoudnessDetectResult[]) task.g())[0] != null
+		if (task.getResult() != null
+				&& ((LoudnessDetectResult[]) task.getResult())[0] != null
 				&& ((LoudnessDetectResult[]) task
-				.g())[0].result == 0) {
-			double peakLoudness = ((LoudnessDetectResult[]) task.g())[0].peakLoudness;
-			double avgLoudness = ((LoudnessDetectResult[]) task.g())[0].avgLoudness;
+				.getResult())[0].result == 0) {
+			double peakLoudness = ((LoudnessDetectResult[]) task.getResult())[0].peakLoudness;
+			double avgLoudness = ((LoudnessDetectResult[]) task.getResult())[0].avgLoudness;
 			session.onLoudnessDetected(session.audioPath, session.effectConfig.layer,
 				peakLoudness, avgLoudness);
 		}

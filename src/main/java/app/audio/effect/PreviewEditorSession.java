@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.Lazy;
 
-import tools.studio.core.editor.feature.common.util.CoroutineUtils;
+import kotlin.LazyKt;
 import tools.studio.core.editor.preview.source.PreviewDataSource;
 
 /**
@@ -21,7 +21,7 @@ import tools.studio.core.editor.preview.source.PreviewDataSource;
  */
 public class PreviewEditorSession extends BasePreviewEditorSession {
 
-	public Lazy<IPreviewParamConvertorChooser> previewParamChooser = CoroutineUtils.lazy(
+	public Lazy<IPreviewParamConvertorChooser> previewParamChooser = LazyKt.lazy(
 		new CreateEventBusFunction(this));
 
 	public PreviewEditorSession(PreviewConfig config, ScheduledExecutorService executorService) {

@@ -2,10 +2,10 @@ package app.audio.effect;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 //预览开关判断，两种情况都返回false
-public final class PreviewPredicate extends q implements Function0 {
+public final class PreviewPredicate extends Lambda implements Function0 {
     public static final PreviewPredicate INSTANCE = new PreviewPredicate(0);
     public static final PreviewPredicate SKIP_INSTANCE = new PreviewPredicate(1);
 

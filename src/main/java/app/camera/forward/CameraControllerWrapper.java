@@ -18,7 +18,7 @@ import com.ss.android.vesdk.VESize;
 
 import app.camera.model.PreviewRatio;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package app.edit.watermark;
 import com.bytedance.als.ApiComponent;
 import com.ss.android.ai.camera.edit.ui.watermark.EditWatermarkApi;
 
-import core.util.CoroutineUtils;
+import kotlin.LazyKt;
 import framework.di.DiContainer;
 import app.live.LifecycleComponent;
 import framework.scene.group.ContentComponent;
@@ -24,7 +24,7 @@ public final class EditWatermarkComponent extends LifecycleComponent implements 
    * The scene is created on first access, so both the isAdded check and the add call see the same
    * instance.
    */
-  public final Lazy scene$delegate = CoroutineUtils.lazy(new Function0() {
+  public final Lazy scene$delegate = LazyKt.lazy(new Function0() {
     public final EditWatermarkScene invoke() {
       return new EditWatermarkScene(diContainer);
     }

@@ -4,7 +4,7 @@ import com.ss.android.ugc.asve.context.IASCameraContext;
 import com.ss.android.vesdk.VECameraSettings;
 import com.ss.android.vesdk.VEDisplaySettings;
 
-import app.Drawables;
+import app.ui.ids.DrawableIds;
 import app.camera.types.CameraLens;
 
 /**
@@ -47,7 +47,7 @@ public class DefaultCameraContext implements IASCameraContext {
 
     @Override // com.ss.android.ugc.asve.context.IASCameraContext
     public int getFocusIcon() {
-        return Drawables.focusing_button;
+        return DrawableIds.focusing_button;
     }
 
     @Override // com.ss.android.ugc.asve.context.IASCameraContext

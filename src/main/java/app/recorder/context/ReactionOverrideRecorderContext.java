@@ -9,7 +9,7 @@ import com.ss.android.ugc.asve.context.IASReactionContext;
 import com.ss.android.ugc.asve.context.IASRecorderContext;
 import com.ss.android.ugc.asve.recorder.IRecorderWorkspaceProvider;
 
-import r0.Pair;
+import kotlin.Pair;
 import r0.v.b.Intrinsics;
 
 /**

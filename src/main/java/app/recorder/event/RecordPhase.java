@@ -6,7 +6,7 @@ package app.recorder.event;
  */
 public abstract class RecordPhase {
     // The parameter only marks the synthetic constructor and is always null.
-    public RecordPhase(r0.v.b.m marker) {
+    public RecordPhase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public static final class RecordStarted extends RecordPhase {

@@ -6,7 +6,7 @@ package app.recorder.event;
 public abstract class RecordResult {
 
     // The parameter only marks the synthetic constructor and is always null.
-    public RecordResult(r0.v.b.m marker) {}
+    public RecordResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     public static final class ProcessRunningError extends RecordResult {
 

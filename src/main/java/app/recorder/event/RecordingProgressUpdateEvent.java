@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class RecordingProgressUpdateEvent extends BaseUiEvent {
 
-    public static final k0.i.l.b<RecordingProgressUpdateEvent> POOL = new k0.i.l.b<>(1);
+    public static final androidx.core.util.Pools.SimplePool<RecordingProgressUpdateEvent> POOL = new androidx.core.util.Pools.SimplePool<>(1);
 
     public List<TimeSpeedModelExtension> timeSpeedModels;
 

@@ -13,7 +13,7 @@ import app.filter.intensity.AbstractEditPreview;
 
 import java.util.concurrent.Executors;
 
-import k0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class EditPreviewImpl extends AbstractEditPreview<ACEditPreviewApi>
 
     public final PreviewParams params;
 
-    public final t<Unit> modifyDisplayEvent;
+    public final MutableLiveData<Unit> modifyDisplayEvent;
 
     public EditPreviewImpl(DiContainer diContainer, PreviewParams params, Function1 callback, int defaults) {
         // The trailing 8 is a defaults mask for the superclass; the callback and defaults
@@ -39,7 +39,7 @@ public final class EditPreviewImpl extends AbstractEditPreview<ACEditPreviewApi>
         Intrinsics.e(diContainer, "diContainer");
         Intrinsics.e(params, "params");
         this.params = params;
-        this.modifyDisplayEvent = new t<>();
+        this.modifyDisplayEvent = new MutableLiveData<>();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class EditPreviewImpl extends AbstractEditPreview<ACEditPreviewApi>
     @Override
     public void modifyDisplay() {
         // Uses the k method of the LiveData holder type t to emit the event.
-        this.modifyDisplayEvent.k(Unit.INSTANCE);
+        this.modifyDisplayEvent.setValue(Unit.INSTANCE);
     }
 
 }

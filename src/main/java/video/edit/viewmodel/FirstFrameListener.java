@@ -11,7 +11,7 @@ public final class FirstFrameListener implements VEListener.VEFirstFrameListener
     @Override
     public final void onRendered() {
         EditPreviewImpl vm = editPreview;
-        vm.firstFrameEvent.l(null);
+        vm.firstFrameEvent.postValue(null);
     }
 
     public FirstFrameListener(EditPreviewImpl vm) {

@@ -5,17 +5,17 @@ import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import k0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 //事件分发livedata，首次回调时先向观察者重放所有已设置过的值
-public class HistoryLiveData<T> extends t<T> {
+public class HistoryLiveData<T> extends MutableLiveData<T> {
     public HistoryLiveData() {
 
     }
 
     @Override
-    public void e(LifecycleOwner owner, final Observer<? super T> observer) {
-        super.e(owner, new Observer<T>() {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        super.observe(owner, new Observer<T>() {
             @Override
             public void onChanged(T t) {
                 // After the first delivery, or when nothing has been stored yet, values pass
@@ -43,8 +43,8 @@ public class HistoryLiveData<T> extends t<T> {
     }
 
     @Override
-    public void k(T value) {
-        super.k(value);
+    public void setValue(T value) {
+        super.setValue(value);
         // Every value is kept and the list only grows.
         items.add(value);
     }

@@ -1,17 +1,17 @@
 package video.effect.model;
 
-import k0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 //缓存最近一次设置的值
-public class LatestValueLiveData<T> extends t<T> {
+public class LatestValueLiveData<T> extends MutableLiveData<T> {
     public LatestValueLiveData() {
 
     }
 
     @Override
-    public void k(T value) {
-        super.k(value);
-        // Stores each value given to k so that ObserverForwarder can read it later.
+    public void setValue(T value) {
+        super.setValue(value);
+        // Stores each value given to setValue so that ObserverForwarder can read it later.
         this.latestValue = value;
     }
 

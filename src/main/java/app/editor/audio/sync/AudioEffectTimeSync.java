@@ -5,7 +5,7 @@ import android.util.Log;
 import com.bytedance.creativex.editor.preview.IAudioEffectParam;
 import com.ss.android.ugc.asve.editor.IASVEEditor;
 
-import k0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,25 +21,25 @@ public final class AudioEffectTimeSync extends EffectSyncBase {
     /**
      * Resolved on every call, so it always reads the current LiveData rather than a captured one.
      */
-    public final Function0<t<IAudioEffectParam>> audioEffectProvider;
+    public final Function0<MutableLiveData<IAudioEffectParam>> audioEffectProvider;
 
-    public AudioEffectTimeSync(Function0<? extends IASVEEditor> veEditorProvider, Function0<? extends t<IAudioEffectParam>> audioEffectProvider) {
+    public AudioEffectTimeSync(Function0<? extends IASVEEditor> veEditorProvider, Function0<? extends MutableLiveData<IAudioEffectParam>> audioEffectProvider) {
         super(veEditorProvider);
         p.f(veEditorProvider, "veEditorProvider");
         p.f(audioEffectProvider, "audioEffectProvider");
-        this.audioEffectProvider = (Function0<t<IAudioEffectParam>>) audioEffectProvider;
+        this.audioEffectProvider = (Function0<MutableLiveData<IAudioEffectParam>>) audioEffectProvider;
     }
 
     @Override
     public void doExecute(TimeEffectOp timeEffect) {
         // With no LiveData or no value yet there is no audio effect to shift, so the call does
         // nothing.
-        t<IAudioEffectParam> liveData = audioEffectProvider.invoke();
+        MutableLiveData<IAudioEffectParam> liveData = audioEffectProvider.invoke();
         if (liveData == null) {
             return;
         }
 
-        IAudioEffectParam param = liveData.d();
+        IAudioEffectParam param = liveData.getValue();
         if (param == null) {
             return;
         }
@@ -54,7 +54,7 @@ public final class AudioEffectTimeSync extends EffectSyncBase {
         param.setSeqIn(newSeqIn);
         param.setSeqOut(newSeqOut);
         // Setting the same mutated object back notifies observers of the change.
-        liveData.k(param);
+        liveData.setValue(param);
 
         android.util.Log.d("edit_time_effect", "update audio effect after new time effect applied, the old: " + oldSeqIn + "-" + oldSeqOut + ", the new: " + newSeqIn + "-" + newSeqOut);
     }
@@ -65,12 +65,12 @@ public final class AudioEffectTimeSync extends EffectSyncBase {
      */
     @Override
     public void onExecuted(TimeEffectOp timeEffect) {
-        t<IAudioEffectParam> liveData = audioEffectProvider.invoke();
+        MutableLiveData<IAudioEffectParam> liveData = audioEffectProvider.invoke();
         if (liveData == null) {
             return;
         }
 
-        IAudioEffectParam param = liveData.d();
+        IAudioEffectParam param = liveData.getValue();
         if (param == null) {
             return;
         }
@@ -82,7 +82,7 @@ public final class AudioEffectTimeSync extends EffectSyncBase {
         int newSeqOut = revertTimeEffect(timeEffect, oldSeqOut);
         param.setSeqIn(newSeqIn);
         param.setSeqOut(newSeqOut);
-        liveData.k(param);
+        liveData.setValue(param);
 
         android.util.Log.d("edit_time_effect", "update audio effect before remove old time effect, the old: " + oldSeqIn + "-" + oldSeqOut + ", the new: " + newSeqIn + "-" + newSeqOut);
     }

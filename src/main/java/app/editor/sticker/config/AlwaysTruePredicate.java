@@ -5,13 +5,13 @@ import com.ss.android.ugc.aweme.editSticker.model.StickerItemModel;
 import kotlin.jvm.functions.Function1;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless predicate that accepts every sticker model; the argument is still checked for
  * non-null.
  */
-public final class AlwaysTruePredicate extends q implements Function1 {
+public final class AlwaysTruePredicate extends Lambda implements Function1 {
     public static final AlwaysTruePredicate INSTANCE = new AlwaysTruePredicate();
 
     public AlwaysTruePredicate() {

@@ -1,6 +1,5 @@
 package app.editor.sticker.config;
 
-import app.common.text.StringBuilders;
 
 import com.ss.android.ugc.aweme.editSticker.model.StickerItemModel;
 
@@ -49,7 +48,7 @@ public final class StickerItemModelConfigure {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.create("StickerItemModelConfigure(infoStickerTypeExtraPredicate=");
+        StringBuilder builder = new StringBuilder("StickerItemModelConfigure(infoStickerTypeExtraPredicate=");
         builder.append(this.predicate);
         builder.append(")");
         return builder.toString();

@@ -3,11 +3,11 @@ package camera.edit.scene.actions;
 import app.ui.dialog.ConfirmDialog;
 import kotlin.jvm.functions.Function1;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogAction extends q implements Function1 {
+public final class DismissDialogAction extends Lambda implements Function1 {
 
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
@@ -23,6 +23,6 @@ public final class DismissDialogAction extends q implements Function1 {
         ConfirmDialog confirmDialog = (ConfirmDialog) value;
         p.e(confirmDialog, "it");
         confirmDialog.dismiss();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

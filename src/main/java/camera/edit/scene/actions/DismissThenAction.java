@@ -4,11 +4,11 @@ import app.ui.dialog.ConfirmDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissThenAction extends q implements Function1 {
+public final class DismissThenAction extends Lambda implements Function1 {
 
     public final Function0 callback;
 
@@ -26,6 +26,6 @@ public final class DismissThenAction extends q implements Function1 {
         p.e(confirmDialog, "it");
         confirmDialog.dismiss();
         callback.invoke();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package camera.edit.scene.actions;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.o;
-import r0.v.b.q;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishAction extends q implements Function0 {
+public final class FinishAction extends Lambda implements Function0 {
 
     public final CaptureFinish holder;
 
@@ -20,6 +20,6 @@ public final class FinishAction extends q implements Function0 {
     @Override
     public Object invoke() {
         holder.scene.L().finish();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.o;
-import r0.v.b.q;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenHomeAction extends q implements Function0 {
+public final class OpenHomeAction extends Lambda implements Function0 {
 
     public final CaptureHome holder;
 
@@ -24,6 +24,6 @@ public final class OpenHomeAction extends q implements Function0 {
         intent.setClassName(holder.scene.L(), "com.ss.android.ai.camera.MainActivity");
         intent.putExtra("back_home", true);
         holder.scene.L().startActivity(intent);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 import sticker.music.cache.CoroutineUtils;
 
-public final class DownloadAction extends q implements Function0 {
+public final class DownloadAction extends Lambda implements Function0 {
 
     public final CaptureDownload holder;
 
@@ -59,7 +59,7 @@ public final class DownloadAction extends q implements Function0 {
                 }
             } else {
                 // Not allowed to download: report the click and show the guide message
-                Map map = r0.q.p.v(new r0.g("feature_id", String.valueOf(sc.getCurrEffectResource2().getId())), new r0.g("download_result", "no_auth"));
+                Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("feature_id", String.valueOf(sc.getCurrEffectResource2().getId())), new kotlin.Pair("download_result", "no_auth"));
                 JSONObject jSONObject = JsonBuilder.newEventObject("click_realtime_download", "eventName", map, "map");
 
                 String str = AppConfig.region;
@@ -85,7 +85,7 @@ public final class DownloadAction extends q implements Function0 {
                     throw null;
                 }
             }
-            return r0.o.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable holder) {
             // Rethrows any throwable unchanged, including checked ones, without declaring them.
             throw rethrow(holder);

@@ -6,9 +6,9 @@ import com.ss.android.ai.camera.edit.ui.bottom.EditBottomApiComponent;
 import app.live.LifecycleComponent;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 import service.container.DiContainer;
-import sticker.music.cache.CoroutineUtils;
+import kotlin.LazyKt;
 
 /**
  * Lifecycle component that adds the lazily built EditBottomScene to the host container and serves
@@ -41,10 +41,10 @@ public final class EditBottomScene2 extends LifecycleComponent implements EditBo
         this.containerId = containerId;
         apiComponent = this;
         // The scene is built on first access, not in the constructor.
-        fragment = CoroutineUtils.lazy(new SceneFactory());
+        fragment = LazyKt.lazy(new SceneFactory());
     }
 
-    public final class SceneFactory extends q implements Function0 {
+    public final class SceneFactory extends Lambda implements Function0 {
         public SceneFactory() {
             super(0);
         }

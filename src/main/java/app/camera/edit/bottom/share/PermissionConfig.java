@@ -1,12 +1,12 @@
 package app.camera.edit.bottom.share;
 
 import kotlin.jvm.functions.Function0;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument function that does nothing and returns r0.o.a.
  */
-public final class PermissionConfig extends q implements Function0 {
+public final class PermissionConfig extends Lambda implements Function0 {
 
     public static final PermissionConfig INSTANCE = new PermissionConfig();
 
@@ -16,7 +16,7 @@ public final class PermissionConfig extends q implements Function0 {
 
     @Override
     public Object invoke() {
-        return r0.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

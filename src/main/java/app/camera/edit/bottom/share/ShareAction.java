@@ -7,13 +7,13 @@ import k0.q.o;
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 import s0.a.j0_2;
 
 import sticker.music.cache.CoroutineUtils;
 
-public final class ShareAction extends q implements Function0 {
+public final class ShareAction extends Lambda implements Function0 {
 
     public final CaptureShare holder;
 
@@ -33,7 +33,7 @@ public final class ShareAction extends q implements Function0 {
         if (view != null) {
             view.setEnabled(false);
             CoroutineUtils.launch(o.a(s), j0_2.b_4, null, new EditShareCoroutine(s, null), 2, null);
-            return r0.o.a;
+            return kotlin.Unit.INSTANCE;
         }
         // p.m throws when the layout was never bound, so the throw null below is never reached.
         p.m("mShareLayout");

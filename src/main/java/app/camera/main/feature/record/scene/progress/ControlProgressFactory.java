@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory; a single instance is shared, and each call gives a new, empty store.
  */
-public final class ControlProgressFactory extends Lambda implements Function0<ControlProgressStore> {
+public final class ControlProgressFactory extends Lambda<ControlProgressStore> implements Function0<ControlProgressStore> {
     public static final ControlProgressFactory instance = new ControlProgressFactory();
 
     public ControlProgressFactory() {

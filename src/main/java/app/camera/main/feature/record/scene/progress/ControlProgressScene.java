@@ -1,6 +1,6 @@
 package app.camera.main.feature.record.scene.progress;
 
-import app.common.CoroutineUtils;
+import kotlin.LazyKt;
 import app.scene.ContentComponent;
 import app.state.SceneBase;
 import e.a.s.g;
@@ -26,7 +26,7 @@ public final class ControlProgressScene extends SceneBase<ControlProgressStore> 
         // A single shared factory, and every call creates a new store.
         this.uiFactory = ControlProgressFactory.instance;
         // The view is created on first use and reused after that.
-        this.progressScene = CoroutineUtils.lazy(new Function0<ControlProgressApiComponent>() {
+        this.progressScene = LazyKt.lazy(new Function0<ControlProgressApiComponent>() {
             @Override
             public ControlProgressApiComponent invoke() {
                 return new ControlProgressApiComponent(ControlProgressScene.this.diContainer);

@@ -1,6 +1,5 @@
 package app.camera.main.feature.record.scene.progress;
 
-import app.json.JsonBuilder;
 import app.state.StateBase;
 import app.state.StateUi;
 
@@ -65,7 +64,7 @@ public final class ControlProgressState extends StateBase {
     }
 
     public String toString() {
-        StringBuilder builder = JsonBuilder.newStringBuilder("ControlProgressState(showProgress=");
+        StringBuilder builder = new StringBuilder("ControlProgressState(showProgress=");
         builder.append(this.showProgress);
         builder.append(", ui=");
         builder.append(this.ui);

@@ -89,7 +89,7 @@ public final class RecordEventListener implements StoryBaseRecordLayout.IRecordL
             pairs[1] = new Pair<>("try_out_time", tryOutTime);
             // Event fields are collected into a map and then merged into the JSON after region and
             // channel.
-            Map map = r0.q.p.v(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             JSONObject value = JsonBuilder.newEventJson("shoot_realtime_tryout", "eventName", map, "map");
             value.put("region", AppConfig.region);
             Iterator iterator = JsonBuilder.putAndIterate(value, "channel", AppSettings.channel, map);

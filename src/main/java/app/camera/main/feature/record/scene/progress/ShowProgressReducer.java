@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Copies the state with the new showProgress value and the same ui instance.
  */
-public final class ShowProgressReducer extends Lambda implements Function1<ControlProgressState, ControlProgressState> {
+public final class ShowProgressReducer extends Lambda<ControlProgressState> implements Function1<ControlProgressState, ControlProgressState> {
     public final boolean showProgress;
 
     public ShowProgressReducer(boolean z) {

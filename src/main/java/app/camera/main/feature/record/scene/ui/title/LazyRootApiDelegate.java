@@ -2,7 +2,7 @@ package app.camera.main.feature.record.scene.ui.title;
 
 import com.ss.android.ai.camera.record.ui.RecordUIRootApiComponent;
 
-import app.common.CoroutineUtils;
+import kotlin.LazyKt;
 import e.a.s.g;
 
 import kotlin.Lazy;
@@ -29,7 +29,7 @@ public final class LazyRootApiDelegate implements ReadOnlyProperty<Object, Recor
         this.diContainer = diContainer;
         // The name argument is ignored and the lookup always uses a null name.
         this.name = null;
-        this.lazyReadOnlyProperty = CoroutineUtils.lazy(new Function0<com.bytedance.objectcontainer.Lazy>() {
+        this.lazyReadOnlyProperty = LazyKt.lazy(new Function0<com.bytedance.objectcontainer.Lazy>() {
             @Override
             public com.bytedance.objectcontainer.Lazy invoke() {
                 return LazyRootApiDelegate.this.diContainer.d(RecordUIRootApiComponent.class, LazyRootApiDelegate.this.name);

@@ -6,7 +6,7 @@ import com.bytedance.objectcontainer.InjectAware;
 import com.ss.android.ai.camera.record.ui.RecordUIRootApiComponent;
 import com.ss.android.ai.camera.record.ui.title.RecordTitleApiComponent;
 
-import app.common.CoroutineUtils;
+import kotlin.LazyKt;
 import app.live.LifecycleComponent;
 import app.live.ValueHolder;
 import app.scene.ContentComponent;
@@ -54,7 +54,7 @@ public final class RecordTitleScene extends LifecycleComponent implements Record
         }
         this.rootApi = rootApiProperty;
         // The view is built on first use, so neither show nor attach creates it twice.
-        this.titleScene = CoroutineUtils.lazy(new Function0<RecordTitleView>() {
+        this.titleScene = LazyKt.lazy(new Function0<RecordTitleView>() {
             @Override
             public RecordTitleView invoke() {
                 return new RecordTitleView(RecordTitleScene.this.diContainer);
