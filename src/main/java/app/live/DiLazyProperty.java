@@ -2,8 +2,8 @@ package app.live;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.framework.di.DiContainer;
-import app.framework.di.LazyDependency;
+import com.bytedance.di.DiContainer;
+import service.container.LazyDependency;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;

@@ -11,7 +11,7 @@ public final class SceneFactory implements SceneComponentFactory {
     public final UiRootComponent rootComponent;
 
     @Override
-    public e.a.v.f instantiateScene(ClassLoader classLoader, String className, Bundle bundle) {
+    public com.bytedance.scene.Scene instantiateScene(ClassLoader classLoader, String className, Bundle bundle) {
         RootScene scene = new RootScene();
         Bundle arguments = scene.x;
         // Existing arguments are kept, so the layout id is only added when none are set.

@@ -10,7 +10,7 @@ import com.bytedance.scene.interfaces.ChildSceneLifecycleCallbacks;
 /**
  * Unregisters itself and notifies the root component once the root scene's activity is created.
  */
-public final class SceneLifecycleCallbacks extends e.a.v.p.a {
+public final class SceneLifecycleCallbacks extends com.bytedance.scene.interfaces.ChildSceneLifecycleAdapterCallbacks {
     public final UiRootComponent rootComponent;
 
     public SceneLifecycleCallbacks(UiRootComponent rootComponent) {
@@ -18,17 +18,17 @@ public final class SceneLifecycleCallbacks extends e.a.v.p.a {
     }
 
     @Override
-    public void onSceneActivityCreated(e.a.v.f scene, Bundle savedInstanceState) {
+    public void onSceneActivityCreated(com.bytedance.scene.Scene scene, Bundle savedInstanceState) {
         // Other scenes are ignored, so the callback stays registered until a root scene is
         // created.
         if (scene instanceof RootScene) {
             SceneDelegate delegate = rootComponent.sceneDelegate;
             if (delegate != null) {
-                e.a.v.r.b navigationScene = delegate.getNavigationScene();
+                com.bytedance.scene.navigation.NavigationScene navigationScene = delegate.getNavigationScene();
                 if (navigationScene != null) {
                     AppUtils.checkUiThread();
                     int size = navigationScene.M.size();
-                    e.a.v.t.e_2<ChildSceneLifecycleCallbacks, Boolean> entry = null;
+                    com.bytedance.scene.utlity.NonNullPair<ChildSceneLifecycleCallbacks, Boolean> entry = null;
                     // Entries are matched by identity so only this callback's entry is removed.
                     for (int index = 0; index < size; index++) {
                         if (navigationScene.M.get(index).a_4 == this) {

@@ -3,8 +3,8 @@ package app.live;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.framework.arch.state.AppUtils;
-import app.framework.di.DiContainer;
-import app.framework.di.LazyDependency;
+import com.bytedance.di.DiContainer;
+import service.container.LazyDependency;
 import kotlin.LazyKt;
 
 import com.bytedance.als.ComponentGroup;
@@ -57,7 +57,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
         ReadOnlyProperty property;
         // In lazy mode the activity dependency is looked up from the container only on first read;
         // otherwise the lookup happens now and only the value is deferred.
-        if (diContainer.lazyMode) {
+        if (diContainer.lazyResolve) {
             property = new DiLazyProperty(diContainer, null);
         } else {
             LazyDependency lazyDependency = diContainer.getLazy(AppCompatActivity.class, null);
@@ -85,18 +85,18 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
         Objects.requireNonNull(hostActivity, "Activity can't be null");
         SceneFactory factory = new SceneFactory(this);
         int containerId = getContainerId();
-        e.a.v.r.d options = new e.a.v.r.d(RootScene.class, null);
+        com.bytedance.scene.navigation.NavigationSceneOptions options = new com.bytedance.scene.navigation.NavigationSceneOptions(RootScene.class, null);
         options.c = false;
         options.d = false;
         options.e = 0;
         sceneDelegate = AppUtils.setupSceneDelegate(hostActivity, containerId, options, factory, false, "LifeCycleFragment", false);
-        e.a.v.r.b navigationScene = sceneDelegate.getNavigationScene();
+        com.bytedance.scene.navigation.NavigationScene navigationScene = sceneDelegate.getNavigationScene();
         if (navigationScene != null) {
             // notifies onSceneReady once the root scene's activity is created
             SceneLifecycleCallbacks callbacks = new SceneLifecycleCallbacks(this);
             AppUtils.checkUiThread();
             List callbackList = navigationScene.M;
-            callbackList.add(new e.a.v.t.e_2(callbacks, Boolean.FALSE));
+            callbackList.add(new com.bytedance.scene.utlity.NonNullPair(callbacks, Boolean.FALSE));
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
     public final List<LifecycleComponent<?>> componentList() {
         SceneDelegate delegate = this.sceneDelegate;
         RootScene rootScene = null;
-        e.a.v.r.b navigationScene;
+        com.bytedance.scene.navigation.NavigationScene navigationScene;
         Iterable sceneList;
         if (delegate != null && (navigationScene = delegate.getNavigationScene()) != null) {
             sceneList = navigationScene.getSceneList();
@@ -130,7 +130,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
         }
         if (sceneList != null) {
             // If several root scenes are listed, the last one wins.
-            for (e.a.v.f child : (Iterable<e.a.v.f>) sceneList) {
+            for (com.bytedance.scene.Scene child : (Iterable<com.bytedance.scene.Scene>) sceneList) {
                 if (child instanceof RootScene) {
                     rootScene = (RootScene) child;
                 }
@@ -152,7 +152,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
         return current;
     }
 
-    public final e.a.v.o.b getSceneComponent() {
-        return (e.a.v.o.b) sceneComponent.getValue();
+    public final com.bytedance.scene.group.GroupScene getSceneComponent() {
+        return (com.bytedance.scene.group.GroupScene) sceneComponent.getValue();
     }
 }

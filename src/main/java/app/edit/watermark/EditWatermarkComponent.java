@@ -4,7 +4,7 @@ import com.bytedance.als.ApiComponent;
 import com.ss.android.ai.camera.edit.ui.watermark.EditWatermarkApi;
 
 import kotlin.LazyKt;
-import framework.di.DiContainer;
+import com.bytedance.di.DiContainer;
 import app.live.LifecycleComponent;
 import framework.scene.group.ContentComponent;
 

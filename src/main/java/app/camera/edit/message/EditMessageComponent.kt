@@ -1,7 +1,7 @@
 package app.camera.edit.message
 
 import androidx.lifecycle.lifecycleScope
-import app.di.DiContainer
+import com.bytedance.di.DiContainer
 import app.live.LifecycleComponent
 import app.scene.group.ContentComponent
 import app.toast.ToastConfig

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import app.di.DiContainer
+import com.bytedance.di.DiContainer
 import app.res.color.LayoutRes
 import app.res.color.ViewIds
 import app.scene.BaseFragment
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collect
 internal class EditMessageScene(override val diContainer: DiContainer) : BaseFragment(), InjectAware {
 
     private val messageApiLazy = lazy(LazyThreadSafetyMode.NONE) {
-        diContainer.resolve(EditMessageApi::class.java, null)
+        diContainer.get(EditMessageApi::class.java, null)
     }
 
     private lateinit var toastContainer: RelativeLayout

@@ -41,7 +41,7 @@ import com.ss.android.ai.camera.edit.R
 import com.ss.android.ai.camera.edit.compile.CompileApi
 import app.video.compile.CompileSettings
 import com.ss.android.ai.camera.edit.download.EditDownloadApiComponent
-import com.ss.android.ai.camera.edit.model.VideoPublishModel
+import video.edit.publish.PublishModel
 import com.ss.android.ai.camera.edit.preview.ACEditPreviewApi
 import com.ss.android.ai.camera.edit.ui.message.EditMessageApi
 import app.ui.common.ExitDialogConfig
@@ -63,9 +63,9 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
      * When lazyResolve is set, resolution goes through the scene-aware lazy property. Otherwise it
      * wraps the container's lazy getter.
      */
-    private val mVideoPublishModel: VideoPublishModel by (
+    private val mVideoPublishModel: PublishModel by (
         if (diContainer.lazyResolve) SceneObjectLazyProperty(diContainer, null)
-        else LazyValueProperty(diContainer.getLazy(VideoPublishModel::class.java, null))
+        else LazyValueProperty(diContainer.getLazy(PublishModel::class.java, null))
     )
     val currEffectResource: EffectResource by (
         if (diContainer.lazyResolve) EffectResourceLazyProperty(diContainer, null)

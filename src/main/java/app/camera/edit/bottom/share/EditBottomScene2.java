@@ -7,7 +7,7 @@ import app.live.LifecycleComponent;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import service.container.DiContainer;
+import com.bytedance.di.DiContainer;
 import kotlin.LazyKt;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.LazyKt;
 public final class EditBottomScene2 extends LifecycleComponent implements EditBottomApiComponent {
 
     public final DiContainer diContainer;
-    public final e.a.v.o.b sceneHost;
+    public final com.bytedance.scene.group.GroupScene sceneHost;
     public final int containerId;
     public final EditBottomApiComponent apiComponent;
     public final Lazy fragment;
@@ -30,12 +30,12 @@ public final class EditBottomScene2 extends LifecycleComponent implements EditBo
     @Override
     public void dispatchCreate() {
         // Add the bottom scene to its container only once
-        if (!sceneHost.W((EditBottomScene) fragment.getValue())) {
-            sceneHost.R(containerId, (EditBottomScene) fragment.getValue(), "EditBottomScene");
+        if (!sceneHost.isAdded((EditBottomScene) fragment.getValue())) {
+            sceneHost.add(containerId, (EditBottomScene) fragment.getValue(), "EditBottomScene");
         }
     }
 
-    public EditBottomScene2(DiContainer diContainer, e.a.v.o.b sceneHost, int containerId) {
+    public EditBottomScene2(DiContainer diContainer, com.bytedance.scene.group.GroupScene sceneHost, int containerId) {
         this.diContainer = diContainer;
         this.sceneHost = sceneHost;
         this.containerId = containerId;

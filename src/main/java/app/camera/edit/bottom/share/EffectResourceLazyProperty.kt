@@ -1,7 +1,7 @@
 package app.camera.edit.bottom.share
 
 import com.ss.android.ai.camera.common.model.home.EffectResource
-import e.a.s.g
+import com.bytedance.di.DiContainer
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -9,11 +9,11 @@ import kotlin.reflect.KProperty
  * Delegate that defers the EffectResource lookup until the property is first read, so construction
  * never touches the container.
  */
-class EffectResourceLazyProperty(private val diContainer: g, tag: String?) :
+class EffectResourceLazyProperty(private val diContainer: DiContainer, tag: String?) :
     ReadOnlyProperty<Any, EffectResource> {
     // The lookup always uses the default name, not the given tag.
     private val lazyValue: Lazy<com.bytedance.objectcontainer.Lazy<EffectResource>> = lazy {
-        diContainer.d(EffectResource::class.java, null)
+        diContainer.getLazy(EffectResource::class.java, null)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.camera.edit.bottom.share
 
 import video.edit.publish.PublishModel
-import e.a.s.g
+import com.bytedance.di.DiContainer
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -9,12 +9,12 @@ import kotlin.reflect.KProperty
  * Delegate that defers the container lookup until first read, then asks the container's lazy
  * handle on every read.
  */
-class SceneObjectLazyProperty(private val diContainer: g, tag: String?) :
+class SceneObjectLazyProperty(private val diContainer: DiContainer, tag: String?) :
     ReadOnlyProperty<Any, PublishModel> {
 
     // The lookup always uses the default name, not the given tag.
     private val lazyValue: Lazy<com.bytedance.objectcontainer.Lazy<PublishModel>> = lazy {
-        diContainer.d(PublishModel::class.java, null)
+        diContainer.getLazy(PublishModel::class.java, null)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.camera.edit.bottom.share
 
 import app.camera.common.guide.GuideRepository
-import e.a.s.g
+import com.bytedance.di.DiContainer
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -9,12 +9,12 @@ import kotlin.reflect.KProperty
  * Defers the GuideRepository lookup to the first read, so the container need not hold it when the
  * delegate is built.
  */
-class SceneServiceLazyProperty(private val diContainer: g, tag: String?) :
+class SceneServiceLazyProperty(private val diContainer: DiContainer, tag: String?) :
     ReadOnlyProperty<Any, GuideRepository> {
 
     // The lookup always uses the default name, not the given tag.
     private val lazyValue: Lazy<com.bytedance.objectcontainer.Lazy<GuideRepository>> = lazy {
-        diContainer.d(GuideRepository::class.java, null)
+        diContainer.getLazy(GuideRepository::class.java, null)
     }
 
     /**

@@ -3,7 +3,7 @@ package app.camera.main.feature.record.scene.progress;
 import kotlin.LazyKt;
 import app.scene.ContentComponent;
 import app.state.SceneBase;
-import e.a.s.g;
+import com.bytedance.di.DiContainer;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
  * shared factory.
  */
 public final class ControlProgressScene extends SceneBase<ControlProgressStore> {
-    public final g diContainer;
+    public final DiContainer diContainer;
     public final ContentComponent parentScene;
     public final int containerId;
     public final Function0<ControlProgressStore> uiFactory;
     public final Lazy progressScene;
 
-    public ControlProgressScene(g diContainer, ContentComponent contentComponent, int containerId) {
+    public ControlProgressScene(DiContainer diContainer, ContentComponent contentComponent, int containerId) {
         this.diContainer = diContainer;
         this.parentScene = contentComponent;
         this.containerId = containerId;

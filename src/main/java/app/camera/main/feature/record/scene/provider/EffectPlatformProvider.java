@@ -9,14 +9,14 @@ import effect.core.EffectManagerConfig;
 import app.effect.core.EffectPlatform;
 import app.effect.platform.EffectPlatformApi;
 import creativex.net.EffectConfigHolder;
-import e.a.s.g;
-import e.a.s.k;
+import com.bytedance.di.DiContainer;
+import com.bytedance.di.ComponentFactory;
 
 /**
  * Builds an effect platform that shares one effect API across instances and is tied to the
  * provider holder's lifecycle.
  */
-public final class EffectPlatformProvider extends k {
+public final class EffectPlatformProvider extends ComponentFactory {
     public final ProviderHolder providerHolder;
 
     public EffectPlatformProvider(ProviderHolder providerHolder) {
@@ -24,7 +24,7 @@ public final class EffectPlatformProvider extends k {
     }
 
     @Override
-    public Object b(g diContainer) {
+    public Object create(DiContainer diContainer) {
         LifecycleOwner lifecycleOwner = this.providerHolder.lifecycleOwner;
         // The global effect config must be set before any platform is requested, or this throws.
         if (EffectConfigHolder.config != null) {

@@ -1,12 +1,12 @@
 package app.camera.main.feature.record.scene.provider;
 
-import e.a.s.g;
-import e.a.s.k;
+import com.bytedance.di.DiContainer;
+import com.bytedance.di.ComponentFactory;
 
 /**
  * Returns the value held by the provider holder on every request.
  */
-public final class ValueProvider extends k {
+public final class ValueProvider extends ComponentFactory {
     public final ProviderHolder providerHolder;
 
     public ValueProvider(ProviderHolder providerHolder) {
@@ -14,7 +14,7 @@ public final class ValueProvider extends k {
     }
 
     @Override
-    public Object b(g diContainer) {
+    public Object create(DiContainer diContainer) {
         return this.providerHolder.value;
     }
 }

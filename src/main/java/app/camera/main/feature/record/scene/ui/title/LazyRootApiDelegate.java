@@ -3,7 +3,7 @@ package app.camera.main.feature.record.scene.ui.title;
 import com.ss.android.ai.camera.record.ui.RecordUIRootApiComponent;
 
 import kotlin.LazyKt;
-import e.a.s.g;
+import com.bytedance.di.DiContainer;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 // Looks the root API up in the container only when it is first read
 public final class LazyRootApiDelegate implements ReadOnlyProperty<Object, RecordUIRootApiComponent> {
     public static final KProperty[] delegatedProperties;
-    public final g diContainer;
+    public final DiContainer diContainer;
     public final String name;
     public final Lazy lazyReadOnlyProperty;
 
@@ -25,14 +25,14 @@ public final class LazyRootApiDelegate implements ReadOnlyProperty<Object, Recor
         delegatedProperties = new KProperty[]{lazyProperty};
     }
 
-    public LazyRootApiDelegate(g diContainer, String name) {
+    public LazyRootApiDelegate(DiContainer diContainer, String name) {
         this.diContainer = diContainer;
         // The name argument is ignored and the lookup always uses a null name.
         this.name = null;
         this.lazyReadOnlyProperty = LazyKt.lazy(new Function0<com.bytedance.objectcontainer.Lazy>() {
             @Override
             public com.bytedance.objectcontainer.Lazy invoke() {
-                return LazyRootApiDelegate.this.diContainer.d(RecordUIRootApiComponent.class, LazyRootApiDelegate.this.name);
+                return LazyRootApiDelegate.this.diContainer.getLazy(RecordUIRootApiComponent.class, LazyRootApiDelegate.this.name);
             }
         });
     }

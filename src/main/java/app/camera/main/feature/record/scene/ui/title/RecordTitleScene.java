@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import app.live.LifecycleComponent;
 import app.live.ValueHolder;
 import app.scene.ContentComponent;
-import e.a.s.g;
+import com.bytedance.di.DiContainer;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty;
  */
 public final class RecordTitleScene extends LifecycleComponent implements RecordTitleApiComponent, InjectAware {
     public static final KProperty[] delegatedProperties;
-    public final g diContainer;
+    public final DiContainer diContainer;
     public final ContentComponent parent;
     public final int containerId;
     public final RecordTitleApiComponent apiComponent;
@@ -38,7 +38,7 @@ public final class RecordTitleScene extends LifecycleComponent implements Record
         delegatedProperties = new KProperty[]{rootApiProperty};
     }
 
-    public RecordTitleScene(g diContainer, ContentComponent contentComponent, int containerId) {
+    public RecordTitleScene(DiContainer diContainer, ContentComponent contentComponent, int containerId) {
         this.diContainer = diContainer;
         this.parent = contentComponent;
         this.containerId = containerId;
@@ -49,7 +49,7 @@ public final class RecordTitleScene extends LifecycleComponent implements Record
         if (diContainer.a) {
             rootApiProperty = new LazyRootApiDelegate(diContainer, null);
         } else {
-            com.bytedance.objectcontainer.Lazy lazy = diContainer.d(RecordUIRootApiComponent.class, null);
+            com.bytedance.objectcontainer.Lazy lazy = diContainer.getLazy(RecordUIRootApiComponent.class, null);
             rootApiProperty = new RootApiDelegate(lazy);
         }
         this.rootApi = rootApiProperty;
@@ -68,7 +68,7 @@ public final class RecordTitleScene extends LifecycleComponent implements Record
     }
 
     @Override
-    public g getDiContainer() {
+    public DiContainer getDiContainer() {
         return this.diContainer;
     }
 
