@@ -3,9 +3,9 @@ package app.live;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.framework.arch.state.AppUtils;
-import app.framework.di.DiContainer;
-import app.framework.di.LazyDependency;
-import app.util.common.core.ext.lang.func.CoroutineUtils;
+import com.bytedance.di.DiContainer;
+import service.container.LazyDependency;
+import kotlin.LazyKt;
 
 import com.bytedance.als.ComponentGroup;
 import com.bytedance.als.UIRootApiComponent;
@@ -22,9 +22,7 @@ import kotlin.Lazy;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import r0.v.b.d0;
 import r0.v.b.p;
-import r0.v.b.v;
 
 /**
  * Root UI component that hosts its content in a {@link RootScene}.
@@ -44,7 +42,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
 
     static {
         KProperty[] properties = new KProperty[1];
-        properties[0] = new v(d0.a(UiRootComponent.class), "activity", "getActivity()Landroidx/appcompat/app/AppCompatActivity;");
+        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UiRootComponent.class), "activity", "getActivity()Landroidx/appcompat/app/AppCompatActivity;");
         delegatedProperties = properties;
     }
 
@@ -59,7 +57,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
         ReadOnlyProperty property;
         // In lazy mode the activity dependency is looked up from the container only on first read;
         // otherwise the lookup happens now and only the value is deferred.
-        if (diContainer.lazyMode) {
+        if (diContainer.lazyResolve) {
             property = new DiLazyProperty(diContainer, null);
         } else {
             LazyDependency lazyDependency = diContainer.getLazy(AppCompatActivity.class, null);
@@ -68,7 +66,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
         activity = property;
         // Deferred so the scene, assigned by SceneFactory only when the delegate builds it, is
         // read after open.
-        sceneComponent = CoroutineUtils.lazy(() -> getScene());
+        sceneComponent = LazyKt.lazy(() -> getScene());
     }
 
     @Override
@@ -87,18 +85,18 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
         Objects.requireNonNull(hostActivity, "Activity can't be null");
         SceneFactory factory = new SceneFactory(this);
         int containerId = getContainerId();
-        e.a.v.r.d options = new e.a.v.r.d(RootScene.class, null);
+        com.bytedance.scene.navigation.NavigationSceneOptions options = new com.bytedance.scene.navigation.NavigationSceneOptions(RootScene.class, null);
         options.c = false;
         options.d = false;
         options.e = 0;
         sceneDelegate = AppUtils.setupSceneDelegate(hostActivity, containerId, options, factory, false, "LifeCycleFragment", false);
-        e.a.v.r.b navigationScene = sceneDelegate.getNavigationScene();
+        com.bytedance.scene.navigation.NavigationScene navigationScene = sceneDelegate.getNavigationScene();
         if (navigationScene != null) {
             // notifies onSceneReady once the root scene's activity is created
             SceneLifecycleCallbacks callbacks = new SceneLifecycleCallbacks(this);
             AppUtils.checkUiThread();
             List callbackList = navigationScene.M;
-            callbackList.add(new e.a.v.t.e_2(callbacks, Boolean.FALSE));
+            callbackList.add(new com.bytedance.scene.utlity.NonNullPair(callbacks, Boolean.FALSE));
         }
     }
 
@@ -123,7 +121,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
     public final List<LifecycleComponent<?>> componentList() {
         SceneDelegate delegate = this.sceneDelegate;
         RootScene rootScene = null;
-        e.a.v.r.b navigationScene;
+        com.bytedance.scene.navigation.NavigationScene navigationScene;
         Iterable sceneList;
         if (delegate != null && (navigationScene = delegate.getNavigationScene()) != null) {
             sceneList = navigationScene.getSceneList();
@@ -132,7 +130,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
         }
         if (sceneList != null) {
             // If several root scenes are listed, the last one wins.
-            for (e.a.v.f child : (Iterable<e.a.v.f>) sceneList) {
+            for (com.bytedance.scene.Scene child : (Iterable<com.bytedance.scene.Scene>) sceneList) {
                 if (child instanceof RootScene) {
                     rootScene = (RootScene) child;
                 }
@@ -154,7 +152,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
         return current;
     }
 
-    public final e.a.v.o.b getSceneComponent() {
-        return (e.a.v.o.b) sceneComponent.getValue();
+    public final com.bytedance.scene.group.GroupScene getSceneComponent() {
+        return (com.bytedance.scene.group.GroupScene) sceneComponent.getValue();
     }
 }

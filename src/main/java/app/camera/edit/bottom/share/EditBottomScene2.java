@@ -6,9 +6,9 @@ import com.ss.android.ai.camera.edit.ui.bottom.EditBottomApiComponent;
 import app.live.LifecycleComponent;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import r0.v.b.q;
-import service.container.DiContainer;
-import sticker.music.cache.CoroutineUtils;
+import kotlin.jvm.internal.Lambda;
+import com.bytedance.di.DiContainer;
+import kotlin.LazyKt;
 
 /**
  * Lifecycle component that adds the lazily built EditBottomScene to the host container and serves
@@ -17,7 +17,7 @@ import sticker.music.cache.CoroutineUtils;
 public final class EditBottomScene2 extends LifecycleComponent implements EditBottomApiComponent {
 
     public final DiContainer diContainer;
-    public final e.a.v.o.b sceneHost;
+    public final com.bytedance.scene.group.GroupScene sceneHost;
     public final int containerId;
     public final EditBottomApiComponent apiComponent;
     public final Lazy fragment;
@@ -30,21 +30,21 @@ public final class EditBottomScene2 extends LifecycleComponent implements EditBo
     @Override
     public void dispatchCreate() {
         // Add the bottom scene to its container only once
-        if (!sceneHost.W((EditBottomScene) fragment.getValue())) {
-            sceneHost.R(containerId, (EditBottomScene) fragment.getValue(), "EditBottomScene");
+        if (!sceneHost.isAdded((EditBottomScene) fragment.getValue())) {
+            sceneHost.add(containerId, (EditBottomScene) fragment.getValue(), "EditBottomScene");
         }
     }
 
-    public EditBottomScene2(DiContainer diContainer, e.a.v.o.b sceneHost, int containerId) {
+    public EditBottomScene2(DiContainer diContainer, com.bytedance.scene.group.GroupScene sceneHost, int containerId) {
         this.diContainer = diContainer;
         this.sceneHost = sceneHost;
         this.containerId = containerId;
         apiComponent = this;
         // The scene is built on first access, not in the constructor.
-        fragment = CoroutineUtils.lazy(new SceneFactory());
+        fragment = LazyKt.lazy(new SceneFactory());
     }
 
-    public final class SceneFactory extends q implements Function0 {
+    public final class SceneFactory extends Lambda implements Function0 {
         public SceneFactory() {
             super(0);
         }
