@@ -74,9 +74,9 @@ public final class AddAudioEffectTask implements Callable {
 			long addAudioRecordCommonFilterEndTime;
 			// Which counter receives the main index depends on the same flag that chose the track.
 			if (useResManager) {
-				secondConfig.remainCounter.set(originFilterIndex);
+				secondConfig.readyCount.set(originFilterIndex);
 			} else {
-				secondConfig.finishCounter.set(originFilterIndex);
+				secondConfig.pendingCount.set(originFilterIndex);
 			}
 
 			// From here on this variable holds the record track's filter index
@@ -92,7 +92,7 @@ public final class AddAudioEffectTask implements Callable {
 				Log.d("dev_tester", "getAudioFilterTask: add audio effect cost2: "
 					+ (addAudioRecordCommonFilterEndTime - addAudioRecordCommonFilterStartTime) + "ms.");
 				session.recordFilterIndex = recordFilterIndex;
-				secondConfig.volumeCounter.set(recordFilterIndex);
+				secondConfig.doneCount.set(recordFilterIndex);
 				addAudioCommonFilterStartTime = recordFilterIndex;
 			}
 
