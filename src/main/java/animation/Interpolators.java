@@ -4,7 +4,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import k0.p.a.a.c;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * Holds the one interpolator kept by the static block; the other instances built there are dropped
@@ -16,9 +16,9 @@ public class Interpolators {
     // Only the second instance is kept; the others are created and discarded.
     static {
         new LinearInterpolator();
-        interpolator = new k0.p.a.a.b();
-        new k0.p.a.a.a();
-        new c();
+        interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
+        new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
+        new LinearOutSlowInInterpolator();
         new DecelerateInterpolator();
     }
 }

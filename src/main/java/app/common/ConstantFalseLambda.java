@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Both shared instances return Boolean.FALSE, whatever the variant name suggests.
  */
-public final class ConstantFalseLambda extends Lambda implements Function0<Boolean> {
+public final class ConstantFalseLambda extends Lambda<Boolean> implements Function0<Boolean> {
 
     public static final ConstantFalseLambda FALSE_INSTANCE = new ConstantFalseLambda(0);
     public static final ConstantFalseLambda TRUE_INSTANCE = new ConstantFalseLambda(1);

@@ -2,7 +2,7 @@ package app.common;
 
 import android.app.Application;
 
-import app.common.logger.ToolsLoggerHolder;
+import app.bitmap.resolve.SdkLogger;
 import app.mob.listener.EmptyMobListener;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -39,7 +39,7 @@ public final class ToolsGlobals {
         Intrinsics.b(created, "GsonBuilder().create()");
         gson = created;
         mob = new EmptyMobListener();
-        logger = ToolsLoggerHolder.INSTANCE;
+        logger = SdkLogger.instance;
     }
 
     /**

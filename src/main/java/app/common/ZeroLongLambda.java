@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplier that always returns 0.
  */
-public final class ZeroLongLambda extends Lambda implements Function0<Long> {
+public final class ZeroLongLambda extends Lambda<Long> implements Function0<Long> {
 
     public static final ZeroLongLambda INSTANCE = new ZeroLongLambda();
 

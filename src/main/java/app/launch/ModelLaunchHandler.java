@@ -11,7 +11,7 @@ import app.editor.sticker.config.StickerItemModelConfigure;
 import app.ui.ids.AvChallengeExtraMapping;
 import app.ui.ids.TimeSpeedExtraMapping;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
 
 /**

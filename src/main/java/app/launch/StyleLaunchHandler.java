@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import app.common.PageDefaults;
 import app.ui.style.FontProvider;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
 
 /**

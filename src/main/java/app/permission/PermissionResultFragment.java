@@ -10,7 +10,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
 
 /**
@@ -22,7 +22,7 @@ public final class PermissionResultFragment extends Fragment {
      * Keyed by request code, so registering a second callback under a code still pending replaces
      * the first.
      */
-    public final Map<Integer, Function3<Boolean, List<String>, List<String>, o>> callbacks = new LinkedHashMap<>();
+    public final Map<Integer, Function3<Boolean, List<String>, List<String>, Unit>> callbacks = new LinkedHashMap<>();
     public int requestCode;
 
     @Override
@@ -31,7 +31,7 @@ public final class PermissionResultFragment extends Fragment {
         // Both arrays are required to be non-null before the results are split.
         p.e(permissions, "permissions");
         p.e(grantResults, "grantResults");
-        Function3<Boolean, List<String>, List<String>, o> callback = this.callbacks.get(requestCode);
+        Function3<Boolean, List<String>, List<String>, Unit> callback = this.callbacks.get(requestCode);
         List denied = new ArrayList();
         List granted = new ArrayList();
         // Index into grantResults, so grantResults must be at least as long as permissions.
@@ -49,7 +49,7 @@ public final class PermissionResultFragment extends Fragment {
         // The first argument is true only when nothing was denied, so an empty permissions array
         // reports true with two empty lists. With no callback for the code, nothing is invoked and
         // the result is unused.
-        o result = callback == null ? null : callback.invoke(Boolean.valueOf(denied.isEmpty()), granted, denied);
+        Unit result = callback == null ? null : callback.invoke(Boolean.valueOf(denied.isEmpty()), granted, denied);
         // The entry is removed even when no callback was found, so a stray result still lets the
         // fragment detach below.
         this.callbacks.remove(Integer.valueOf(requestCode));
@@ -57,10 +57,10 @@ public final class PermissionResultFragment extends Fragment {
         if (this.callbacks.isEmpty()) {
             FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager != null) {
-                k0.o.d.a transaction = new k0.o.d.a(fragmentManager);
-                transaction.r(this);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(this);
                 // The argument true is passed to the transaction commit.
-                transaction.j(true);
+                transaction.commitAllowingStateLoss();
             }
         }
     }

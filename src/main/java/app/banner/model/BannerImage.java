@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import outline.JsonBuilder;
 
 /**
  * Gson model: the field names used in JSON come from the SerializedName annotations, not the Java
@@ -72,10 +71,10 @@ public final class BannerImage {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.newBuilder("BannerImageItem(uri=");
+        StringBuilder builder = new StringBuilder("BannerImageItem(uri=");
         builder.append(this.uri);
         builder.append(", urlList=");
-        return JsonBuilder.finishWithValue(builder, this.urlList, ")");
+        return builder.append(this.urlList).append(")").toString();
     }
 
     // Default-arguments constructor: a set bit in defaultMask selects the default value.

@@ -3,7 +3,6 @@ package app.banner.model;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-import outline.JsonBuilder;
 
 /**
  * Gson model for one banner; equality and hashing cover all five fields, including the nested
@@ -95,7 +94,7 @@ public final class BannerItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.newBuilder("BannerItemModel(id=");
+        StringBuilder builder = new StringBuilder("BannerItemModel(id=");
         builder.append(this.id);
         builder.append(", desc=");
         builder.append(this.desc);

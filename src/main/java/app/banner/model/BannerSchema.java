@@ -3,7 +3,6 @@ package app.banner.model;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-import outline.JsonBuilder;
 
 /**
  * Holds one link item per target kind; the handlers each read exactly one of these three items.
@@ -86,7 +85,7 @@ public final class BannerSchema {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.newBuilder("BannerSchema(h5Schema=");
+        StringBuilder builder = new StringBuilder("BannerSchema(h5Schema=");
         builder.append(this.h5Schema);
         builder.append(", openSchema=");
         builder.append(this.openSchema);

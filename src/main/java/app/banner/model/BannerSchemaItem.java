@@ -3,7 +3,6 @@ package app.banner.model;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-import outline.JsonBuilder;
 
 /**
  * Single-url link item; equality and hash depend only on url.
@@ -60,7 +59,7 @@ public final class BannerSchemaItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.newBuilder("BannerSchemaItem(url=");
-        return JsonBuilder.finishWithText(builder, this.url, ")");
+        StringBuilder builder = new StringBuilder("BannerSchemaItem(url=");
+        return builder.append(this.url).append(")").toString();
     }
 }

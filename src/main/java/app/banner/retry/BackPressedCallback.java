@@ -1,6 +1,6 @@
 package app.banner.retry;
 
-import k0.a.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * 拦截返回键，不做任何处理

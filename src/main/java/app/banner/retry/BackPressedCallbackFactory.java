@@ -2,12 +2,12 @@ package app.banner.retry;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke makes a new callback that starts enabled.
  */
-public final class BackPressedCallbackFactory extends Lambda implements Function0<BackPressedCallback> {
+public final class BackPressedCallbackFactory extends Lambda<BackPressedCallback> implements Function0<BackPressedCallback> {
     public static final BackPressedCallbackFactory INSTANCE = new BackPressedCallbackFactory();
 
     @Override // kotlin.jvm.functions.Function0

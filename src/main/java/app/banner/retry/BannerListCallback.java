@@ -1,22 +1,22 @@
 package app.banner.retry;
 
-import k0.q.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.functions.Function1;
 
 import app.common.util.CoroutineUtils;
 import app.home.model.BannerData;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.a.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows the loaded banners, marks the banner as loaded and launches a reload on Dispatchers.d.
  */
-public final class BannerListCallback extends Lambda implements Function1<BannerData, Unit> {
+public final class BannerListCallback extends Lambda<Unit> implements Function1<BannerData, Unit> {
     public final /* synthetic */ NetworkRetryFragment fragment;
 
     @Override  // kotlin.jvm.functions.Function1
@@ -30,7 +30,7 @@ public final class BannerListCallback extends Lambda implements Function1<Banner
         // Set before updateLoadingState so the loading state sees that the banner has loaded.
         viewModel.bannerLoaded = true;
         viewModel.updateLoadingState();
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.d, null, new BannerReloadCoroutine(it, null), 2, null);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getIO(), null, new BannerReloadCoroutine(it, null), 2, null);
         return Unit.INSTANCE;
     }
 

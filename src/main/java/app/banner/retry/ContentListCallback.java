@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function1;
 
 import app.home.model.BannerData;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same update as BannerListCallback but with no reload coroutine; it reaches the fragment through
  * its host.
  */
-public final class ContentListCallback extends Lambda implements Function1<BannerData, Unit> {
+public final class ContentListCallback extends Lambda<Unit> implements Function1<BannerData, Unit> {
     public final /* synthetic */ BannerLoadHandler host;
 
     @Override  // kotlin.jvm.functions.Function1

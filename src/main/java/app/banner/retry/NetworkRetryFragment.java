@@ -29,8 +29,8 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
-import r0.v.b.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /** 网络错误重试界面 */
 public final class NetworkRetryFragment extends HiltFragment {
@@ -163,7 +163,7 @@ public final class NetworkRetryFragment extends HiltFragment {
     /**
      * Resolved against the activity, so this state is shared with it and with other fragments.
      */
-    private final class BannerViewModelInit extends Lambda implements Function0<SelectedItemsViewModel> {
+    private final class BannerViewModelInit extends Lambda<SelectedItemsViewModel> implements Function0<SelectedItemsViewModel> {
         BannerViewModelInit() {
             super(0);
         }
@@ -174,7 +174,7 @@ public final class NetworkRetryFragment extends HiltFragment {
         }
     }
 
-    private final class TabViewModelInit extends Lambda implements Function0<TabContentViewModel> {
+    private final class TabViewModelInit extends Lambda<TabContentViewModel> implements Function0<TabContentViewModel> {
         TabViewModelInit() {
             super(0);
         }
@@ -188,7 +188,7 @@ public final class NetworkRetryFragment extends HiltFragment {
     /**
      * Needs the view lifecycle, so only touch it between onCreateView and onDestroyView.
      */
-    private final class BannerRepositoryInit extends Lambda implements Function0<DefaultBannerRepository> {
+    private final class BannerRepositoryInit extends Lambda<DefaultBannerRepository> implements Function0<DefaultBannerRepository> {
         BannerRepositoryInit() {
             super(0);
         }
@@ -203,7 +203,7 @@ public final class NetworkRetryFragment extends HiltFragment {
         }
     }
 
-    private final class DatabaseRepositoryInit extends Lambda implements Function0<DatabaseBannerRepository> {
+    private final class DatabaseRepositoryInit extends Lambda<DatabaseBannerRepository> implements Function0<DatabaseBannerRepository> {
         DatabaseRepositoryInit() {
             super(0);
         }
@@ -216,7 +216,7 @@ public final class NetworkRetryFragment extends HiltFragment {
         }
     }
 
-    private final class ContentRepositoryInit extends Lambda implements Function0<DefaultContentRepository> {
+    private final class ContentRepositoryInit extends Lambda<DefaultContentRepository> implements Function0<DefaultContentRepository> {
         ContentRepositoryInit() {
             super(0);
         }

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the given fragment, used as the ViewModelStoreOwner for view model lookup.
  */
-public final class OwnerFragmentFunction extends Lambda implements Function0<Fragment> {
+public final class OwnerFragmentFunction extends Lambda<Fragment> implements Function0<Fragment> {
     public final /* synthetic */ Fragment $this_activityViewModels;
 
     @Override  // kotlin.jvm.functions.Function0

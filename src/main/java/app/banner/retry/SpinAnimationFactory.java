@@ -4,12 +4,12 @@ import android.view.animation.RotateAnimation;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kotlin Lambda 对象
  */
-public final class SpinAnimationFactory extends Lambda implements Function0<RotateAnimation> {
+public final class SpinAnimationFactory extends Lambda<RotateAnimation> implements Function0<RotateAnimation> {
     public static final SpinAnimationFactory INSTANCE = new SpinAnimationFactory();
 
     @Override // kotlin.jvm.functions.Function0

@@ -2,17 +2,17 @@ package app.banner.retry;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import k0.q.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the owner producer for its owner each time, so the store follows the current owner.
  */
-public final class ViewModelStoreFunction extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreFunction extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final /* synthetic */ Function0 $ownerProducer;
 
     @Override  // kotlin.jvm.functions.Function0

@@ -10,7 +10,6 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.common.json.JsonBuilder;
 import app.common.util.CoroutineUtils;
 
 import coil.bitmap.BitmapPool;
@@ -21,10 +20,10 @@ import coil.transform.Transformation;
 
 import kotlin.coroutines.Continuation;
 
-import o0.k.DecodeUtils;
-import o0.s.Scale;
+import coil.decode.DecodeUtils;
+import coil.size.Scale;
 
-import r0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A Coil transformation that rounds every corner with a radius equal to ratio times the bitmap's
@@ -54,7 +53,7 @@ public final class RoundedCornersRatioTransformation implements Transformation {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.builderOf("RoundedCornersRationTransformation(ration=");
+        StringBuilder builder = new StringBuilder("RoundedCornersRationTransformation(ration=");
         builder.append(this.ratio);
         builder.append(')');
         return builder.toString();
@@ -78,9 +77,9 @@ public final class RoundedCornersRatioTransformation implements Transformation {
             PixelSize pixelSize = (PixelSize) size;
             // With a PixelSize, the output is the target divided by the fill scale, so it matches
             // the target's aspect ratio at source scale.
-            double b = DecodeUtils.b(width, height, pixelSize.f, pixelSize.j, Scale.FILL);
-            i2 = CoroutineUtils.roundToInt(pixelSize.f / b);
-            i = CoroutineUtils.roundToInt(pixelSize.j / b);
+            double b = DecodeUtils.computeSizeMultiplier(width, height, pixelSize.getWidth(), pixelSize.getHeight(), Scale.FILL);
+            i2 = CoroutineUtils.roundToInt(pixelSize.getWidth() / b);
+            i = CoroutineUtils.roundToInt(pixelSize.getHeight() / b);
         } else if (!(size instanceof OriginalSize)) {
             throw new NoWhenBranchMatchedException();
         } else {

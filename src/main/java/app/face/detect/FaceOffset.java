@@ -1,6 +1,5 @@
 package app.face.detect;
 
-import support.text.JsonBuilder;
 
 /**
  * Value pair whose equality and hash use both coordinates.
@@ -29,7 +28,7 @@ public final class FaceOffset {
 
     @Override
     public String toString() {
-        return JsonBuilder.finishWithInt(JsonBuilder.newBuilder("FaceOffset(x=").append(this.x).append(", y="), this.y, ")");
+        return new StringBuilder("FaceOffset(x=").append(this.x).append(", y=").append(this.y).append(")").toString();
     }
 
     public FaceOffset(int i, int i2) {

@@ -7,7 +7,7 @@ import app.teltador.query.MediaQueryParams;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies image query parameters sorted by the datetaken column.

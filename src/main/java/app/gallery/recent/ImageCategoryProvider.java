@@ -11,7 +11,7 @@ import app.resources.StringIds;
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a fetcher that offers exactly one fixed category, images, labelled with the localised

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Constructor;
 
-import k0.q.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import r0.v.b.Intrinsics;
 

@@ -13,11 +13,11 @@ import app.sdk.core.SdkContext;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.a.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs when a chosen item's file is missing: shows a notice, then removes the item in the
@@ -45,7 +45,7 @@ public final class MediaItemSelectAction extends Lambda implements Function1 {
             }
             // Launched on Dispatchers.d in the view model's scope, so the deletion is cancelled
             // along with the view model.
-            CoroutineUtils.launch$default(FragmentExtensions.getViewModelScope(this.viewModel), Dispatchers.d, null, new DeleteNotExistsFileCoroutine(mediaItem2, null), 2, null);
+            CoroutineUtils.launch$default(FragmentExtensions.getViewModelScope(this.viewModel), Dispatchers.getIO(), null, new DeleteNotExistsFileCoroutine(mediaItem2, null), 2, null);
             return Unit.INSTANCE;
         }
         // Reached only when the application context was never set; this reports it and throws.

@@ -8,7 +8,7 @@ import com.ss.android.ai.camera.gallery.viewmodel.RecentListViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-import k0.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import r0.v.b.Intrinsics;
 

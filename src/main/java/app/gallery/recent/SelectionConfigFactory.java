@@ -7,7 +7,7 @@ import app.media.selector.SingleSelectBehavior;
 import kotlin.jvm.functions.Function1;
 
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures a selector with no multi-select media type and the default keep behaviour for single

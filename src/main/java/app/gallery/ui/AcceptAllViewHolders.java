@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless predicate that returns true for every view holder passed to it.
  */
-public final class AcceptAllViewHolders extends Lambda implements Function1<RecyclerView.ViewHolder, Boolean> {
+public final class AcceptAllViewHolders extends Lambda<Boolean> implements Function1<RecyclerView.ViewHolder, Boolean> {
     public static final AcceptAllViewHolders INSTANCE = new AcceptAllViewHolders();
 
     public AcceptAllViewHolders() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the camera tile: a full-size colored frame with a 24dp icon centred in it, which starts
  * the shoot flow when clicked.
  */
-public final class CameraTileFactory extends Lambda implements Function1<ViewGroup, RecyclerView.ViewHolder> {
+public final class CameraTileFactory extends Lambda<RecyclerView.ViewHolder> implements Function1<ViewGroup, RecyclerView.ViewHolder> {
     public final TileConfigurator configurator;
 
     public CameraTileFactory(TileConfigurator tileConfigurator) {

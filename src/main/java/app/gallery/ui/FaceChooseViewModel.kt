@@ -5,11 +5,11 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.ss.android.ai.camera.common.model.home.EffectResource
 import app.toast.ToastConfig
-import k0.q.e0
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-class FaceChooseViewModel : e0() {
+class FaceChooseViewModel : ViewModel() {
 
     var selectedEffect: EffectResource? = null
     /**

@@ -39,14 +39,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-import k0.a.d.ActivityResultLauncher;
-import k0.a.d.b.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import org.json.JSONObject;
 
-import r0.Pair;
-import r0.a0.StringsKt;
-import r0.q.MapsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import r0.v.b.Intrinsics;
 
 /**

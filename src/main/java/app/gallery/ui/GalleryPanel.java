@@ -16,7 +16,7 @@ import com.bytedance.creativex.teltador.view.internal.IMediaSelectPagerViewModel
 
 import kotlin.jvm.functions.Function1;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
 
 public final class GalleryPanel extends BaseMediaSelectListView {

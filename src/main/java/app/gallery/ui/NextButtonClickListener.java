@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Despite its role, this click handler runs the back-press logic: it clears the selection and
  * navigates back.
  */
-public final class NextButtonClickListener extends Lambda implements Function1<View, Unit> {
+public final class NextButtonClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final GalleryFragment fragment;
 
     public NextButtonClickListener(GalleryFragment galleryFragment) {

@@ -24,9 +24,9 @@ public final class TabScrollObserver<T> implements Observer {
         Pair pair = (Pair) obj;
         // The first value of the pair gates the action. When it is false, the tab name is not
         // checked at all.
-        if (((Boolean) pair.f).booleanValue()) {
+        if (((Boolean) pair.getFirst()).booleanValue()) {
             Objects.requireNonNull(this.galleryFragment);
-            if (Intrinsics.areEqual((String) pair.j, "Recent")) {
+            if (Intrinsics.areEqual((String) pair.getSecond(), "Recent")) {
                 this.recyclerView.scrollTo(0);
             }
         }

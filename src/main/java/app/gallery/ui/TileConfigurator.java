@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the media list as a grid without a pager, full-span items or a header span, with the
  * camera tile as its custom holder.
  */
-public final class TileConfigurator extends Lambda implements Function1<MediaSelectListConfig, Unit> {
+public final class TileConfigurator extends Lambda<Unit> implements Function1<MediaSelectListConfig, Unit> {
     public final GalleryFragment2 fragment;
 
     public TileConfigurator(GalleryFragment2 galleryFragment2) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs when the storage-access dialog is confirmed and continues with selecting the current item.
  */
-public final class UploadAgreementAction extends Lambda implements Function0<Unit> {
+public final class UploadAgreementAction extends Lambda<Unit> implements Function0<Unit> {
     public final UploadNextClickListener listener;
 
     public UploadAgreementAction(UploadNextClickListener uploadNextClickListener) {

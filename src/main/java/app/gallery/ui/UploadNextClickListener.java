@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Next button: logs "click_upload_next", then either selects the current item directly or, in
  * region "ID", shows an agreement dialog first.
  */
-public final class UploadNextClickListener extends Lambda implements Function1<View, Unit> {
+public final class UploadNextClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final GalleryFragment fragment;
 
     public UploadNextClickListener(GalleryFragment galleryFragment) {

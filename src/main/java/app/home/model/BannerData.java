@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.text.JsonBuilder;
 
 /**
  * JSON body for the banner list; the no-argument constructor starts with an empty list.
@@ -59,6 +58,6 @@ public final class BannerData {
 
     @Override
     public String toString() {
-        return JsonBuilder.finishWithObject(JsonBuilder.newBuilder("BannerData(list="), this.list, ")");
+        return new StringBuilder("BannerData(list=").append(this.list).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.text.JsonBuilder;
 
 /**
  * Banner API response: data, message and status code map to the JSON keys "data", "message" and
@@ -76,11 +75,11 @@ public final class BannerResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.newBuilder("BannerResponse(data=");
+        StringBuilder builder = new StringBuilder("BannerResponse(data=");
         builder.append(this.data);
         builder.append(", message=");
         builder.append(this.message);
         builder.append(", statusCode=");
-        return JsonBuilder.finishWithInt(builder, this.statusCode, ")");
+        return builder.append(this.statusCode).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.text.JsonBuilder;
 
 /**
  * Response for the first content request; same layout and defaults as the banner response, but
@@ -75,11 +74,11 @@ public final class ContentFirstResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.newBuilder("ContentFirstResponse(data=");
+        StringBuilder builder = new StringBuilder("ContentFirstResponse(data=");
         builder.append(this.data);
         builder.append(", message=");
         builder.append(this.message);
         builder.append(", statusCode=");
-        return JsonBuilder.finishWithInt(builder, this.statusCode, ")");
+        return builder.append(this.statusCode).append(")").toString();
     }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.text.JsonBuilder;
 
 /**
  * JSON list of tab content models; empty by default.
@@ -54,6 +53,6 @@ public final class TabContentData {
 
     @Override
     public String toString() {
-        return JsonBuilder.finishWithObject(JsonBuilder.newBuilder("TabContentData(list="), this.list, ")");
+        return new StringBuilder("TabContentData(list=").append(this.list).append(")").toString();
     }
 }

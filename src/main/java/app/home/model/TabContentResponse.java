@@ -5,7 +5,6 @@ import com.ss.android.ai.camera.homepage.api.TabContentModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.text.JsonBuilder;
 
 /**
  * Single tab content response; the fields are not final and have no defaults, so data and message
@@ -64,11 +63,11 @@ public final class TabContentResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.newBuilder("TabContentResponse(data=");
+        StringBuilder builder = new StringBuilder("TabContentResponse(data=");
         builder.append(this.data);
         builder.append(", message=");
         builder.append(this.message);
         builder.append(", statusCode=");
-        return JsonBuilder.finishWithInt(builder, this.statusCode, ")");
+        return builder.append(this.statusCode).append(")").toString();
     }
 }

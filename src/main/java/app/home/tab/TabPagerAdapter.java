@@ -11,7 +11,7 @@ import com.ss.android.ai.camera.homepage.api.TabContentModel;
 
 import java.util.List;
 
-import k0.o.d.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Pager adapter where the page count and the page for each position both come from the fragment
  * list.
  */
-public final class TabPagerAdapter extends r {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final Context context;
     public final List<HomeContentFragment> tabFragments;
     public final List<TabContentModel> tabModels;
 
     @Override
-    public int e() {
+    public int getCount() {
         // Only the fragment list sets the count; the model list is not checked against it.
         return this.tabFragments.size();
     }
 
     @Override
-    public Fragment u(int i) {
+    public Fragment getItem(int i) {
         // Throws IndexOutOfBoundsException when the position is outside the fragment list.
         return this.tabFragments.get(i);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies banner data delivered by the repository to the banner view model.
  */
-public final class BannerDataHandler extends Lambda implements Function1<BannerData, Unit> {
+public final class BannerDataHandler extends Lambda<Unit> implements Function1<BannerData, Unit> {
     public final BannerProviderCaller fragment;
 
     public BannerDataHandler(BannerProviderCaller bannerProviderCaller) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
  * Stores the loaded banners, sets the has-banners flag, then starts a coroutine that replaces the
  * stored banners.
  */
-public final class BannerListResultHandler extends Lambda implements Function1<BannerData, Unit> {
+public final class BannerListResultHandler extends Lambda<Unit> implements Function1<BannerData, Unit> {
     public final HomeFragment fragment;
 
     public BannerListResultHandler(HomeFragment homeFragment) {
@@ -35,7 +35,7 @@ public final class BannerListResultHandler extends Lambda implements Function1<B
         homeFragment.getBannerViewModel().setBanners(it.getList());
         // An empty list clears the flag, which keeps observers from setting up the pager.
         this.fragment.getBannerViewModel().setHasBanners(!it.getList().isEmpty());
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.d, null, new ReplaceBannersCoroutine(it, null), 2, null);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getIO(), null, new ReplaceBannersCoroutine(it, null), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Repository callback that navigates using the default bundle and extras; the string argument is
  * only null-checked.
  */
-public final class BannerNavigationHandler extends Lambda implements Function1<String, Unit> {
+public final class BannerNavigationHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final BannerProviderCaller fragment;
 
     public BannerNavigationHandler(BannerProviderCaller bannerProviderCaller) {

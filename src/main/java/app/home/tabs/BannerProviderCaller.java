@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Asks the repository for banner data, passing one callback for data and one for navigation.
  */
-public final class BannerProviderCaller extends Lambda implements Function1<String, Unit> {
+public final class BannerProviderCaller extends Lambda<Unit> implements Function1<String, Unit> {
     public final HomeFragment fragment;
 
     public BannerProviderCaller(HomeFragment homeFragment) {

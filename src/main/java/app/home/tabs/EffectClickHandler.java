@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Click handler for a home grid item: opens the effect detail screen with a shared image
  * transition, then reports a "click_feature_homepage" event.
  */
-public final class EffectClickHandler extends Lambda implements Function3<View, EffectResource, Integer, Unit> {
+public final class EffectClickHandler extends Lambda<Unit> implements Function3<View, EffectResource, Integer, Unit> {
     public final HomeContentFragment fragment;
 
     public EffectClickHandler(HomeContentFragment homeContentFragment) {

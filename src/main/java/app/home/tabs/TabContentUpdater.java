@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Replaces the stored tab whose id matches the fetched model, then signals the update through
  * pairState.
  */
-public final class TabContentUpdater extends Lambda implements Function1<TabContentModel, Unit> {
+public final class TabContentUpdater extends Lambda<Unit> implements Function1<TabContentModel, Unit> {
     public final HomeContentFragment fragment;
 
     public TabContentUpdater(HomeContentFragment homeContentFragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Logs a failed single-tab fetch together with the current tab index.
  */
-public final class TabFetchErrorLogger extends Lambda implements Function1<String, Unit> {
+public final class TabFetchErrorLogger extends Lambda<Unit> implements Function1<String, Unit> {
     public final HomeContentFragment fragment;
 
     public TabFetchErrorLogger(HomeContentFragment homeContentFragment) {

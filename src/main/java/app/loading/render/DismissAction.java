@@ -4,9 +4,9 @@ import app.ui.dialog.ConfirmDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that just dismisses the dialog it is given.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.Unit;
-import r0.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View click handler that reuses the fragment's back-press callback, so a tap behaves like

@@ -7,9 +7,9 @@ import app.ui.dialog.ConfirmDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stops the completion animation before leaving, so its listeners cannot fire after the dialog

@@ -3,7 +3,6 @@ package app.res.drawable;
 import com.ss.android.ai.camera.common.model.home.EffectResource;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
-import app.shared.text.builder.JsonBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,14 +56,14 @@ public final class RecordConfig {
     }
 
     public String toString() {
-        StringBuilder builder = JsonBuilder.newBuilder("RecordConfig(effectResource=");
+        StringBuilder builder = new StringBuilder("RecordConfig(effectResource=");
         builder.append(this.effectResource);
         builder.append(", effect=");
         builder.append(this.effect);
         builder.append(", entranceFlag=");
         // The entrance flag is appended last, followed by the closing parenthesis, giving for
         // example RecordConfig(effectResource=null, effect=null, entranceFlag=-1).
-        return JsonBuilder.appendLast(builder, this.entranceFlag, ")");
+        return builder.append(this.entranceFlag).append(")").toString();
     }
 
     // Default-argument constructor: mask flag 4 makes the entrance flag -1; resource and effect are left null.

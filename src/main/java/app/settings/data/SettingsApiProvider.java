@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily creates the settings API from a Retrofit instance chosen by the current config; it runs
  * once through the settingsApi lazy.
  */
-public final class SettingsApiProvider extends Lambda implements Function0<Object> {
+public final class SettingsApiProvider extends Lambda<Object> implements Function0<Object> {
     public static final SettingsApiProvider INSTANCE = new SettingsApiProvider();
 
     public SettingsApiProvider() {

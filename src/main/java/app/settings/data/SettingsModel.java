@@ -2,7 +2,6 @@ package app.settings.data;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.strings.JsonBuilder;
 
 /**
  * Gson-mapped settings; forceUpdate is 0 unless Gson overwrites it during deserialization.
@@ -33,7 +32,7 @@ public final class SettingsModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.start("SettingsModel(forceUpdate=");
+        StringBuilder builder = new StringBuilder("SettingsModel(forceUpdate=");
         builder.append(this.forceUpdate);
         builder.append(')');
         return builder.toString();

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.strings.JsonBuilder;
 
 /**
  * Gson envelope for the settings response; only data is read.
@@ -48,12 +47,12 @@ public final class SettingsResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.start("SettingsResponse(data=");
+        StringBuilder builder = new StringBuilder("SettingsResponse(data=");
         builder.append(this.data);
         builder.append(", message=");
         builder.append(this.message);
         builder.append(", statusCode=");
-        return JsonBuilder.end(builder, this.statusCode, ")");
+        return builder.append(this.statusCode).append(")").toString();
     }
 
     /**

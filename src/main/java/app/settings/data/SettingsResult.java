@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import util.strings.JsonBuilder;
 
 /**
  * Settings payload; vidInfo is a JSONObject, so equality and hashing rely on JSONObject's own
@@ -50,12 +49,12 @@ public final class SettingsResult {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.start("SettingsResult(settings=");
+        StringBuilder builder = new StringBuilder("SettingsResult(settings=");
         builder.append(this.settings);
         builder.append(", vidInfo=");
         builder.append(this.vidInfo);
         builder.append(", ctxInfos=");
-        return JsonBuilder.end(builder, this.ctxInfos, ")");
+        return builder.append(this.ctxInfos).append(")").toString();
     }
 
     public final String getCtxInfos() {

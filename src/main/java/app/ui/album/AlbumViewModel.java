@@ -1,6 +1,6 @@
 package app.ui.album;
 
-import k0.q.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import r0.v.b.Intrinsics;
 

@@ -20,13 +20,13 @@ public final class BottomSheetAnimBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        k0.v.b animBuilder = (k0.v.b) obj;
+        androidx.navigation.AnimBuilder animBuilder = (androidx.navigation.AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(animBuilder, "$receiver");
         // enter, exit, pop enter and pop exit animations
-        animBuilder.a = R.anim.slide_in_bottomsheet;
-        animBuilder.b = R.anim.slide_out_bottomsheet;
-        animBuilder.c = R.anim.slide_in_pop_bottomsheet;
-        animBuilder.d = R.anim.slide_out_pop_bottomsheet;
+        animBuilder.setEnter(R.anim.slide_in_bottomsheet);
+        animBuilder.setExit(R.anim.slide_out_bottomsheet);
+        animBuilder.setPopEnter(R.anim.slide_in_pop_bottomsheet);
+        animBuilder.setPopExit(R.anim.slide_out_pop_bottomsheet);
         return Unit.INSTANCE;
     }
 }

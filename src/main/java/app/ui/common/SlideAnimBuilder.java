@@ -20,13 +20,13 @@ public final class SlideAnimBuilder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        k0.v.b animBuilder = (k0.v.b) obj;
+        androidx.navigation.AnimBuilder animBuilder = (androidx.navigation.AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(animBuilder, "$receiver");
         // enter, exit, pop enter and pop exit animations
-        animBuilder.a = R.anim.slide_in;
-        animBuilder.b = R.anim.slide_out;
-        animBuilder.c = R.anim.slide_in_pop;
-        animBuilder.d = R.anim.slide_out_pop;
+        animBuilder.setEnter(R.anim.slide_in);
+        animBuilder.setExit(R.anim.slide_out);
+        animBuilder.setPopEnter(R.anim.slide_in_pop);
+        animBuilder.setPopExit(R.anim.slide_out_pop);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoadingDialog extends AlertDialog {
   /**

@@ -23,7 +23,6 @@ import app.recorder.event.RecordStickerInfo;
 import app.recorder.event.RecordingProgressUpdateEvent;
 import app.recorder.event.StopRecordingCommandEvent;
 import app.tasks.StopActionRunnable;
-import app.text.JsonBuilder;
 import app.common.ToolsGlobals;
 import app.ui.common.util.CoroutineUtils;
 import app.ui.ids.record.RecordControlCore;
@@ -175,7 +174,7 @@ public final class RecordController {
             }
             ToolsGlobals.logger.d("stopRecord: video: duration of this segment: " + segmentDuration);
             recordCore.cameraComponentModel.curShootingTotalTime += segmentDuration;
-            ToolsGlobals.logger.d(JsonBuilder.newBuilder("stopRecord: video: curShootingTotalTime: ").append(recordCore.cameraComponentModel.curShootingTotalTime).toString());
+            ToolsGlobals.logger.d(new StringBuilder("stopRecord: video: curShootingTotalTime: ").append(recordCore.cameraComponentModel.curShootingTotalTime).toString());
         } else {
             // A negative duration adds no segment and leaves the total unchanged. The later steps
             // still run.

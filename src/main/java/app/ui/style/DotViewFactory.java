@@ -11,12 +11,12 @@ import com.ss.android.ugc.tools.view.style.StyleTabItemView;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily creates the dot view that marks a tab item.
  */
-public final class DotViewFactory extends q implements Function0 {
+public final class DotViewFactory extends Lambda implements Function0 {
     public DotViewFactory(StyleTabItemView tabView, Context context) {
         super(0);
         this.tabView = tabView;

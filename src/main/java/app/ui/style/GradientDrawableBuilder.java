@@ -2,7 +2,7 @@ package app.ui.style;
 
 import android.graphics.drawable.GradientDrawable;
 
-import r0.v.b.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds a {@link GradientDrawable}; properties that were never set are not applied to it.
@@ -25,7 +25,7 @@ public final class GradientDrawableBuilder {
     /**
      * The marker argument is ignored.
      */
-    public GradientDrawableBuilder(m marker) {
+    public GradientDrawableBuilder(DefaultConstructorMarker marker) {
     }
 
     public final GradientDrawableBuilder setShape(int shape) {

@@ -7,8 +7,8 @@ import app.banner.model.BannerItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.q.MutableLiveData;
-import k0.q.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import r0.v.b.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class SelectedItemsViewModel extends ViewModel {
   }
 
   public final void setLoadingVisible(boolean visible) {
-    loadingState.k(visible);
+    loadingState.postValue(visible);
   }
 
   public final void setSelectedItems(List<BannerItem> list) {

@@ -1,6 +1,6 @@
 package app.ui.viewmodel;
 
-import k0.q.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class StateViewModel extends ViewModel {
   /**

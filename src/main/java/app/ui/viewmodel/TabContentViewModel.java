@@ -9,10 +9,10 @@ import com.ss.android.ai.camera.homepage.api.TabContentModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.q.MutableLiveData;
-import k0.q.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import r0.Pair;
+import kotlin.Pair;
 import r0.v.b.Intrinsics;
 
 public final class TabContentViewModel extends ViewModel {

@@ -32,8 +32,8 @@ import k0.x.s.DBUtil;
 
 import kotlin.coroutines.Continuation;
 
-import r0.Unit;
-import r0.q.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import r0.v.b.Intrinsics;
 
 /**
@@ -167,7 +167,7 @@ public final class BannerItemDaoImpl implements BannerItemDao {
                     // Commits only if no exception came first; h in finally ends the transaction
                     // either way.
                     __db.k();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.h();
                 }
@@ -186,7 +186,7 @@ public final class BannerItemDaoImpl implements BannerItemDao {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.k();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.h();
                     // Returns the statement after the transaction ends, even when the update
@@ -335,7 +335,7 @@ public final class BannerItemDaoImpl implements BannerItemDao {
                     // inserted.
                     __insertionAdapter.f(subscribers);
                     __db.k();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.h();
                 }

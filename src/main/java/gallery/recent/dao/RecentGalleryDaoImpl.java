@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 
 import media.MediaType;
 
-import r0.o;
+import kotlin.Unit;
 
 /**
  * Persists the recent-gallery list in the `galleryRecent` table. Writes run inside a database
@@ -105,7 +105,7 @@ public final class RecentGalleryDaoImpl implements RecentGalleryDao {
                 try {
                     __deletionAdapterOfGalleryItemModel.f(item);
                     __db.k();
-                    return o.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.h();
                 }
@@ -253,7 +253,7 @@ public final class RecentGalleryDaoImpl implements RecentGalleryDao {
                 try {
                     __insertionAdapterOfGalleryItemModel.f(items);
                     __db.k();
-                    return o.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.h();
                 }

@@ -10,14 +10,14 @@ import app.gallery.ui.GalleryBaseFragment;
 
 import java.util.List;
 
-import k0.o.d.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import r0.v.b.Intrinsics;
 
 /**
  * Pager adapter over the gallery fragments. The tab titles come from a parallel list.
  */
-public final class TabPagerAdapter extends r {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final List<TitledFragment> fragments;
     public final List<GalleryBaseFragment> items;
     public final List<String> tabNames;
@@ -38,19 +38,19 @@ public final class TabPagerAdapter extends r {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // The page count follows the fragment list. tabNames must be at least as long, or the
         // title lookup throws.
         return this.fragments.size();
     }
 
     @Override
-    public CharSequence g(int i) {
+    public CharSequence getPageTitle(int i) {
         return this.tabNames.get(i);
     }
 
     @Override
-    public Fragment u(int i) {
+    public Fragment getItem(int i) {
         return this.fragments.get(i);
     }
 }

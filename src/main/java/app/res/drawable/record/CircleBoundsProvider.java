@@ -6,7 +6,7 @@ import com.ss.android.ai.camera.record.view.CircleProgressSegmentView;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a rectangle covering the view's measured size, with its origin at zero. Before the

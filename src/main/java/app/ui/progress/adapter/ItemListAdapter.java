@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.q.p;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 维护一个列表，用于真正决定 Item 的列表。
@@ -25,7 +25,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     public final List<T> getItems() {
         // Returns the result of p.L on the list instead of the backing list itself.
-        return p.L(this.items);
+        return CollectionsKt.toList(this.items);
     }
 
     public final void setItems(List<? extends T> value) {

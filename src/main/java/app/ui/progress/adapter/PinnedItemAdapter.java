@@ -10,14 +10,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import r0.g;
+import kotlin.Pair;
 
 public abstract class PinnedItemAdapter<DATA> extends SpanSizeAdapter {
 
     /**
      * Entries of pinned position and data, which countPinnedBefore reads.
      */
-    public final List<g<Integer, DATA>> pinnedEntries = new ArrayList<>();
+    public final List<Pair<Integer, DATA>> pinnedEntries = new ArrayList<>();
     /**
      * The same pinned data keyed by adapter position, which toDelegatePosition and the view type
      * lookup read; both collections must be kept in step.
@@ -136,9 +136,9 @@ public abstract class PinnedItemAdapter<DATA> extends SpanSizeAdapter {
     public final int countPinnedBefore(int position) {
         // Converts a delegate index to an adapter position. For example, with pinned positions 0
         // and 3, index 2 counts one entry below it and becomes 3.
-        List<g<Integer, DATA>> pinnedBefore = new ArrayList<>();
-        for (g<Integer, DATA> entry : this.pinnedEntries) {
-            if (((Number) entry.f).intValue() < position) {
+        List<Pair<Integer, DATA>> pinnedBefore = new ArrayList<>();
+        for (Pair<Integer, DATA> entry : this.pinnedEntries) {
+            if (((Number) entry.getFirst()).intValue() < position) {
                 pinnedBefore.add(entry);
             }
         }

@@ -3,7 +3,7 @@ package app.ui.progress.adapter;
 import java.util.Comparator;
 
 import app.common.util.CoroutineUtils;
-import r0.g;
+import kotlin.Pair;
 
 /**
  * Orders pinned entries by their integer position.
@@ -11,6 +11,6 @@ import r0.g;
 public final class PinnedPositionComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
-        return CoroutineUtils.compareValues(((Number)((g)a).f).intValue(), ((Number)((g)b).f).intValue());
+        return CoroutineUtils.compareValues(((Number)((Pair)a).getFirst()).intValue(), ((Number)((Pair)b).getFirst()).intValue());
     }
 }

@@ -7,7 +7,6 @@ import com.bytedance.ug.sdk.share.api.panel.IPanelItem;
 import com.bytedance.ug.sdk.share.impl.ui.panel.ISharePanel;
 
 import app.util.PromotionLinks;
-import common.outline.JsonBuilder;
 import common.util.AppUtils;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public final class SharePanelItemsCallback extends PanelItemsCallback.a {
         // The panel is expected to have exactly one row; any other count is reported and the panel
         // is left untouched.
         if (list.size() != 1) {
-            AppUtils.reportException(new RuntimeException(JsonBuilder.newStringBuilder("Share Panel has ").append(list.size()).append(" row!").toString()));
+            AppUtils.reportException(new RuntimeException(new StringBuilder("Share Panel has ").append(list.size()).append(" row!").toString()));
             return;
         }
         List<IPanelItem> list2 = list.get(0);
