@@ -3,7 +3,7 @@ package share.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.share.res2.dialog.ShareDialogHelper;
+import app.share.helper.ShareDialogHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ public class ConfigPrefs {
     public ConfigPrefs(String name) {
         // Needs ShareDialogHelper's context to be set before the first call, otherwise this
         // throws.
-        preferences = ShareDialogHelper.Holder.instance.context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        preferences = ShareDialogHelper.shareContext.context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
 

@@ -2,7 +2,7 @@ package share.util;
 
 import android.util.Log;
 
-import app.share.res2.config.ShareConfig;
+import app.share.config.ShareConfig;
 
 public class Logger2 {
 

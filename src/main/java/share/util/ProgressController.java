@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.share.model.ShareContent2;
-import app.share.res2.config.ShareConfig;
+import app.share.config.ShareConfig;
 import app.share.res2.dialog.ShareUiConfigs;
 
 import com.bytedance.ug.sdk.share.api.depend.IShareUIConfig;

@@ -86,7 +86,7 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                             pairArr[0] = new Pair<>("feature_id", String.valueOf(galleryFragment.getRecentListViewModel().currentFeature.getId()));
                             pairArr[1] = new Pair<>("material_type", "image");
                             pairArr[2] = new Pair<>("album_type", "all");
-                            Map params = MapsKt.v(pairArr);
+                            Map params = MapsKt.mapOf(pairArr);
                             // The analytics event is sent even when the shot result turns out to
                             // be null.
                             JSONObject jSONObject = JsonBuilder.newEventJson("pitch_material", "eventName", params, "map");

@@ -78,7 +78,7 @@ public final class BannerItemClickCallback implements HomePageBannerAdapter.OnIt
                     }
                 }
                 // The reported position is the real banner index, not the virtual pager position.
-                Map extras = MapsKt.v(new Pair("banner_position_id", String.valueOf(size)), new Pair("banner_content_id", String.valueOf(bannerItem2.getId())));
+                Map extras = MapsKt.mapOf(new Pair("banner_position_id", String.valueOf(size)), new Pair("banner_content_id", String.valueOf(bannerItem2.getId())));
                 Intrinsics.e("click_banner", "eventName");
                 Intrinsics.e(extras, "map");
                 JSONObject jSONObject = new JSONObject();

@@ -68,7 +68,7 @@ public final class BannerPageChangeListener implements ViewPager.OnPageChangeLis
                     // There is no empty-list guard here; this relies on pages existing only when
                     // banners exist.
                     int size = i % this.fragment.getBannerViewModel().banners.size();
-                    Map extras = MapsKt.v(new Pair("banner_position_id", String.valueOf(size)), new Pair("banner_content_id", String.valueOf(this.fragment.getBannerViewModel().banners.get(size).getId())));
+                    Map extras = MapsKt.mapOf(new Pair("banner_position_id", String.valueOf(size)), new Pair("banner_content_id", String.valueOf(this.fragment.getBannerViewModel().banners.get(size).getId())));
                     Intrinsics.e("view_banner", "eventName");
                     Intrinsics.e(extras, "map");
                     JSONObject jSONObject = new JSONObject();

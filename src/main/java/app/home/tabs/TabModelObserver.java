@@ -21,8 +21,8 @@ public final class TabModelObserver implements Observer {
         Pair pair = (Pair)t;
         this.fragment.currentTab = (TabContentModel)this.fragment.getHomeViewModel().tabsView.get(this.fragment.getTabViewModel().pageIndex);
         // Reacts only when the flag is set and the id is that of this fragment's own tab.
-        if ((Boolean)pair.f && HomeContentFragment.getCurrentTab(this.fragment).getId() == ((Number)pair.j).longValue()) {
-            long id = ((Number)pair.j).longValue();
+        if ((Boolean)pair.getFirst() && HomeContentFragment.getCurrentTab(this.fragment).getId() == ((Number)pair.getSecond()).longValue()) {
+            long id = ((Number)pair.getSecond()).longValue();
             Iterable tabs = (Iterable)this.fragment.getHomeViewModel().tabsView;
             Intrinsics.e(tabs, "$this$findModelById");
             Iterator iterator = tabs.iterator();

@@ -21,7 +21,7 @@ public final class TabNameObserver<T> implements Observer<String> {
     @Override
     public void onChanged(String str) {
         if (Intrinsics.areEqual(str, this.fragment.getHomeViewModel().tabsView.get(this.fragment.getTabViewModel().titleState).getName())) {
-            this.recyclerView.k0(0);
+            this.recyclerView.scrollToPosition(0);
         }
     }
 }

@@ -43,13 +43,13 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
             // get(position) runs before the emptiness check, so position must be valid for the tab
             // list.
             long id = ((TabContentModel)this.homeFragment.getContentViewModel().tabsView.get(position)).getId();
-            contentViewModel.timeState.k(id);
+            contentViewModel.timeState.postValue(id);
             List tabs = (List)this.homeFragment.getContentViewModel().tabsView;
             if (!tabs.isEmpty()) {
                 TabContentModel info = (TabContentModel)tabs.get(position);
                 // Both values are passed through String.valueOf, so a null name is logged as
                 // "null".
-                Map params = MapsKt.v(new Pair[]{new Pair("tab_id", String.valueOf(info.getId())), new Pair("tab_name", String.valueOf(info.getName()))});
+                Map params = MapsKt.mapOf(new Pair[]{new Pair("tab_id", String.valueOf(info.getId())), new Pair("tab_name", String.valueOf(info.getName()))});
                 JSONObject json = JsonBuilder.newEventJson("view_tab", "eventName", params, "map");
                 String region = AppConfig.region;
                 // The region must be set before any tab is shown, or this throws.

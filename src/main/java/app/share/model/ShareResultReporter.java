@@ -28,7 +28,7 @@ public class ShareResultReporter {
             if (content.callback != null) {//回调不为空，处理回调
                 Logger2.debug("ShareResult", "share error code : " + code);
                 String message = "error code : " + code;
-                if (MessageUtils.debugEnabled) {
+                if (MessageUtils.enabled) {
                     // Debug builds only; 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(ShareDialogHelper.shareContext.context.getApplicationContext(), message, 0).show();
                 }

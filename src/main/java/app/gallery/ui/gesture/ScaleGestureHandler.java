@@ -60,14 +60,14 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
                 }
                 matrix = new Matrix(scaleGestureLayout.contentMatrix);
                 Pair focus = scaleGestureLayout.mapFocus(x, y);
-                matrix.postScale(factor, factor, ((Number) focus.f).floatValue(), ((Number) focus.j).floatValue());
+                matrix.postScale(factor, factor, ((Number) focus.getFirst()).floatValue(), ((Number) focus.getSecond()).floatValue());
                 RectF rect = new RectF(scaleGestureLayout.contentRect);
                 matrix.mapRect(rect);
                 // Shifts the scaled content back inside the bounds when the layout reports an
                 // offset.
                 Pair offset = scaleGestureLayout.computeBoundsOffset(rect);
                 if (offset != null) {
-                    matrix.postTranslate(((Number) offset.f).floatValue(), ((Number) offset.j).floatValue());
+                    matrix.postTranslate(((Number) offset.getFirst()).floatValue(), ((Number) offset.getSecond()).floatValue());
                 }
             }
             Animator animator = scaleGestureLayout.createMatrixAnimator(new Matrix(scaleGestureLayout.contentMatrix), matrix);
@@ -175,8 +175,8 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
                 b = Math.min(10.0f / currentScale, b);
             }
             Pair focus = scaleGestureLayout.mapFocus(f, f2);
-            float focusX = ((Number) focus.f).floatValue();
-            float focusY = ((Number) focus.j).floatValue();
+            float focusX = ((Number) focus.getFirst()).floatValue();
+            float focusY = ((Number) focus.getSecond()).floatValue();
             scaleGestureLayout.contentMatrix.postScale(b, b, focusX, focusY);
             Matrix scaledMatrix = scaleGestureLayout.contentMatrix;
             Intrinsics.e(scaledMatrix, "matrix");

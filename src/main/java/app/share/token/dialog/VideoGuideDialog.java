@@ -60,7 +60,7 @@ public class VideoGuideDialog extends BaseShareDialog implements IVideoGuideDial
     @Override
     public void initTokenDialog(ShareContent2 tokenData, ITokenDialogCallback callback) {
         titleText = context.getString(R.string.share_sdk_video_share_dialog_title);
-        String channelName = ShareChannelType.getChannelName(tokenData.shareChannelType);
+        String channelName = ShareChannelType.getChannelName(tokenData.channel);
         // The tips format receives the channel name twice; the button text is not formatted.
         contentText = String.format(context.getString(R.string.share_sdk_video_share_dialog_tips), channelName, channelName);
         buttonText = context.getString(R.string.share_sdk_video_share_dialog_bt);

@@ -61,7 +61,7 @@ public class VideoShareDialog extends BaseShareDialog implements IVideoShareDial
     @Override
     public void initTokenDialog(ShareContent2 tokenData, ITokenDialogCallback callback) {
         titleText = context.getString(R.string.share_sdk_video_share_dialog_save_title);
-        String channelName = ShareChannelType.getChannelName(tokenData.shareChannelType);
+        String channelName = ShareChannelType.getChannelName(tokenData.channel);
         // The same channel name fills both the tips text and the button label formats.
         contentText = String.format(context.getString(R.string.share_sdk_video_share_dialog_save_tips), channelName);
         buttonText = String.format(context.getString(R.string.share_sdk_video_share_dialog_save_bt), channelName);
