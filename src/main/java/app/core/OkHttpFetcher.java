@@ -1,6 +1,6 @@
 package app.core;
 
-import app.base.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 
 import e.a.i.b.f;
 

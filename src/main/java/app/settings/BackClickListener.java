@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import util.navigation.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class BackClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
@@ -13,6 +13,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentExtensions.findNavController(this.fragment).navigateUp();
+        FragmentKt.findNavController(this.fragment).navigateUp();
     }
 }

@@ -12,7 +12,7 @@ import app.analytics.Analytics
 import app.config.AppSettings
 import app.locale.LocaleHelper
 import app.sdk.init.BaseClickFragment
-import app.ui.binding2.FragmentSettingsDetailBinding
+import app.ui.binding2.SettingsDetailBinding
 import app.util.AppConfig
 import com.ss.android.ai.camera.R
 import org.json.JSONObject
@@ -44,14 +44,17 @@ class ContactUsFragment : BaseClickFragment() {
 
     }
 
-    private lateinit var binding : FragmentSettingsDetailBinding
+    lateinit var binding: SettingsDetailBinding
+
+    @JvmField
+    var title: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSettingsDetailBinding.inflate(inflater, container, false)
+        binding = SettingsDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -79,7 +82,7 @@ class ContactUsFragment : BaseClickFragment() {
         val webClient = WebTitleSyncChromeClient(this)
         // Assigned before loading so link clicks in the page go through MailtoWebViewClient.
         val clent =  MailtoWebViewClient(this)
-        binding.policyContent.apply {
+        binding.policyView.apply {
             webViewClient = clent
             webChromeClient = webClient
             settings.javaScriptEnabled = true

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.analytics.Analytics
 import app.config.AppSettings
 import app.sdk.init.BaseClickFragment
-import app.ui.binding2.FragmentSettingsDetailBinding
+import app.ui.binding2.SettingsDetailBinding
 import app.util.AppConfig
 import com.ss.android.ai.camera.R
 import org.json.JSONObject
@@ -28,14 +28,17 @@ class PrivacyPolicyFragment : BaseClickFragment() {
 
     }
 
-    private lateinit var binding: FragmentSettingsDetailBinding
+    lateinit var binding: SettingsDetailBinding
+
+    @JvmField
+    var title: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSettingsDetailBinding.inflate(inflater, container, false)
+        binding = SettingsDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -65,7 +68,7 @@ class PrivacyPolicyFragment : BaseClickFragment() {
         Log.d("hlxh_title","url = $url")
         // The chrome client receives the same url that is loaded below.
         val webClient = WebTitleChromeClient(this, url)
-        binding.policyContent.apply {
+        binding.policyView.apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             settings.blockNetworkImage = false

@@ -8,7 +8,7 @@ import app.navigation.ContentNavArgs;
 
 import sdk.helpers.Analytics;
 
-import util.navigation.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Navigates to the action of the tapped settings row.
@@ -26,7 +26,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // getAdapterPosition is -1 while the row is being removed, which would throw here.
         SettingsItem item = (SettingsItem) this.adapter.items.get(this.holder.getAdapterPosition());
-        NavController controller = FragmentExtensions.findNavController(this.adapter.fragment);
+        NavController controller = FragmentKt.findNavController(this.adapter.fragment);
         // 12 is passed through to Analytics.navigate together with the two null arguments.
         Analytics.navigate(controller, ContentNavArgs.defaultArgs, item.actionId, null, null, 12);
     }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.analytics.Analytics
 import app.config.AppSettings
 import app.sdk.init.BaseClickFragment
-import app.ui.binding2.FragmentSettingsDetailBinding
+import app.ui.binding2.SettingsDetailBinding
 import app.util.AppConfig
 import com.ss.android.ai.camera.R
 import org.json.JSONObject
@@ -24,13 +24,16 @@ class TermsOfServiceFragment : BaseClickFragment() {
         binding.titleBlock.layoutParams = params
     }
 
-    private lateinit var binding: FragmentSettingsDetailBinding
+    lateinit var binding: SettingsDetailBinding
+
+    @JvmField
+    var title: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSettingsDetailBinding.inflate(inflater, container, false)
+        binding = SettingsDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -63,7 +66,7 @@ class TermsOfServiceFragment : BaseClickFragment() {
         Log.d("hlxh_title","region = ${AppConfig.region}")
         Log.d("hlxh_title","url = $url")
 
-        binding.policyContent.apply {
+        binding.policyView.apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             settings.blockNetworkImage = false

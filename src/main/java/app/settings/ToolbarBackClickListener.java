@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import util.navigation.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Back button on the terms of service screen; pops one navigation level.
@@ -16,6 +16,6 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentExtensions.findNavController(this.toolbar).navigateUp();
+        FragmentKt.findNavController(this.toolbar).navigateUp();
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import util.navigation.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Back button on the contact screen; pops one navigation level.
@@ -16,6 +16,6 @@ public final class ViewBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentExtensions.findNavController(this.fragment).navigateUp();
+        FragmentKt.findNavController(this.fragment).navigateUp();
     }
 }

@@ -11,7 +11,7 @@ import com.ss.android.ai.camera.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.navigation.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Reacts to each combined loading result; true leaves the retry screen, false shows a toast or
@@ -34,7 +34,7 @@ public final class NetworkStateObserver<T> implements Observer<T> {
         linearLayout.setEnabled(true);
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
-            FragmentExtensions.findNavController(this.fragment).navigateUp();
+            FragmentKt.findNavController(this.fragment).navigateUp();
         } else if (!this.fragment.getViewModel().hasNetwork) {
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -1,6 +1,9 @@
 package app.common.util;
 
+import java.io.Closeable;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +14,11 @@ import dagger.hilt.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -75,5 +82,38 @@ public final class CoroutineUtils {
 
     public static <T extends Comparable<?>> int compareValues(T a, T b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static ViewModelProvider.Factory wrapViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
+    public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static boolean contains(Object[] array, Object element) {
+        return Arrays.asList(array).contains(element);
+    }
+
+    /** Finishes a map built with a MapBuilder (buildMap); other maps are returned as they are. */
+    public static <K, V> Map<K, V> build(Map<K, V> builder) {
+        return builder instanceof MapBuilder ? ((MapBuilder<K, V>) builder).build() : builder;
     }
 }

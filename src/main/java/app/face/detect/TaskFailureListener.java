@@ -2,7 +2,7 @@ package app.face.detect;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import core.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 
 import kotlinx.coroutines.CancellableContinuation;
 

@@ -1,6 +1,6 @@
 package app.gallery.recent;
 
-import app.coroutines.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 import app.media.category.QueryParams;
 import app.media.category.SortOrder;
 import app.teltador.query.MediaQueryParams;

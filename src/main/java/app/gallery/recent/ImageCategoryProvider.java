@@ -2,7 +2,7 @@ package app.gallery.recent;
 
 import java.util.List;
 
-import app.coroutines.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 import app.media.category.MediaCategoryHolder;
 import app.media.category.ResourceHolder;
 import app.media.folder.StaticCategoryFetcher;

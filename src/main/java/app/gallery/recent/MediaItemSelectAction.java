@@ -7,8 +7,8 @@ import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.gallery.viewmodel.RecentListViewModel;
 import com.ss.android.ugc.tools.view.widget.CukaieToast;
 
-import app.coroutines.CoroutineUtils;
-import app.extensions.FragmentExtensions;
+import app.common.util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.sdk.core.SdkContext;
 
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class MediaItemSelectAction extends Lambda implements Function1 {
             }
             // Launched on Dispatchers.d in the view model's scope, so the deletion is cancelled
             // along with the view model.
-            CoroutineUtils.launch$default(FragmentExtensions.getViewModelScope(this.viewModel), Dispatchers.getIO(), null, new DeleteNotExistsFileCoroutine(mediaItem2, null), 2, null);
+            CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), null, new DeleteNotExistsFileCoroutine(mediaItem2, null), 2, null);
             return Unit.INSTANCE;
         }
         // Reached only when the application context was never set; this reports it and throws.

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.sdk.init.BaseClickFragment;
-import app.client.android.common.base.util.helper.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 
 /**
  * Hilt base for the gallery fragment. It creates the component lazily, wraps the context, and

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.home.model.BannerData;
 
-import app.core.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 
 import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -9,7 +9,7 @@ import app.navigation.ContentNavArgs;
 import app.navigation.IconIds;
 import app.shared.Analytics;
 
-import app.fragment.ext.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class BannerNavigationHandler extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke(String str) {
         Intrinsics.e(str, "it");
-        NavController navController = FragmentExtensions.findNavController(this.fragment.fragment);
+        NavController navController = FragmentKt.findNavController(this.fragment.fragment);
         int i = ContentNavArgs.entrance;
         // 12 leaves the bundle and the extras at their defaults
         Analytics.navigateSafelyWithDefaults(navController, i, IconIds.destinationId, null, null, 12);

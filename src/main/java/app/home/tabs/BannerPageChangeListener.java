@@ -10,7 +10,7 @@ import app.util.AppConfig;
 import app.shared.Analytics;
 import app.navigation.ContentNavArgs;
 
-import app.fragment.ext.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -53,7 +53,7 @@ public final class BannerPageChangeListener implements ViewPager.OnPageChangeLis
     public void onPageSelected(int i) {
         try {
             boolean z;
-            NavController navController = FragmentExtensions.findNavController(this.fragment);
+            NavController navController = FragmentKt.findNavController(this.fragment);
             NavDestination destination = navController.getCurrentDestination();
             if (destination != null) {
                 int i2 = destination.getId();

@@ -18,12 +18,12 @@ import app.config.AppSettings;
 import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.common.model.home.EffectResource;
 
-import app.core.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 import app.navigation.ContentNavArgs;
 import app.navigation.IconIds;
 import app.shared.Analytics;
 
-import app.fragment.ext.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -82,7 +82,7 @@ public final class EffectClickHandler extends Lambda<Unit> implements Function3<
             }
             // The third argument keeps a trailing space inside the literal.
             albumViewModel.updateParams(id, source == localSource ? "realtime" : "server", "homepage ");
-            NavController navController = FragmentExtensions.findNavController(homeContentFragment);
+            NavController navController = FragmentKt.findNavController(homeContentFragment);
             int i2 = ContentNavArgs.entrance;
             Bundle bundle = new Bundle();
             bundle.putParcelable("resource", model);

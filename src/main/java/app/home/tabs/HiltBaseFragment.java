@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.core.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 
 /**
  * Base class for the home fragment that sets up Hilt component creation, injection and a wrapped

@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import common.fragment.FragmentExtensions;
 
-import common.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 
 import java.util.List;
 import java.util.Objects;

@@ -15,7 +15,7 @@ import app.config.AppSettings;
 import app.util.AppConfig;
 
 import common.json.JsonBuilder;
-import common.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 import common.analytics.Analytics;
 
 import kotlin.collections.builders.MapBuilder;

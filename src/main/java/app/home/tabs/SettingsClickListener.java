@@ -15,7 +15,7 @@ import app.nav.directions.HomeDirections;
 
 import common.analytics.Analytics;
 
-import common.fragment.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.collections.EmptyMap;
 
@@ -27,7 +27,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            NavController controller = FragmentExtensions.findNavController(this.homeFragment);
+            NavController controller = FragmentKt.findNavController(this.homeFragment);
             HomeDirections directions = ((HomeDirections)null).instance;
             int actionId = ((HomeDirections)null).actionId;
             HomeDirectionArgs args = ((HomeDirectionArgs)null).instance;

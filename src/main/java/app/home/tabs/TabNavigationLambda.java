@@ -7,7 +7,7 @@ import app.nav.directions.HomeDirections;
 
 import common.analytics.Analytics;
 
-import common.fragment.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class TabNavigationLambda extends Lambda implements Function1 {
         // The string argument is only null-checked. The navigation target is the same whatever the
         // value.
         Intrinsics.e((String)p1, "it");
-        NavController controller = FragmentExtensions.findNavController(this.homeFragment);
+        NavController controller = FragmentKt.findNavController(this.homeFragment);
         HomeDirections directions = ((HomeDirections)null).instance;
         int actionId = ((HomeDirections)null).actionId;
         HomeDirectionArgs args = ((HomeDirectionArgs)null).instance;

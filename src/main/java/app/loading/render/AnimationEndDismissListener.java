@@ -2,8 +2,8 @@ package app.loading.render;
 
 import android.animation.Animator;
 
-import app.coroutines.CoroutineUtils;
-import app.extensions.FragmentExtensions;
+import app.common.util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.ui.state2.SharedStateCoroutine;
 import app.ui.state2.SharedStateViewModel;
 
@@ -33,7 +33,7 @@ public final class AnimationEndDismissListener implements Animator.AnimatorListe
         SharedStateViewModel loadingViewModel = LoadingFragment.access$getLoadingViewModel(this.owner.this$0);
         // Uses the view model scope, so the work survives the fragment's view and stops when the
         // view model is cleared.
-        CoroutineUtils.launch$default(FragmentExtensions.getViewModelScope(loadingViewModel), null, null, new SharedStateCoroutine(loadingViewModel, null), 3, null);
+        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(loadingViewModel), null, null, new SharedStateCoroutine(loadingViewModel, null), 3, null);
     }
 
     @Override // android.animation.Animator.AnimatorListener

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.coroutines.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 import app.sdk.init.BaseClickFragment;
 
 import com.ss.android.ai.camera.loading.ui.LoadingFragment_GeneratedInjector;

@@ -2,7 +2,7 @@ package app.loading.render;
 
 import android.animation.Animator;
 
-import app.extensions.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 import app.ui.dialog.ConfirmDialog;
 
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class StopAnimationAndDismissAction extends Lambda implements Funct
         ((Animator) this.owner.this$0.progressCompleteAnimator.getValue()).removeAllListeners();
         ((Animator) this.owner.this$0.progressCompleteAnimator.getValue()).cancel();
         confirmDialog2.dismiss();
-        FragmentExtensions.findNavController(this.owner.this$0).navigateUp();
+        FragmentKt.findNavController(this.owner.this$0).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.dialog.ConfirmDialog;
 
 import com.ss.android.ai.camera.R;
 
-import util.navigation.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +54,7 @@ public final class DiscardClickListener extends Lambda<Unit> implements Function
       } else {
          ContentNavArgs navArgs = ContentNavArgs.INSTANCE;
          // Same pop as the confirm path, going back to home and keeping it on the stack.
-         FragmentExtensions.findNavController(this.fragment).popBackStack(navArgs.homeDestinationId, false);
+         FragmentKt.findNavController(this.fragment).popBackStack(navArgs.homeDestinationId, false);
       }
 
       return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.resource.drawable;
 
 import app.navigation.ContentNavArgs;
 
-import util.navigation.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.ui.dialog.ConfirmDialog;
 
@@ -30,7 +30,7 @@ public final class DiscardConfirmListener extends Lambda<Unit> implements Functi
       ContentNavArgs navArgs = ContentNavArgs.INSTANCE;
       // Inclusive set to false keeps the home destination on the stack and shows it, dropping
       // everything above it along with the unsaved result.
-      FragmentExtensions.findNavController(this.parent.fragment).popBackStack(navArgs.homeDestinationId, false);
+      FragmentKt.findNavController(this.parent.fragment).popBackStack(navArgs.homeDestinationId, false);
       return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.sdk.init.BaseClickFragment;
-import app.core.common.util.shared.internal.helpers.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 
 /**
  * Holds the Hilt component for this fragment and injects it on attach.

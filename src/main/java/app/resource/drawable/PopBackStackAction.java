@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.navigation.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Confirm-button action that dismisses the dialog and then leaves the share flow. It pops the back
@@ -31,7 +31,7 @@ public final class PopBackStackAction extends Lambda<Unit> implements Function1<
       ContentNavArgs navArgs = ContentNavArgs.INSTANCE;
       // Inclusive set to true also removes the entry destination itself, so the user lands on the
       // screen before the flow. target.this$0 is the fragment that owns the callback.
-      FragmentExtensions.findNavController(this.target.this$0).popBackStack(navArgs.entryDestinationId, true);
+      FragmentKt.findNavController(this.target.this$0).popBackStack(navArgs.entryDestinationId, true);
       return Unit.INSTANCE;
    }
 }

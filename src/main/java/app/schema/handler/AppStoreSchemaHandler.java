@@ -14,7 +14,7 @@ import app.banner.model.BannerSchemaItem;
 import app.banner.model.SchemaType;
 import app.util.AppConfig;
 import app.util.PromotionLinks;
-import lib.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 import outline.JsonBuilder;
 
 import java.util.Locale;

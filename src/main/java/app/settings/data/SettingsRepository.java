@@ -3,7 +3,7 @@ package app.settings.data;
 import app.logging.LogManager;
 
 import base.log.FallbackLog;
-import base.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 
 import com.bytedance.android.alog.Alog;
 import com.bytedance.news.common.settings.api.RequestService;

@@ -20,6 +20,11 @@ public final class PermissionHelper {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()) + 0.5f);
     }
 
+    /** The same conversion under the name some callers use. */
+    public static int c(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
     public static void showToast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.animation.LinearInterpolator;
 
-import app.base.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 import app.ui.binding.CircleLoadingBinding;
 
 import com.ss.android.ai.camera.R;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.client.android.common.base.util.helper.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 import app.media.file.util.DeviceUtils;
 
 @DebugMetadata(c = "com.ss.android.ai.camera.gallery.validators.CheckFileExistsValidator$preCheck$2", f = "CheckFileExistsValidator.kt", l = {}, m = "invokeSuspend")

@@ -9,7 +9,7 @@ import app.ui.album.AlbumViewModel;
 import app.util.AppConfig;
 import com.ss.android.ai.camera.share.viewmodel.ShareViewModel;
 import common.analytics.Analytics;
-import common.coroutine.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 import common.outline.JsonBuilder;
 
 import java.util.Iterator;
