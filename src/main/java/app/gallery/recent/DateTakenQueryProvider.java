@@ -1,13 +1,13 @@
 package app.gallery.recent;
 
-import app.coroutines.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 import app.media.category.QueryParams;
 import app.media.category.SortOrder;
 import app.teltador.query.MediaQueryParams;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies image query parameters sorted by the datetaken column.

@@ -8,7 +8,7 @@ import com.ss.android.ai.camera.gallery.viewmodel.RecentListViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-import k0.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import r0.v.b.Intrinsics;
 
@@ -42,6 +42,6 @@ public final class RecentItemObserver<T> implements Observer {
             }
         }
         // Posts null when the list is empty or nothing matches, which clears the current item.
-        mutableLiveData.k(item);
+        mutableLiveData.postValue(item);
     }
 }

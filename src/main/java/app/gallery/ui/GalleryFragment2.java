@@ -39,14 +39,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-import k0.a.d.ActivityResultLauncher;
-import k0.a.d.b.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import org.json.JSONObject;
 
-import r0.Pair;
-import r0.a0.StringsKt;
-import r0.q.MapsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import r0.v.b.Intrinsics;
 
 /**
@@ -86,7 +86,7 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                             pairArr[0] = new Pair<>("feature_id", String.valueOf(galleryFragment.getRecentListViewModel().currentFeature.getId()));
                             pairArr[1] = new Pair<>("material_type", "image");
                             pairArr[2] = new Pair<>("album_type", "all");
-                            Map params = MapsKt.v(pairArr);
+                            Map params = MapsKt.mapOf(pairArr);
                             // The analytics event is sent even when the shot result turns out to
                             // be null.
                             JSONObject jSONObject = JsonBuilder.newEventJson("pitch_material", "eventName", params, "map");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Replaces the stored tab whose id matches the fetched model, then signals the update through
  * pairState.
  */
-public final class TabContentUpdater extends Lambda implements Function1<TabContentModel, Unit> {
+public final class TabContentUpdater extends Lambda<Unit> implements Function1<TabContentModel, Unit> {
     public final HomeContentFragment fragment;
 
     public TabContentUpdater(HomeContentFragment homeContentFragment) {
@@ -43,7 +43,7 @@ public final class TabContentUpdater extends Lambda implements Function1<TabCont
                 // posted.
                 if (tabContentModel2.getId() == data.getId()) {
                     homeViewModel.tabs.set(i, data);
-                    homeViewModel.pairState.k(new Pair<>(Boolean.TRUE, data.getId()));
+                    homeViewModel.pairState.postValue(new Pair<>(Boolean.TRUE, data.getId()));
                     break;
                 } else if (i == size) {
                     break;

@@ -2,14 +2,14 @@ package app.loading.render;
 
 import android.animation.Animator;
 
-import app.extensions.FragmentExtensions;
+import androidx.navigation.fragment.FragmentKt;
 import app.ui.dialog.ConfirmDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stops the completion animation before leaving, so its listeners cannot fire after the dialog
@@ -30,7 +30,7 @@ public final class StopAnimationAndDismissAction extends Lambda implements Funct
         ((Animator) this.owner.this$0.progressCompleteAnimator.getValue()).removeAllListeners();
         ((Animator) this.owner.this$0.progressCompleteAnimator.getValue()).cancel();
         confirmDialog2.dismiss();
-        FragmentExtensions.findNavController(this.owner.this$0).navigateUp();
+        FragmentKt.findNavController(this.owner.this$0).navigateUp();
         return Unit.INSTANCE;
     }
 }

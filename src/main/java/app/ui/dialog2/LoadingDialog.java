@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.animation.LinearInterpolator;
 
-import app.base.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 import app.ui.binding.CircleLoadingBinding;
 
 import com.ss.android.ai.camera.R;
@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoadingDialog extends AlertDialog {
   /**
