@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 
 import app.beauty.tab.ResetViewState;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one action to a ComposerBeauty against target, which every branch casts to
  * ResetViewState. Variant 0 zeroes the value of each extra tag, variant 1 zeroes the beauty value
  * itself, and variant 2 marks the dot as shown.
  */
-public final class BeautyUpdateAction extends q implements Function1<ComposerBeauty, o> {
+public final class BeautyUpdateAction extends Lambda implements Function1<ComposerBeauty, Unit> {
     public final int variant;
     public final Object target;
 
@@ -30,17 +30,17 @@ public final class BeautyUpdateAction extends q implements Function1<ComposerBea
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final o invoke(ComposerBeauty beauty) {
+    public final Unit invoke(ComposerBeauty beauty) {
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
                 p.f(beauty, "it");
                 ((ResetViewState) this.target).updateBeautyValue(beauty, 0.0f);
-                return o.a;
+                return Unit.INSTANCE;
             } else if (i == 2) {
                 p.f(beauty, "it");
                 ((ResetViewState) this.target).beautyRepository.setShowDot(beauty);
-                return o.a;
+                return Unit.INSTANCE;
             } else {
                 throw null;
             }
@@ -55,7 +55,7 @@ public final class BeautyUpdateAction extends q implements Function1<ComposerBea
                     ((ResetViewState) this.target).beautyRepository.saveComposerBeautyTagValue(beauty, it.next().getTag(), 0.0f);
                 }
             }
-            return o.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import media.holder.bind.BaseSelectIndicatorHolder;
 import media.holder.bind.ImageSelectIndicatorHolder;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicates that select bind handlers by runtime type. Because instanceof is used, subclasses of
  * each holder type also match.
  */
-public final class BindHandlerTypeCheck extends q implements Function1<IMediaViewHolderBindHandler, Boolean> {
+public final class BindHandlerTypeCheck extends Lambda implements Function1<IMediaViewHolderBindHandler, Boolean> {
     public static final BindHandlerTypeCheck IS_BASE_SELECT_INDICATOR = new BindHandlerTypeCheck(0);
     public static final BindHandlerTypeCheck IS_IMAGE_SELECT_INDICATOR = new BindHandlerTypeCheck(1);
     public final int variant;

@@ -5,13 +5,13 @@ import com.ss.android.ugc.aweme.shortvideo.CameraComponentModel;
 import kotlin.jvm.functions.Function1;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both constants return false for every model, so using either as a filter drops all models. The
  * two variants behave the same.
  */
-public final class CameraModelFilter extends q implements Function1<CameraComponentModel, Boolean> {
+public final class CameraModelFilter extends Lambda implements Function1<CameraComponentModel, Boolean> {
     public static final CameraModelFilter REJECT_ALL = new CameraModelFilter(0);
     public static final CameraModelFilter REJECT_ALL_ALT = new CameraModelFilter(1);
     public final int variant;

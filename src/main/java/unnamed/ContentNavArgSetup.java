@@ -21,16 +21,16 @@ import modules.camera.ai.main.feature.content.ShowLeftIconOptions;
 import modules.camera.ai.main.feature.content.TitleOptions;
 import modules.camera.ai.main.feature.content.nav.ContentNavArgs;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared function object per navigation argument. The constant's variant picks the branch in
  * invoke, so a new constant needs a matching case. Any other variant reaches the default branch,
  * which throws.
  */
-public final class ContentNavArgSetup extends q implements Function1<d, o> {
+public final class ContentNavArgSetup extends Lambda implements Function1<d, Unit> {
     public static final ContentNavArgSetup BLACK_BAR_TITLE = new ContentNavArgSetup(0);
     public static final ContentNavArgSetup MESSAGE = new ContentNavArgSetup(1);
     public static final ContentNavArgSetup TITLE = new ContentNavArgSetup(2);
@@ -59,9 +59,9 @@ public final class ContentNavArgSetup extends q implements Function1<d, o> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final o invoke(d builder) {
+    public final Unit invoke(d builder) {
         // Every branch assigns builder.a before calling builder.a(...), so the options object is
-        // applied after the field value is set. All branches return o.a, so callers get no result
+        // applied after the field value is set. All branches return Unit.INSTANCE, so callers get no result
         // beyond the changes made to the builder.
         switch (this.variant) {
             case 0: {
@@ -69,28 +69,28 @@ public final class ContentNavArgSetup extends q implements Function1<d, o> {
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).blackBarTitle;
                 builder.a(BlackBarTitleOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p.e(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).message;
                 builder.a(MessageOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p.e(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).title;
                 builder.a(TitleOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 p.e(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).barTitle;
                 builder.a(BarTitleOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             // This variant reads the same blackBarTitle field as variant 0. It differs only in
             // applying BlackBarTitleExtraOptions instead of BlackBarTitleOptions.
@@ -99,28 +99,28 @@ public final class ContentNavArgSetup extends q implements Function1<d, o> {
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).blackBarTitle;
                 builder.a(BlackBarTitleExtraOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 p.e(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).coverUrl;
                 builder.a(CoverUrlOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 p.e(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).showBarExt;
                 builder.a(ShowBarExtOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 p.e(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).showBlackBar;
                 builder.a(ShowBlackBarOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             // This variant reads the same showBlackBar field as variant 7. It differs only in the
             // options object it applies.
@@ -129,14 +129,14 @@ public final class ContentNavArgSetup extends q implements Function1<d, o> {
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).showBlackBar;
                 builder.a(ShowBlackBarExtraOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 p.e(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).shareUrl;
                 builder.a(ShareUrlOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             // This variant reads the same barTitle field as variant 3. It differs only in the
             // options object it applies.
@@ -145,35 +145,35 @@ public final class ContentNavArgSetup extends q implements Function1<d, o> {
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).barTitle;
                 builder.a(BarTitleExtraOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 p.e(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).shareTitle;
                 builder.a(ShareTitleOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 p.e(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).shareCode;
                 builder.a(ShareCodeOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 p.e(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).showDivider;
                 builder.a(ShowDividerOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 p.e(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).showLeftIcon;
                 builder.a(ShowLeftIconOptions.INSTANCE);
-                return o.a;
+                return Unit.INSTANCE;
             }
             // This is the only branch that sets the field without applying an options object
             // afterwards.
@@ -181,7 +181,7 @@ public final class ContentNavArgSetup extends q implements Function1<d, o> {
                 p.e(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).showMessage;
-                return o.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw null;

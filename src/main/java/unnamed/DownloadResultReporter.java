@@ -16,16 +16,16 @@ import modules.tracking.events.Analytics;
 
 import org.json.JSONObject;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the outcome of a server download and then shows a toast. Variant 0 handles success and
  * variant 1 handles failure. target is cast to ShareDownloadCallback, and its this$0 supplies the
  * fragment and view model.
  */
-public final class DownloadResultReporter extends q implements Function0<o> {
+public final class DownloadResultReporter extends Lambda implements Function0<Unit> {
     public final int variant;
     public final Object target;
 
@@ -36,7 +36,7 @@ public final class DownloadResultReporter extends q implements Function0<o> {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public o invoke() {
+    public Unit invoke() {
         // Any throwable from either branch is rethrown unchanged through sneakyThrow, checked
         // exceptions included.
         try {
@@ -44,15 +44,15 @@ public final class DownloadResultReporter extends q implements Function0<o> {
                 case 0: {
                     // The five pairs become the event fields. Only download_result and the toast
                     // string differ between the two branches.
-                    r0.g[] pairs = new r0.g[5];
+                    kotlin.Pair[] pairs = new kotlin.Pair[5];
                     ShareFragment shareFragment = ((ShareDownloadCallback) this.target).this$0;
                     int i = ShareFragment.INITIAL_INDEX;
-                    pairs[0] = new r0.g<>("feature_id", String.valueOf(shareFragment.getShareViewModel().currentState.featureId));
-                    pairs[1] = new r0.g<>("feature_type", "server");
-                    pairs[2] = new r0.g<>("picture_type", ((ShareDownloadCallback) this.target).this$0.getShareViewModel().shareState.pictureType);
-                    pairs[3] = new r0.g<>("download_result", "success");
-                    pairs[4] = new r0.g<>("enter_from", ((ShareDownloadCallback) this.target).this$0.getShareViewModel().currentState.enterFrom);
-                    Map map = r0.q.p.v(pairs);
+                    pairs[0] = new kotlin.Pair<>("feature_id", String.valueOf(shareFragment.getShareViewModel().currentState.featureId));
+                    pairs[1] = new kotlin.Pair<>("feature_type", "server");
+                    pairs[2] = new kotlin.Pair<>("picture_type", ((ShareDownloadCallback) this.target).this$0.getShareViewModel().shareState.pictureType);
+                    pairs[3] = new kotlin.Pair<>("download_result", "success");
+                    pairs[4] = new kotlin.Pair<>("enter_from", ((ShareDownloadCallback) this.target).this$0.getShareViewModel().currentState.enterFrom);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     p.e("click_server_download", "eventName");
                     p.e(map, "map");
                     JSONObject event = new JSONObject();
@@ -83,18 +83,18 @@ public final class DownloadResultReporter extends q implements Function0<o> {
                     // The toast uses the same arguments as the failure branch, including the 3000L
                     // value. Only the message string differs.
                     shareViewModel.sendMessage(new ToastConfig(0, string, false, 0, null, 3000L, false, false, null, 477));
-                    return o.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    r0.g[] pairs = new r0.g[5];
+                    kotlin.Pair[] pairs = new kotlin.Pair[5];
                     ShareFragment shareFragment = ((ShareDownloadCallback) this.target).this$0;
                     int i = ShareFragment.INITIAL_INDEX;
-                    pairs[0] = new r0.g<>("feature_id", String.valueOf(shareFragment.getShareViewModel().currentState.featureId));
-                    pairs[1] = new r0.g<>("feature_type", "server");
-                    pairs[2] = new r0.g<>("picture_type", ((ShareDownloadCallback) this.target).this$0.getShareViewModel().shareState.pictureType);
-                    pairs[3] = new r0.g<>("download_result", "fail");
-                    pairs[4] = new r0.g<>("enter_from", ((ShareDownloadCallback) this.target).this$0.getShareViewModel().currentState.enterFrom);
-                    Map map = r0.q.p.v(pairs);
+                    pairs[0] = new kotlin.Pair<>("feature_id", String.valueOf(shareFragment.getShareViewModel().currentState.featureId));
+                    pairs[1] = new kotlin.Pair<>("feature_type", "server");
+                    pairs[2] = new kotlin.Pair<>("picture_type", ((ShareDownloadCallback) this.target).this$0.getShareViewModel().shareState.pictureType);
+                    pairs[3] = new kotlin.Pair<>("download_result", "fail");
+                    pairs[4] = new kotlin.Pair<>("enter_from", ((ShareDownloadCallback) this.target).this$0.getShareViewModel().currentState.enterFrom);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     p.e("click_server_download", "eventName");
                     p.e(map, "map");
                     JSONObject event = new JSONObject();
@@ -120,7 +120,7 @@ public final class DownloadResultReporter extends q implements Function0<o> {
                     String string = ((ShareDownloadCallback) this.target).this$0.requireContext().getString(R.string.aicam_result_download_fail);
                     p.d(string, "requireContext().getStri…cam_result_download_fail)");
                     shareViewModel.sendMessage(new ToastConfig(0, string, false, 0, null, 3000L, false, false, null, 477));
-                    return o.a;
+                    return Unit.INSTANCE;
                 }
                 default:
                     throw null;

@@ -9,10 +9,10 @@ import app.config.AppSettings;
 import java.util.List;
 import java.util.Map;
 
-import r0.Pair;
-import r0.q.EmptyList;
-import r0.q.EmptyMap;
-import r0.q.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import r0.v.b.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class CommonParams implements ICommonParams {
         @Override
         public Map<String, Object> getCommonParams() {
         // The "aid" value is always 0 here; the two version-code keys carry the same value.
-        return MapsKt.v(new Pair<>("aid", 0), new Pair<>("update_version_code", AppSettings.versionCode), new Pair<>("version_code", AppSettings.versionCode), new Pair<>("app_version", AppSettings.versionName), new Pair<>("channel", AppSettings.channel));
+        return MapsKt.mapOf(new Pair<>("aid", 0), new Pair<>("update_version_code", AppSettings.versionCode), new Pair<>("version_code", AppSettings.versionCode), new Pair<>("app_version", AppSettings.versionName), new Pair<>("channel", AppSettings.channel));
     }
 
         @Override
@@ -38,13 +38,13 @@ public final class CommonParams implements ICommonParams {
         @Override
         public List<String> getPatchInfo() {
         // No patches are reported, so this is always empty.
-        return EmptyList.f;
+        return EmptyList.INSTANCE;
     }
 
         @Override
         public Map<String, Integer> getPluginInfo() {
         // No plugins are reported, so this is always empty.
-        return EmptyMap.f;
+        return EmptyMap.INSTANCE;
     }
 
         @Override

@@ -25,7 +25,7 @@ import k0.z.a.b.FrameworkSQLiteOpenHelperFactory;
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the Room database by hand, with the same steps a Room builder would take.

@@ -16,7 +16,7 @@ import k0.x.r.Migration;
 
 import kotlin.Lazy;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class AppContextHolder {
             for (AICamMigration1To2 aICamMigration1To2 : migrations) {
                 Objects.requireNonNull(aICamMigration1To2);
                 Intrinsics.e(db, "database");
-                arrayList.add(Unit.a);
+                arrayList.add(Unit.INSTANCE);
             }
         }
     }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Encoder for BatchRecord with four field descriptor tags, numbered 1 to 4.
  */
-public final class BatchEncoder implements ObjectEncoder<BatchRecord> {
+public final class BatchEncoder implements ObjectEncoder {
     public static final BatchEncoder INSTANCE = new BatchEncoder();
 
     static {

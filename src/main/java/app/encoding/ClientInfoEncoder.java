@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Encoder for ClientInfoRecord with a single field descriptor tag.
  */
-public final class ClientInfoEncoder implements ObjectEncoder<ClientInfoRecord> {
+public final class ClientInfoEncoder implements ObjectEncoder {
     public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
 
     static {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Encoder for ContextRecord with five field descriptor tags, numbered 1 to 5.
  */
-public final class ContextEncoder implements ObjectEncoder<ContextRecord> {
+public final class ContextEncoder implements ObjectEncoder {
     public static final ContextEncoder INSTANCE = new ContextEncoder();
 
     static {

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Singleton encoder for DetailsValue. The static block builds one single-entry annotation map for
  * each of field numbers 1 to 6, all at DEFAULT level.
  */
-public final class DetailsEncoder implements ObjectEncoder<DetailsValue> {
+public final class DetailsEncoder implements ObjectEncoder {
     public static final DetailsEncoder instance;
 
     static {

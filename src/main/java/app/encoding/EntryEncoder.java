@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Singleton encoder for EntryValue. The static block builds one single-entry annotation map for
  * each of field numbers 1 to 3, all at DEFAULT level.
  */
-public final class EntryEncoder implements ObjectEncoder<EntryValue> {
+public final class EntryEncoder implements ObjectEncoder {
     public static final EntryEncoder instance;
 
     static {

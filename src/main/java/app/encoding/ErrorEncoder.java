@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Encoder for ErrorRecord with a single field descriptor tag.
  */
-public final class ErrorEncoder implements ObjectEncoder<ErrorRecord> {
+public final class ErrorEncoder implements ObjectEncoder {
     public static final ErrorEncoder INSTANCE = new ErrorEncoder();
 
     static {

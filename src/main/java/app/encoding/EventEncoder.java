@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Singleton encoder for EventValue. The static block builds one single-entry annotation map for
  * each of field numbers 1 to 5, all at DEFAULT level.
  */
-public final class EventEncoder implements ObjectEncoder<EventValue> {
+public final class EventEncoder implements ObjectEncoder {
     public static final EventEncoder instance;
 
     static {

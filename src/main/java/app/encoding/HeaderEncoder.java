@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Encoder for HeaderRecord with a single field descriptor tag.
  */
-public final class HeaderEncoder implements ObjectEncoder<HeaderRecord> {
+public final class HeaderEncoder implements ObjectEncoder {
     public static final HeaderEncoder INSTANCE = new HeaderEncoder();
 
     static {

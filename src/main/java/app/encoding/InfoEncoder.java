@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Singleton encoder for InfoValue. The static block builds one single-entry annotation map for
  * each of field numbers 1 to 3, all at DEFAULT level.
  */
-public final class InfoEncoder implements ObjectEncoder<InfoValue> {
+public final class InfoEncoder implements ObjectEncoder {
     public static final InfoEncoder instance;
 
     static {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Encoder for MetricRecord with four field descriptor tags, numbered 1 to 4.
  */
-public final class MetricEncoderB implements ObjectEncoder<MetricRecord> {
+public final class MetricEncoderB implements ObjectEncoder {
     public static final MetricEncoderB INSTANCE = new MetricEncoderB();
 
     static {
@@ -63,4 +63,39 @@ public final class MetricEncoderB implements ObjectEncoder<MetricRecord> {
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
+
+    // Field descriptors of the ReservedMarkerO4 form, tags 1 to 3.
+   static {
+      FieldEncoding encoding = FieldEncoding.DEFAULT;
+      // The tag numbers run 1, 2, 3 in the order the blocks appear. Keep them unique within this
+      // encoder.
+      Annotation annotation = new FieldTag(1, encoding);
+      HashMap map = new HashMap<>();
+      map.put(annotation.annotationType(), annotation);
+      if (map == null) {
+         Collections.emptyMap();
+      } else {
+         base.util.json.JsonBuilder.copyOf(map);
+      }
+      Annotation annotation1 = new FieldTag(2, encoding);
+      HashMap map1 = new HashMap<>();
+      map1.put(annotation1.annotationType(), annotation1);
+      if (map1 == null) {
+         Collections.emptyMap();
+      } else {
+         base.util.json.JsonBuilder.copyOf(map1);
+      }
+      Annotation annotation2 = new FieldTag(3, encoding);
+      HashMap map2 = new HashMap<>();
+      map2.put(annotation2.annotationType(), annotation2);
+      if (map2 == null) {
+         Collections.emptyMap();
+      } else {
+         base.util.json.JsonBuilder.copyOf(map2);
+      }
+   }
+
+   public final void encode(ReservedMarkerO4 event, ObjectEncoderContext context) throws IOException {
+      throw null;
+   }
 }

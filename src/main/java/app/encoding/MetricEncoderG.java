@@ -3,7 +3,7 @@ package app.encoding;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-import app.util.JsonBuilder;
+import base.util.json.JsonBuilder;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;

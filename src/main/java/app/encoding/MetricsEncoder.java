@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Singleton encoder for MetricsValue. The static block builds one single-entry annotation map for
  * each of field numbers 1 to 5, all at DEFAULT level.
  */
-public final class MetricsEncoder implements ObjectEncoder<MetricsValue> {
+public final class MetricsEncoder implements ObjectEncoder {
     public static final MetricsEncoder instance;
 
     static {

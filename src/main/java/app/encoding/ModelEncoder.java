@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Encoder for ModelRecord with four field descriptor tags, numbered 1 to 4. Use the shared
  * INSTANCE.
  */
-public final class ModelEncoder implements ObjectEncoder<ModelRecord> {
+public final class ModelEncoder implements ObjectEncoder {
     public static final ModelEncoder INSTANCE = new ModelEncoder();
 
     static {

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Singleton encoder for ParamsValue. The static block builds one single-entry annotation map for
  * each of field numbers 1 to 6, all at DEFAULT level.
  */
-public final class ParamsEncoder implements ObjectEncoder<ParamsValue> {
+public final class ParamsEncoder implements ObjectEncoder {
     public static final ParamsEncoder instance;
 
     static {

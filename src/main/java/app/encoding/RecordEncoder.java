@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Singleton encoder for RecordValue. The static block builds one single-entry annotation map for
  * each of field numbers 1 to 3, all at DEFAULT level.
  */
-public final class RecordEncoder implements ObjectEncoder<RecordValue> {
+public final class RecordEncoder implements ObjectEncoder {
     public static final RecordEncoder instance;
 
     static {

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Singleton encoder for ResultValue. The static block builds one single-entry annotation map for
  * each of field numbers 1 to 3, all at DEFAULT level.
  */
-public final class ResultEncoder implements ObjectEncoder<ResultValue> {
+public final class ResultEncoder implements ObjectEncoder {
     public static final ResultEncoder instance;
 
     static {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Encoder for SampleRecord with three field descriptor tags, numbered 1 to 3.
  */
-public final class SampleEncoder implements ObjectEncoder<SampleRecord> {
+public final class SampleEncoder implements ObjectEncoder {
     public static final SampleEncoder INSTANCE = new SampleEncoder();
 
     static {

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Singleton encoder for SummaryValue. The static block builds one single-entry annotation map for
  * each of field numbers 1 to 4, all at DEFAULT level.
  */
-public final class SummaryEncoder implements ObjectEncoder<SummaryValue> {
+public final class SummaryEncoder implements ObjectEncoder {
     public static final SummaryEncoder instance;
 
     static {

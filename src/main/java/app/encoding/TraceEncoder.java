@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Encoder for TraceRecord with three field descriptor tags, numbered 1 to 3.
  */
-public final class TraceEncoder implements ObjectEncoder<TraceRecord> {
+public final class TraceEncoder implements ObjectEncoder {
     public static final TraceEncoder INSTANCE = new TraceEncoder();
 
     static {

@@ -3,7 +3,7 @@ package app.logging;
 import com.bytedance.android.alog.Alog;
 import com.ss.android.agilelogger.INativeFuncAddrCallback;
 
-import app.alog.FallbackLog;
+import app.sdk.log.bridge.FallbackLog;
 
 import java.util.Queue;
 
@@ -20,7 +20,7 @@ public final class CleanupRunnable implements Runnable {
     public void run() {
         for (INativeFuncAddrCallback callback : LogManager.nativeFuncCallbacks) {
             if (callback != null) {
-                Alog logger = FallbackLog.alog;
+                Alog logger = FallbackLog.logger;
                 long address = logger != null ? logger.c() : 0L;
                 callback.onNativeFuncReady(address);
             }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.alog.FallbackLog;
+import app.sdk.log.bridge.FallbackLog;
 import app.logging.formatter.object.BundleFormatter;
 import app.logging.formatter.object.IntentFormatter;
 import app.logging.util.LogFormats;
@@ -72,7 +72,7 @@ public final class LogHandler extends Handler {
                     String tag = record.tag;
                     long threadId = record.threadId;
                     long timeMillis = record.timeMillis;
-                    Alog logger = FallbackLog.alog;
+                    Alog logger = FallbackLog.logger;
                     if (logger != null) {
                         logger.f(priority, tag, output, threadId, timeMillis);
                     }
@@ -96,7 +96,7 @@ public final class LogHandler extends Handler {
                 break;
 
             case 2:
-                Alog alog = FallbackLog.alog;
+                Alog alog = FallbackLog.logger;
                 if (alog != null) {
                     alog.a();
                 }

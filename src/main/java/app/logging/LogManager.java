@@ -56,6 +56,33 @@ public class LogManager {
         }
     }
 
+    // Callers name the log handler and enqueueLog differently; these names hand on to them.
+    public static volatile Handler delegate, logger, logPrinter;
+
+    public static void setHandler(Handler logHandler) {
+        handler = delegate = logger = logPrinter = logHandler;
+    }
+
+    public static void log(int level, String tag, String message) {
+        enqueueLog(level, tag, message);
+    }
+
+    public static void print(int level, String tag, String message) {
+        enqueueLog(level, tag, message);
+    }
+
+    public static void logToDelegate(int level, String tag, String message) {
+        enqueueLog(level, tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        if (isLoggable(6, tag) && handler != null) {
+            enqueueLog(6, tag, message);
+        } else {
+            android.util.Log.e(tag, message);
+        }
+    }
+
     public static boolean isLoggable(int level, String tag) {
         return level >= minLevel;
     }

@@ -168,14 +168,14 @@ public abstract class AbstractDownloader<KEY, RESULT, INFO extends Object> imple
     /**
      * Returns null when no task is registered. The state is null if the task has not emitted yet.
      */
-    public r0.g<DownloadState, Boolean> checkDownloadState(KEY key) {
+    public kotlin.Pair<DownloadState, Boolean> checkDownloadState(KEY key) {
         String taskKey = this.buildKey(key);
         DownloadTask<KEY, RESULT> task = this.taskRegistry.get(taskKey);
         if (task != null) {
             DownloadEvent<KEY, RESULT> event = task.subject.getValue();
             DownloadState state = event != null ? event.state : null;
             Boolean highPriority = task.highPriority;
-            return new r0.g<>(state, highPriority);
+            return new kotlin.Pair<>(state, highPriority);
         } else {
             return null;
         }

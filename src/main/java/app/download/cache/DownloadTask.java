@@ -10,9 +10,9 @@ import java.util.concurrent.Future;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 下载任务承接实现类
@@ -22,7 +22,7 @@ import r0.v.b.q;
 public final class DownloadTask<KEY, RESULT> implements Runnable, Comparable<Object> {
     public final KEY key;
     public final int sequence;
-    public final BiFunction<KEY, Function1<Integer, o>, RESULT> function;
+    public final BiFunction<KEY, Function1<Integer, Unit>, RESULT> function;
 
     public volatile boolean highPriority;
 
@@ -50,7 +50,7 @@ public final class DownloadTask<KEY, RESULT> implements Runnable, Comparable<Obj
     @Override
     public void run() {
         this.subject.onNext(new DownloadEvent<>(DownloadState.START, this.key, null, null, null, 16));
-        final class ProgressReporter extends q implements Function1 {
+        final class ProgressReporter extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 int progress = ((Number) value).intValue();
@@ -58,7 +58,7 @@ public final class DownloadTask<KEY, RESULT> implements Runnable, Comparable<Obj
                 KEY progressKey = DownloadTask.this.key;
                 DownloadEvent<KEY, RESULT> event = new DownloadEvent<>(DownloadState.START, progressKey, null, null, progress);
                 progressSubject.onNext(event);
-                return o.a;
+                return Unit.INSTANCE;
             }
 
             ProgressReporter() {

@@ -29,7 +29,7 @@ public final class NetworkParamsHook implements NetworkParams.ApiProcessHook {
     StringBuilder postDataBody=new StringBuilder(url);
     // Picks the separator: "a/b" becomes "a/b?carrier_region=…", while "a/b?x=1" becomes
     // "a/b?x=1&carrier_region=…".
-    if (r0.a0.j.i(url, '?', 0, false, 6) < 0) {
+    if (kotlin.text.StringsKt.indexOf(url, '?', 0, false) < 0) {
       postDataBody.append("?");
     } else {
       postDataBody.append("&");

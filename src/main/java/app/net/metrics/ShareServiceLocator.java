@@ -10,7 +10,7 @@ import e.a.u.l;
 
 import java.util.List;
 
-import r0.q.p;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareServiceLocator {
     public static final ShareServiceLocator INSTANCE = null;
@@ -19,7 +19,7 @@ public final class ShareServiceLocator {
      * One shared interceptor list serves every retrofit built here, so adding to it affects all of
      * them.
      */
-    public static final List<Interceptor> INTERCEPTORS = p.c(new Interceptor[]{new UrlInterceptor()});
+    public static final List<Interceptor> INTERCEPTORS = CollectionsKt.listOf(new Interceptor[]{new UrlInterceptor()});
 
     public static final l createRetrofit(String baseUrl) {
         // A null baseUrl fails here before any retrofit is built.

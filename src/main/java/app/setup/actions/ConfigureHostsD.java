@@ -2,15 +2,15 @@ package app.setup.actions;
 
 import e.j.a.f;
 
-import k0.v.s;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigureHostsD extends q implements Function1 {
+public final class ConfigureHostsD extends Lambda implements Function1 {
   public static final ConfigureHostsD INSTANCE = new ConfigureHostsD();
 
   public ConfigureHostsD() {
@@ -21,9 +21,9 @@ public final class ConfigureHostsD extends q implements Function1 {
   public Object invoke(Object receiver) {
     // The cast fails with ClassCastException if the receiver is not an s; there is no null check
     // before the cast itself.
-    s $receiver = (s) receiver;
+    NavOptionsBuilder $receiver = (NavOptionsBuilder) receiver;
     p.e($receiver, "$receiver");
     f.h($receiver);
-    return o.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,15 +2,15 @@ package app.setup.actions;
 
 import e.j.a.f;
 
-import k0.v.s;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigureSecretsL extends q implements Function1 {
+public final class ConfigureSecretsL extends Lambda implements Function1 {
   public static final ConfigureSecretsL INSTANCE = new ConfigureSecretsL();
 
   public ConfigureSecretsL() {
@@ -20,9 +20,9 @@ public final class ConfigureSecretsL extends q implements Function1 {
   @Override
   public Object invoke(Object receiver) {
     // Same shape as the hosts actions, but this one calls f.g instead of f.h on the receiver.
-    s $receiver = (s) receiver;
+    NavOptionsBuilder $receiver = (NavOptionsBuilder) receiver;
     p.e($receiver, "$receiver");
     f.g($receiver);
-    return o.a;
+    return Unit.INSTANCE;
   }
 }

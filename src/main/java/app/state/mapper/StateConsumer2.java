@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty1;
 
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the two values of a {@link Tuple2} to the consumer.
  */
-public final class StateConsumer2 extends q implements Function1 {
+public final class StateConsumer2 extends Lambda implements Function1 {
     public final LifecycleOwner lifecycleOwner;
     public final KProperty1<?, ?> firstProperty;
     public final KProperty1<?, ?> secondProperty;
@@ -28,7 +28,7 @@ public final class StateConsumer2 extends q implements Function1 {
         Tuple2 dataProps = (Tuple2) value;
         this.consumer.invoke(dataProps.a, dataProps.b);
         // Returns the Kotlin Unit value because Function1 must return something.
-        return r0.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty1;
 
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the three values of a {@link FilterPair} to the consumer.
  */
-public final class StateConsumer3 extends q implements Function1 {
+public final class StateConsumer3 extends Lambda implements Function1 {
     public final LifecycleOwner lifecycleOwner;
     public final KProperty1<?, ?> firstProperty;
     public final KProperty1<?, ?> secondProperty;
@@ -29,7 +29,7 @@ public final class StateConsumer3 extends q implements Function1 {
         FilterPair dataProps = (FilterPair) value;
         // Slot a goes first, b second, c third, matching the property order.
         this.consumer.invoke(dataProps.a, dataProps.b, dataProps.c);
-        return r0.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

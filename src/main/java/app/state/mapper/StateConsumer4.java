@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KProperty1;
 
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the four values of a {@link Tuple4} to the consumer.
  */
-public final class StateConsumer4 extends q implements Function1 {
+public final class StateConsumer4 extends Lambda implements Function1 {
     public final LifecycleOwner lifecycleOwner;
     public final KProperty1<?, ?> firstProperty;
     public final KProperty1<?, ?> secondProperty;
@@ -30,7 +30,7 @@ public final class StateConsumer4 extends q implements Function1 {
         Tuple4 dataProps = (Tuple4) value;
         // Slots a to d map to the first to fourth property, in that order.
         this.consumer.invoke(dataProps.a, dataProps.b, dataProps.c, dataProps.d);
-        return r0.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -4,9 +4,9 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 import app.download.task.serial.SerialTask;
 
@@ -14,7 +14,7 @@ import app.download.task.serial.SerialTask;
  * Runs once to start the queue: rebuilds the task queue from the parameters collected before
  * start, then flushes it.
  */
-public final class PendingTaskFlusher extends q implements Function0 {
+public final class PendingTaskFlusher extends Lambda implements Function0 {
     public final TaskQueue manager;
 
     public PendingTaskFlusher(TaskQueue manager) {
@@ -42,7 +42,7 @@ public final class PendingTaskFlusher extends q implements Function0 {
         // replayed on a later run.
         manager.pendingParams.clear();
         this.manager.flushTasks();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,7 +6,7 @@ import common.text.JsonBuilder;
 
 import java.util.List;
 
-import r0.q.EmptyList;
+import kotlin.collections.EmptyList;
 import r0.v.b.Intrinsics;
 
 /**

@@ -16,7 +16,7 @@ public class PingTask implements Runnable {
             // No ping is sent while there is no socket, but the listener is still called below.
             if (connection.webSocket != null) {
                 Logger.d("WsChannelSdk_ok", "发送ping");
-                connection.webSocket.sendPing(u0.h.n);
+                connection.webSocket.sendPing(okio.ByteString.EMPTY);
             }
         } catch (Throwable t) {
             connection.pingListener.onPingSendSuccess();

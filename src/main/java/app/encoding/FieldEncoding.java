@@ -1,0 +1,10 @@
+package app.encoding;
+
+/**
+ * How a protobuf field writes its integer value (the Protobuf int encoding).
+ */
+public enum FieldEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}
