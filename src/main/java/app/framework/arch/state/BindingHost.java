@@ -1,0 +1,7 @@
+package app.framework.arch.state;
+
+/**
+ * Something that binds state changes to a view.
+ */
+public interface BindingHost {
+}

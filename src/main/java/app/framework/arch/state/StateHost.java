@@ -1,0 +1,7 @@
+package app.framework.arch.state;
+
+/**
+ * Something that holds a state and hands it to observers.
+ */
+public interface StateHost {
+}

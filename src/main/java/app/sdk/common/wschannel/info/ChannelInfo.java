@@ -1,0 +1,7 @@
+package app.sdk.common.wschannel.info;
+
+/**
+ * One registered WebSocket channel, keyed by its channel id in WsChannelState.channelMap.
+ */
+public final class ChannelInfo {
+}
