@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import r0.v.b.p;
 
 /**
@@ -46,7 +46,7 @@ public abstract class AbstractDownloader<KEY, RESULT, INFO extends Object> imple
      * Holds tasks that are queued or running, keyed by buildKey. Entries leave the map when a
      * terminal event is consumed or when downloads are cancelled.
      */
-    public static final AbstractDownloader.Companion companion = new AbstractDownloader.Companion((m) null);
+    public static final AbstractDownloader.Companion companion = new AbstractDownloader.Companion((DefaultConstructorMarker) null);
 
     public final ConcurrentHashMap<String, DownloadTask<KEY, RESULT>> taskRegistry = new ConcurrentHashMap();
 
@@ -206,7 +206,7 @@ public abstract class AbstractDownloader<KEY, RESULT, INFO extends Object> imple
     }
 
     public static final class Companion {
-        public Companion(m marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

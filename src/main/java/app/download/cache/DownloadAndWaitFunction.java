@@ -21,7 +21,7 @@ public final class DownloadAndWaitFunction<T1, T2, R> implements BiFunction {
     @Override
     public Object apply(Object key, Object progress) throws Exception {
         Function1 progressSubject = (Function1) progress;
-        e.i.d.h.a.d emitter = new e.i.d.h.a.d<>();
+        com.google.common.util.concurrent.SettableFuture emitter = com.google.common.util.concurrent.SettableFuture.create();
         DownloadCallbackAdapter callback = new DownloadCallbackAdapter(emitter, progressSubject);
 
         try {

@@ -16,16 +16,16 @@ public final class DownloadCallbackAdapter implements ExecuteDownloadCallback {
      */
     public final Function1 progressListener;
 
-    public final e.i.d.h.a.d emitter;
+    public final com.google.common.util.concurrent.SettableFuture emitter;
 
-    public DownloadCallbackAdapter(e.i.d.h.a.d emitter, Function1 progressListener) {
+    public DownloadCallbackAdapter(com.google.common.util.concurrent.SettableFuture emitter, Function1 progressListener) {
         this.emitter = emitter;
         this.progressListener = progressListener;
     }
 
     @Override
     public void onCached(Object key, Object result) {
-        (emitter).m(new ExecuteResult(key, result, true, (Object) null, (Long) null, (Exception) null));
+        (emitter).set(new ExecuteResult(key, result, true, (Object) null, (Long) null, (Exception) null));
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class DownloadCallbackAdapter implements ExecuteDownloadCallback {
 
     @Override
     public void onSuccess(Object key, Object result, Object info, long duration) {
-        (emitter).m(new ExecuteResult(key, result, false, info, duration, (Exception) null));
+        (emitter).set(new ExecuteResult(key, result, false, info, duration, (Exception) null));
     }
 
     @Override
     public void onFailed(Object key, Exception exception, Object info, long duration) {
-        (emitter).m(new ExecuteResult(key, (Object) null, false, info, duration, exception));
+        (emitter).set(new ExecuteResult(key, (Object) null, false, info, duration, exception));
     }
 }

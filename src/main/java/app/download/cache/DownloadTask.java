@@ -67,7 +67,7 @@ public final class DownloadTask<KEY, RESULT> implements Runnable, Comparable<Obj
         }
         try {
             ProgressReporter reporter = new ProgressReporter();
-            RESULT result = this.function.apply(this.key, reporter);
+            RESULT result = this.function.apply(this.key, (Function1<Integer, Unit>) reporter);
             this.subject.onNext(new DownloadEvent<>(DownloadState.SUCCESS, this.key, result, null, null, 16));
         } catch (Exception exception) {
             this.subject.onNext(new DownloadEvent<>(DownloadState.FAILED, this.key, null, exception, null, 16));

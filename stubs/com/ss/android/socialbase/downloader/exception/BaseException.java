@@ -1,0 +1,15 @@
+// Stands in for the socialbase downloader's error: an error code and its cause.
+package com.ss.android.socialbase.downloader.exception;
+
+public class BaseException extends Exception {
+    private final int errorCode;
+
+    public BaseException(int errorCode, Throwable cause) {
+        super(cause);
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}
