@@ -4,15 +4,15 @@ import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.IOException;
 
-import lib.core.base.encoding.EncodingError;
-import lib.core.base.encoding.FieldInfo;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Lets a value encoder write exactly one value for descriptor. A second add on the same context
  * throws EncodingError.
  */
 public final class SingleValueContext implements ValueEncoderContext {
-    public FieldInfo descriptor;
+    public FieldDescriptor descriptor;
     /**
      * The flag is set on the first write and is never cleared within this class.
      */
@@ -30,7 +30,7 @@ public final class SingleValueContext implements ValueEncoderContext {
      */
     public final void ensureSingleValue() {
         if (this.hasValue) {
-            throw new EncodingError("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.hasValue = true;
     }
