@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Both variants return true. Only variants 0 and 1 are accepted, and any other value throws.
  */
-public final class AlwaysTrueSupplier extends Lambda implements Function0<Boolean> {
+public final class AlwaysTrueSupplier extends Lambda<Boolean> implements Function0<Boolean> {
     public static final AlwaysTrueSupplier ALWAYS_TRUE = new AlwaysTrueSupplier(0);
     public static final AlwaysTrueSupplier ALWAYS_TRUE_ALT = new AlwaysTrueSupplier(1);
     public final int variant;

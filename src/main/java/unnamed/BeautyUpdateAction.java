@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * ResetViewState. Variant 0 zeroes the value of each extra tag, variant 1 zeroes the beauty value
  * itself, and variant 2 marks the dot as shown.
  */
-public final class BeautyUpdateAction extends Lambda implements Function1<ComposerBeauty, Unit> {
+public final class BeautyUpdateAction extends Lambda<Unit> implements Function1<ComposerBeauty, Unit> {
     public final int variant;
     public final Object target;
 

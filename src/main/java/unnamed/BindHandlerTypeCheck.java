@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Predicates that select bind handlers by runtime type. Because instanceof is used, subclasses of
  * each holder type also match.
  */
-public final class BindHandlerTypeCheck extends Lambda implements Function1<IMediaViewHolderBindHandler, Boolean> {
+public final class BindHandlerTypeCheck extends Lambda<Boolean> implements Function1<IMediaViewHolderBindHandler, Boolean> {
     public static final BindHandlerTypeCheck IS_BASE_SELECT_INDICATOR = new BindHandlerTypeCheck(0);
     public static final BindHandlerTypeCheck IS_IMAGE_SELECT_INDICATOR = new BindHandlerTypeCheck(1);
     public final int variant;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Both constants return false for every model, so using either as a filter drops all models. The
  * two variants behave the same.
  */
-public final class CameraModelFilter extends Lambda implements Function1<CameraComponentModel, Boolean> {
+public final class CameraModelFilter extends Lambda<Boolean> implements Function1<CameraComponentModel, Boolean> {
     public static final CameraModelFilter REJECT_ALL = new CameraModelFilter(0);
     public static final CameraModelFilter REJECT_ALL_ALT = new CameraModelFilter(1);
     public final int variant;

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
  * invoke, so a new constant needs a matching case. Any other variant reaches the default branch,
  * which throws.
  */
-public final class ContentNavArgSetup extends Lambda implements Function1<d, Unit> {
+public final class ContentNavArgSetup extends Lambda<Unit> implements Function1<d, Unit> {
     public static final ContentNavArgSetup BLACK_BAR_TITLE = new ContentNavArgSetup(0);
     public static final ContentNavArgSetup MESSAGE = new ContentNavArgSetup(1);
     public static final ContentNavArgSetup TITLE = new ContentNavArgSetup(2);

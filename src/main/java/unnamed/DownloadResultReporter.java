@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * variant 1 handles failure. target is cast to ShareDownloadCallback, and its this$0 supplies the
  * fragment and view model.
  */
-public final class DownloadResultReporter extends Lambda implements Function0<Unit> {
+public final class DownloadResultReporter extends Lambda<Unit> implements Function0<Unit> {
     public final int variant;
     public final Object target;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies query parameters lazily. Variant 0 returns the image query and variant 1 the video
  * query.
  */
-public final class ModelProvider extends Lambda implements Function0<QueryParams> {
+public final class ModelProvider extends Lambda<QueryParams> implements Function0<QueryParams> {
     public static final ModelProvider IMAGE_QUERY = new ModelProvider(0);
     public static final ModelProvider VIDEO_QUERY = new ModelProvider(1);
     public final int variant;

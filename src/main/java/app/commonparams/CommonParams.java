@@ -11,7 +11,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import r0.v.b.Intrinsics;
 
@@ -44,7 +43,7 @@ public final class CommonParams implements ICommonParams {
         @Override
         public Map<String, Integer> getPluginInfo() {
         // No plugins are reported, so this is always empty.
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
         @Override

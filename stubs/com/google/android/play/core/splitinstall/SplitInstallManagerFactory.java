@@ -1,0 +1,43 @@
+// Stands in for Play Core's SplitInstallManagerFactory; without the Play Store every language ships in the app, so an install completes at once.
+package com.google.android.play.core.splitinstall;
+
+import android.content.Context;
+
+import com.google.android.play.core.tasks.Task;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class SplitInstallManagerFactory {
+    public static SplitInstallManager create(Context context) {
+        return new SplitInstallManager() {
+            private final Set<String> languages = Collections.synchronizedSet(new LinkedHashSet<String>());
+            private final Set<String> modules = Collections.synchronizedSet(new LinkedHashSet<String>());
+            private final AtomicInteger sessionIds = new AtomicInteger();
+
+            @Override
+            public Set<String> getInstalledLanguages() {
+                return new LinkedHashSet<>(languages);
+            }
+
+            @Override
+            public Set<String> getInstalledModules() {
+                return new LinkedHashSet<>(modules);
+            }
+
+            @Override
+            public Task<Integer> startInstall(SplitInstallRequest request) {
+                for (Locale locale : request.getLanguages()) {
+                    languages.add(locale.getLanguage());
+                }
+                modules.addAll(request.getModuleNames());
+                e.i.b.f.a.i.n<Integer> task = new e.i.b.f.a.i.n<>();
+                task.setResult(sessionIds.incrementAndGet());
+                return task;
+            }
+        };
+    }
+}
