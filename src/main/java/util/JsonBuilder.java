@@ -1,0 +1,17 @@
+package util;
+
+/**
+ * Builds the text of a data object's toString(): "Name(field=" + value + ")".
+ */
+public final class JsonBuilder {
+    private JsonBuilder() {
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static String appendAndToString(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
