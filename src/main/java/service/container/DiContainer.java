@@ -49,19 +49,25 @@ public final class DiContainer {
         return (T) resolve(new ServiceKey(type, name));
     }
 
-    /** A handle that resolves the binding on each get(); it fails if the binding is absent. */
-    @SuppressWarnings("unchecked")
-    public <T> Factory2<T> getLazy(Class<T> type, String name) {
-        return new ServiceKeyFactory(scope, new ServiceKey(type, name));
-    }
-
-    /** Like getLazy, but its get() gives null when nothing binds the key. */
-    public <T> Factory2<T> findLazy(final Class<T> type, final String name) {
-        final ServiceKey key = new ServiceKey(type, name);
-        return new Factory2<T>() {
+    /** A handle that resolves the binding on its first get() and keeps the value; it fails if the binding is absent. */
+    public <T> LazyDependency<T> getLazy(final Class<T> type, final String name) {
+        final Factory2 factory = new ServiceKeyFactory(scope, new ServiceKey(type, name));
+        return new LazyDependency<T>() {
             @SuppressWarnings("unchecked")
             @Override
-            public T get() {
+            public T create() {
+                return (T) factory.get();
+            }
+        };
+    }
+
+    /** Like getLazy, but its get() gives null (and tries again next time) when nothing binds the key. */
+    public <T> LazyDependency<T> findLazy(final Class<T> type, final String name) {
+        final ServiceKey key = new ServiceKey(type, name);
+        return new LazyDependency<T>() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public T create() {
                 return (T) find(key);
             }
         };
