@@ -33,4 +33,9 @@ public final class MainThreadUtils {
             mainHandler.postDelayed(new InvokeRunnable(action), delay);
         }
     }
+
+    // The name FaceBeautyListener calls this by.
+    public static void runOnMain(long delay, Function0 action, int i) {
+        runOnMainThread$default(delay, action, i);
+    }
 }

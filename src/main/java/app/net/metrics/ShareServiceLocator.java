@@ -29,4 +29,13 @@ public final class ShareServiceLocator {
         r0.v.b.p.d(retrofit, "RetrofitUtils.createSsRe\u2026lAdapterFactory.create())");
         return retrofit;
     }
+
+    // The names the repositories call this by.
+    public static final l getRetrofit(String baseUrl) {
+        return createRetrofit(baseUrl);
+    }
+
+    public static final l forHost(String baseUrl) {
+        return createRetrofit(baseUrl);
+    }
 }
