@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import r0.v.b.p;
 
 /**
@@ -46,7 +46,7 @@ public abstract class AbstractDownloader<KEY, RESULT, INFO extends Object> imple
      * Holds tasks that are queued or running, keyed by buildKey. Entries leave the map when a
      * terminal event is consumed or when downloads are cancelled.
      */
-    public static final AbstractDownloader.Companion companion = new AbstractDownloader.Companion((m) null);
+    public static final AbstractDownloader.Companion companion = new AbstractDownloader.Companion((DefaultConstructorMarker) null);
 
     public final ConcurrentHashMap<String, DownloadTask<KEY, RESULT>> taskRegistry = new ConcurrentHashMap();
 
@@ -168,14 +168,14 @@ public abstract class AbstractDownloader<KEY, RESULT, INFO extends Object> imple
     /**
      * Returns null when no task is registered. The state is null if the task has not emitted yet.
      */
-    public r0.g<DownloadState, Boolean> checkDownloadState(KEY key) {
+    public kotlin.Pair<DownloadState, Boolean> checkDownloadState(KEY key) {
         String taskKey = this.buildKey(key);
         DownloadTask<KEY, RESULT> task = this.taskRegistry.get(taskKey);
         if (task != null) {
             DownloadEvent<KEY, RESULT> event = task.subject.getValue();
             DownloadState state = event != null ? event.state : null;
             Boolean highPriority = task.highPriority;
-            return new r0.g<>(state, highPriority);
+            return new kotlin.Pair<>(state, highPriority);
         } else {
             return null;
         }
@@ -206,7 +206,7 @@ public abstract class AbstractDownloader<KEY, RESULT, INFO extends Object> imple
     }
 
     public static final class Companion {
-        public Companion(m marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

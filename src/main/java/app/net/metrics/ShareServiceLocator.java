@@ -10,7 +10,7 @@ import e.a.u.l;
 
 import java.util.List;
 
-import r0.q.p;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareServiceLocator {
     public static final ShareServiceLocator INSTANCE = null;
@@ -19,7 +19,7 @@ public final class ShareServiceLocator {
      * One shared interceptor list serves every retrofit built here, so adding to it affects all of
      * them.
      */
-    public static final List<Interceptor> INTERCEPTORS = p.c(new Interceptor[]{new UrlInterceptor()});
+    public static final List<Interceptor> INTERCEPTORS = CollectionsKt.listOf(new Interceptor[]{new UrlInterceptor()});
 
     public static final l createRetrofit(String baseUrl) {
         // A null baseUrl fails here before any retrofit is built.
@@ -28,5 +28,14 @@ public final class ShareServiceLocator {
         l retrofit = e.a.g0.j.c.b(baseUrl, INTERCEPTORS, new e.a.m.a.b.c.i.d.a.a(gson), new e.a.u.w.a.g(null, false));
         r0.v.b.p.d(retrofit, "RetrofitUtils.createSsRe\u2026lAdapterFactory.create())");
         return retrofit;
+    }
+
+    // The names the repositories call this by.
+    public static final l getRetrofit(String baseUrl) {
+        return createRetrofit(baseUrl);
+    }
+
+    public static final l forHost(String baseUrl) {
+        return createRetrofit(baseUrl);
     }
 }
