@@ -2,7 +2,7 @@ package app.download.model;
 
 import com.ss.android.ugc.tools.repository.api.ExecuteDownloadCallback;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
 
 /**
@@ -18,7 +18,7 @@ public abstract class DownloadCallback implements ExecuteDownloadCallback {
     @Override
     public void onCached(Object key, Object result) {
         SimpleDownloaderKey downloaderKey = (SimpleDownloaderKey) key;
-        o cachedResult = (o) result;
+        Unit cachedResult = (Unit) result;
         p.f(downloaderKey, "key");
         p.f(cachedResult, "result");
     }
@@ -49,7 +49,7 @@ public abstract class DownloadCallback implements ExecuteDownloadCallback {
     @Override
     public void onSuccess(Object key, Object result, Object info, long cost) {
         SimpleDownloaderKey downloaderKey = (SimpleDownloaderKey) key;
-        o downloadResult = (o) result;
+        Unit downloadResult = (Unit) result;
         SimpleDownloaderErrorInfo errorInfo = (SimpleDownloaderErrorInfo) info;
         p.f(downloaderKey, "key");
         p.f(downloadResult, "result");

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import r0.g;
+import kotlin.Pair;
 import r0.v.b.p;
 
 @SuppressWarnings("unchecked")
@@ -13,9 +13,9 @@ public final class ResultListMapper<T, R> implements Function<T, R> {
 
     @Override
     public R apply(T value) {
-        g pair = (g) value;
+        Pair pair = (Pair) value;
         p.f(pair, "<name for destructuring parameter 0>");
-        List second = (List) pair.f;
+        List second = (List) pair.getFirst();
         return (R) second;
     }
 }

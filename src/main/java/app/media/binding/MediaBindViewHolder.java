@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View holder that delegates all binding to a lazily built controller of per-feature handlers.
@@ -52,7 +52,7 @@ public class MediaBindViewHolder extends BaseMediaViewHolder<MediaItem> {
     /**
      * Builds the default handler set against this holder's itemView.
      */
-    class DefaultHandlers extends Lambda implements Function0<IMediaViewHolderBindController<MediaItem>> {
+    class DefaultHandlers extends Lambda<IMediaViewHolderBindController<MediaItem>> implements Function0<IMediaViewHolderBindController<MediaItem>> {
         DefaultHandlers() {
             super(0);
         }

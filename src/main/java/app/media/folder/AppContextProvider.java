@@ -6,12 +6,12 @@ import app.common.ToolsGlobals;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the application context, the factory's default context provider.
  */
-public final class AppContextProvider extends q implements Function0<Context> {
+public final class AppContextProvider extends Lambda<Context> implements Function0<Context> {
     public static final AppContextProvider INSTANCE = new AppContextProvider();
 
     public AppContextProvider() {

@@ -4,9 +4,9 @@ import app.teltador.fetcher.CursorParserProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
-public final class CursorParserProviderFactory extends q implements Function0<CursorParserProvider> {
+public final class CursorParserProviderFactory extends Lambda<CursorParserProvider> implements Function0<CursorParserProvider> {
 
     public final MediaRepositoryFactory factory;
 

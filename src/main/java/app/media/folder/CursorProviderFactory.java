@@ -1,19 +1,19 @@
 package app.media.folder;
 
-import com.bytedance.creativex.mediaimport.repository.internal.providers.DefaultMediaCursorProvider;
+import com.bytedance.creativex.teltador.repository.internal.providers.DefaultMediaCursorProvider;
 
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the default cursor provider from the context provider captured when the factory's
  * create() ran.
  */
-public final class CursorProviderFactory extends q implements Function0<DefaultMediaCursorProvider> {
+public final class CursorProviderFactory extends Lambda<DefaultMediaCursorProvider> implements Function0<DefaultMediaCursorProvider> {
     public final MediaRepositoryFactory factory;
     public final Function0 contextProvider;
 

@@ -1,16 +1,16 @@
 package app.media.folder;
 
-import com.bytedance.creativex.mediaimport.repository.api.MediaItem;
+import com.bytedance.creativex.teltador.repository.api.MediaItem;
 
 import kotlin.jvm.functions.Function1;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks a media item's date, the default order key for folder contents.
  */
-public final class DateSelector extends q implements Function1 {
+public final class DateSelector extends Lambda implements Function1 {
     public static final DateSelector INSTANCE = new DateSelector();
 
     public DateSelector() {

@@ -1,17 +1,17 @@
 package app.media.folder;
 
-import app.resources.media.model.MediaCategory2;
-import app.resources.media.model.MediaCategoryHolder.MediaCategory;
-import app.resources.media.model.MediaRange;
+import app.teltador.model.MediaPagerCategory;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
+import app.teltador.model.MediaRange;
 
-import com.bytedance.creativex.mediaimport.repository.api.FolderItem;
-import com.bytedance.creativex.mediaimport.repository.api.IMediaFixedIterator;
-import com.bytedance.creativex.mediaimport.repository.api.IMediaIterator;
-import com.bytedance.creativex.mediaimport.repository.api.IMediaRepository;
-import com.bytedance.creativex.mediaimport.repository.api.MediaItem;
-import com.bytedance.creativex.mediaimport.repository.internal.IMediaCategoryFetcher;
-import com.bytedance.creativex.mediaimport.repository.internal.IMediaFolderFetcherProvider;
-import com.bytedance.creativex.mediaimport.repository.internal.IMediaListIterableSource;
+import com.bytedance.creativex.teltador.repository.api.FolderItem;
+import com.bytedance.creativex.teltador.repository.api.IMediaFixedIterator;
+import com.bytedance.creativex.teltador.repository.api.IMediaIterator;
+import com.bytedance.creativex.teltador.repository.api.IMediaRepository;
+import com.bytedance.creativex.teltador.repository.api.MediaItem;
+import com.bytedance.creativex.teltador.repository.internal.IMediaCategoryFetcher;
+import com.bytedance.creativex.teltador.repository.internal.IMediaFolderFetcherProvider;
+import com.bytedance.creativex.teltador.repository.internal.IMediaListIterableSource;
 
 import io.reactivex.Observable;
 
@@ -29,8 +29,8 @@ public final class DefaultMediaRepository implements IMediaRepository {
     public final IMediaFolderFetcherProvider<FolderItem> folderFetcherProvider;
 
     @Override
-    public Observable<List<MediaCategory2>> categories() {
-        return (Observable<List<MediaCategory2>>) (Observable) categoryFetcher.request();
+    public Observable<List<MediaPagerCategory>> categories() {
+        return (Observable<List<MediaPagerCategory>>) (Observable) categoryFetcher.request();
     }
 
     public DefaultMediaRepository(IMediaListIterableSource<MediaItem> iMediaListIterableSource, IMediaCategoryFetcher iMediaCategoryFetcher, IMediaFolderFetcherProvider<FolderItem> iMediaFolderFetcherProvider) {

@@ -1,18 +1,18 @@
 package app.media.folder;
 
-import app.resources.media.model.MediaCategoryHolder.MediaCategory;
-import app.resources.media.model.MediaDefaults;
-import app.resources.media.model.MediaRange;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
+import app.teltador.model.MediaDefaults;
+import app.teltador.model.MediaRange;
 
 import kotlin.jvm.functions.Function1;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every category uses the same default fetch range; the category is only checked for null.
  */
-public final class FolderFetchRangeProvider extends q implements Function1<MediaCategory, MediaRange> {
+public final class FolderFetchRangeProvider extends Lambda<MediaRange> implements Function1<MediaCategory, MediaRange> {
     public static final FolderFetchRangeProvider INSTANCE = new FolderFetchRangeProvider();
 
     public FolderFetchRangeProvider() {

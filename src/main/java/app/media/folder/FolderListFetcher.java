@@ -2,17 +2,17 @@ package app.media.folder;
 
 import app.core.util.CoroutineUtils;
 import app.request.BaseRequester;
-import app.resources.media.model.MediaCategoryHolder.MediaCategory;
-import app.resources.media.model.MediaDefaults;
-import app.resources.media.model.MediaRange;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
+import app.teltador.model.MediaDefaults;
+import app.teltador.model.MediaRange;
 import app.util.DeviceUtils;
 
-import com.bytedance.creativex.mediaimport.repository.api.FolderItem;
-import com.bytedance.creativex.mediaimport.repository.api.IMediaFixedIterator;
-import com.bytedance.creativex.mediaimport.repository.api.MediaItem;
-import com.bytedance.creativex.mediaimport.repository.internal.IMediaFolderListFetcherInternal;
-import com.bytedance.creativex.mediaimport.repository.internal.IMediaListIterableSource;
-import com.bytedance.creativex.mediaimport.repository.internal.main.FolderItemInternal;
+import com.bytedance.creativex.teltador.repository.api.FolderItem;
+import com.bytedance.creativex.teltador.repository.api.IMediaFixedIterator;
+import com.bytedance.creativex.teltador.repository.api.MediaItem;
+import com.bytedance.creativex.teltador.repository.internal.IMediaFolderListFetcherInternal;
+import com.bytedance.creativex.teltador.repository.internal.IMediaListIterableSource;
+import com.bytedance.creativex.teltador.repository.internal.main.FolderItemInternal;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -36,8 +36,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.a0.j;
-import r0.g;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 import r0.v.b.p;
 
 public final class FolderListFetcher extends BaseRequester<List<? extends FolderItem>>
@@ -58,7 +58,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
      * Both halves are the full folder name, so this key never collides with a real folder keyed by
      * name and id unless one happens to match.
      */
-    public final g<String, String> fullFolderKey;
+    public final Pair<String, String> fullFolderKey;
 
     // Set once the first load has been started.
     public final AtomicBoolean loadStarted;
@@ -68,7 +68,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
      * Insertion order keeps the full folder first and the others in the order they were first
      * seen.
      */
-    public final LinkedHashMap<g<String, String>, FolderItemInternal> folderItemMap;
+    public final LinkedHashMap<Pair<String, String>, FolderItemInternal> folderItemMap;
 
     public FolderListFetcher(
             IMediaListIterableSource iMediaListIterableSource,
@@ -94,7 +94,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
 
         this.disposables = new CompositeDisposable();
         this.folderComparator = new SelectorComparator(orderSelector);
-        this.fullFolderKey = new g<>(fullFolderName, fullFolderName);
+        this.fullFolderKey = new Pair<>(fullFolderName, fullFolderName);
         this.folderItemMap = new LinkedHashMap<>();
         // Serialized because batches are emitted from io threads while refreshes can start from
         // the caller's thread; a BehaviorSubject replays the latest list to late subscribers.
@@ -121,13 +121,13 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
      * records in the map any folder whose order the item breaks.
      */
     public final void addItemToFolder(MediaItem mediaItem,
-                                       g<String, String> pair,
-                                       HashMap<g<String, String>,
+                                       Pair<String, String> pair,
+                                       HashMap<Pair<String, String>,
                                                FolderItemInternal> hashMap) {
         Map folderItemMap = this.folderItemMap;
         FolderItemInternal folderItemInternal = (FolderItemInternal) folderItemMap.get(pair);
         if (folderItemInternal == null) {
-            folderItemInternal = new FolderItemInternal(pair.f,
+            folderItemInternal = new FolderItemInternal(pair.getFirst(),
                     new ArrayList<>(),
                     new ArrayList<>(),
                     new ArrayList<>());
@@ -137,7 +137,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
         if (category == MediaCategory.ALL) {
             // Only the last item is compared, which works while each folder stays sorted largest
             // first between batches.
-            MediaItem item = r0.q.p.s(folder.allMediaList);
+            MediaItem item = kotlin.collections.CollectionsKt.lastOrNull(folder.allMediaList);
             if (item != null) {
                 // The new item breaks the order, so the folder gets sorted after the batch.
                 if (CoroutineUtils.compareValues(orderSelector.invoke(mediaItem), orderSelector.invoke(item)) > 0) {
@@ -174,10 +174,10 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
                         // An empty batch ends loading and publishes the folders as they stand,
                         // without asking for another batch.
                         if (mediaList.isEmpty()) {
-                            folderListSubject.onNext(r0.q.p.I((Collection) FolderListFetcher.this.folderItemMap.values()));
+                            folderListSubject.onNext(kotlin.collections.CollectionsKt.toList((Collection) FolderListFetcher.this.folderItemMap.values()));
                             return;
                         }
-                        HashMap<g<String, String>, FolderItemInternal> hashMap = new HashMap<>();
+                        HashMap<Pair<String, String>, FolderItemInternal> hashMap = new HashMap<>();
                         Iterator<? extends MediaItem> it = mediaList.iterator();
                         while (it.hasNext()) {
                             MediaItem mediaItem = it.next();
@@ -195,7 +195,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
                                         // A trailing separator is dropped first so splitting does
                                         // not yield an empty last segment; "DCIM/Camera/" gives
                                         // "Camera".
-                                        if (j.c(string, separator, false, 2)) {
+                                        if (StringsKt.endsWith(string, separator, false)) {
                                             string = CoroutineUtils.dropLast(string, 1);
                                         }
                                     } else {
@@ -221,14 +221,14 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
                                 String pathSeparator = File.separator;
                                 p.d(pathSeparator, "File.separator");
                                 separators[0] = pathSeparator;
-                                folderName = (String) r0.q.p.s(j.s(string, separators, false, 0, 6));
+                                folderName = (String) kotlin.collections.CollectionsKt.lastOrNull(StringsKt.split(string, separators, false, 0));
                                 if (folderName == null) {
                                     folderName = "Unknown";
                                 }
                             }
 
                             String folderId = mediaItem.getFolderId();
-                            g<String, String> pair = new g<>(folderName, folderId);
+                            Pair<String, String> pair = new Pair<>(folderName, folderId);
                             FolderListFetcher folderListFetcher = FolderListFetcher.this;
                             // Every item goes into the full folder and into its own folder, so the
                             // full folder holds all items.
@@ -237,12 +237,12 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
                         }
                         // Only folders whose order was broken are re-sorted, once per batch rather
                         // than once per item.
-                        for (Map.Entry<g<String, String>, FolderItemInternal> entry : hashMap.entrySet()) {
+                        for (Map.Entry<Pair<String, String>, FolderItemInternal> entry : hashMap.entrySet()) {
                             CoroutineUtils.sortWith(entry.getValue().allMediaList,
                                     folderComparator);
                         }
                         // Each batch publishes a copy of all folders so subscribers see progress.
-                        folderListSubject.onNext(r0.q.p.I((Collection) FolderListFetcher.this.folderItemMap.values()));
+                        folderListSubject.onNext(kotlin.collections.CollectionsKt.toList((Collection) FolderListFetcher.this.folderItemMap.values()));
                         loadNextBatch(iterator);
                     }
                 }, ErrorLogger.INSTANCE);

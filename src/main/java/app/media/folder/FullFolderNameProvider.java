@@ -1,14 +1,14 @@
 package app.media.folder;
 
 import app.resources.StringIds;
-import app.resources.media.model.MediaCategoryHolder.MediaCategory;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
 
 import kotlin.jvm.functions.Function1;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
-public final class FullFolderNameProvider extends q implements Function1<MediaCategory, String> {
+public final class FullFolderNameProvider extends Lambda<String> implements Function1<MediaCategory, String> {
     public final MediaRepositoryFactory factory;
 
     public FullFolderNameProvider(MediaRepositoryFactory factory) {
@@ -29,7 +29,7 @@ public final class FullFolderNameProvider extends q implements Function1<MediaCa
             folderNameRes = StringIds.tools_media_all_images;
         } else if (ordinal != 1) {
             if (ordinal != 2) {
-                throw new r0.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             } else {
                 folderNameRes = StringIds.tools_media_all_images;
             }

@@ -1,16 +1,16 @@
 package app.media.folder;
 
-import app.resources.media.model.MediaCategoryHolder.MediaCategory;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
 
 import kotlin.jvm.functions.Function1;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A new indexer per call, so each iterator counts from its own start.
  */
-public final class IteratorIndexerProvider extends q implements Function1<MediaCategory, LinearIndexer> {
+public final class IteratorIndexerProvider extends Lambda<LinearIndexer> implements Function1<MediaCategory, LinearIndexer> {
     public static final IteratorIndexerProvider INSTANCE = new IteratorIndexerProvider();
 
     public IteratorIndexerProvider() {

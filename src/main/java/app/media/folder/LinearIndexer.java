@@ -1,6 +1,6 @@
 package app.media.folder;
 
-import com.bytedance.creativex.mediaimport.repository.internal.IMediaIteratorIndexer;
+import com.bytedance.creativex.teltador.repository.internal.IMediaIteratorIndexer;
 
 public final class LinearIndexer implements IMediaIteratorIndexer {
     public final int offset;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.teltador.fetcher.FolderFetcherProvider;
 import app.teltador.fetcher.MediaFetcherProvider;
-import app.resources.media.model.QueryParams;
+import app.teltador.model.QueryParams;
 
-import com.bytedance.creativex.mediaimport.repository.api.IMediaRepository;
-import com.bytedance.creativex.mediaimport.repository.api.IMediaRepositoryFactory;
-import com.bytedance.creativex.mediaimport.repository.internal.IMediaCategoryFetcher;
+import com.bytedance.creativex.teltador.repository.api.IMediaRepository;
+import com.bytedance.creativex.teltador.repository.api.IMediaRepositoryFactory;
+import com.bytedance.creativex.teltador.repository.internal.IMediaCategoryFetcher;
 
 import kotlin.jvm.functions.Function0;
 

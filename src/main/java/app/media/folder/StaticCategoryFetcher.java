@@ -2,12 +2,12 @@ package app.media.folder;
 
 import app.request.BaseRequester;
 import app.resources.StringIds;
-import app.resources.media.model.MediaCategory2;
-import app.resources.media.model.MediaCategoryHolder;
-import app.resources.media.model.MediaCategoryHolder.MediaCategory;
-import app.resources.media.model.MediaDefaults;
+import app.teltador.model.MediaPagerCategory;
+import app.teltador.model.MediaCategoryHolder;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
+import app.teltador.model.MediaDefaults;
 
-import com.bytedance.creativex.mediaimport.repository.internal.IMediaCategoryFetcher;
+import com.bytedance.creativex.teltador.repository.internal.IMediaCategoryFetcher;
 
 import io.reactivex.Observable;
 
@@ -15,21 +15,21 @@ import java.util.List;
 
 import r0.v.b.p;
 
-public final class StaticCategoryFetcher extends BaseRequester<List<? extends MediaCategory2>>
+public final class StaticCategoryFetcher extends BaseRequester<List<? extends MediaPagerCategory>>
         implements IMediaCategoryFetcher {
-    public final List<MediaCategory2> categories;
+    public final List<MediaPagerCategory> categories;
 
-    public StaticCategoryFetcher(List<? extends MediaCategory2> mediaCatHolders) {
+    public StaticCategoryFetcher(List<? extends MediaPagerCategory> mediaCatHolders) {
         p.e(mediaCatHolders, "categories");
         // The list is kept as given, not copied, so later changes by the caller show up in what
         // doRequest emits.
-        this.categories = (List<MediaCategory2>) mediaCatHolders;
+        this.categories = (List<MediaPagerCategory>) mediaCatHolders;
     }
 
     @Override
-    public Observable<List<MediaCategory2>> doRequest() {
+    public Observable<List<MediaPagerCategory>> doRequest() {
         // Emits the same fixed list once per request and then completes.
-        Observable<List<MediaCategory2>> just = Observable.just(this.categories);
+        Observable<List<MediaPagerCategory>> just = Observable.just(this.categories);
         p.d(just, "Observable.just(categories)");
         return just;
     }

@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier of an empty, mutable state map for lazy initialisation.
  */
-public final class MapFactory extends Lambda implements Function0<HashMap<String, SelectState>> {
+public final class MapFactory extends Lambda<HashMap<String, SelectState>> implements Function0<HashMap<String, SelectState>> {
     /**
      * Shared instance; every invocation still returns a new map.
      */

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import com.bytedance.creativex.teltador.view.internal.IMediaSelectPagerViewModel;
 
-import k0.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import r0.Pair;
+import kotlin.Pair;
 
 /**
  * Publishes the page most recently asked for, together with its index.
@@ -23,7 +23,7 @@ public class SelectPagerViewModel<DATA> implements IMediaSelectPagerViewModel<DA
     public void selectPage(DATA data, int index) {
         // Null data is ignored, so observers never receive a null page.
         if (data != null) {
-            this.selectedPage.k(new Pair<>(data, Integer.valueOf(index)));
+            this.selectedPage.setValue(new Pair<>(data, Integer.valueOf(index)));
         }
     }
 }

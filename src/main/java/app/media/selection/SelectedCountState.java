@@ -110,7 +110,7 @@ public abstract class SelectedCountState<DATA> implements IMaterialSelectedState
             int intValue = num.intValue();
             // Clamped to the range 0 to intValue, so the count never goes below zero; for example
             // 1 becomes 0 and 0 stays 0.
-            int c = r0.x.d.c(intValue - 1, 0, intValue);
+            int c = kotlin.ranges.RangesKt.coerceIn(intValue - 1, 0, intValue);
             this.selectedStateMap.put(getPath(data), Integer.valueOf(c));
             // Still selected while other selections of the same path remain, for example 2
             // cancelled once leaves 1.

@@ -28,7 +28,7 @@ public enum SelectState {
         } else {
             // Any ordinal past 1 has no opposite state defined here and throws.
             if (ordinal != 1) {
-                throw new r0.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             selectState = SELECTED;
         }

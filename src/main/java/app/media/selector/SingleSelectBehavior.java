@@ -1,6 +1,6 @@
 package app.media.selector;
 
-import r0.v.b.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Flags for how a single selection behaves, fixed per subclass at construction.
@@ -13,7 +13,7 @@ public abstract class SingleSelectBehavior {
     /**
      * The marker argument is not stored.
      */
-    public SingleSelectBehavior(boolean deselectable, boolean persistent, m marker) {
+    public SingleSelectBehavior(boolean deselectable, boolean persistent, DefaultConstructorMarker marker) {
         this.deselectable = deselectable;
         this.persistent = persistent;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import s0.a.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Pre-selection check that makes sure an item has non-zero dimensions before it is selected.
@@ -28,7 +28,7 @@ public final class DimensionPreSelectValidator implements IPreSelectValidator<Me
     public Object preCheck(MediaItem mediaItem, List<MediaItem> list, List<MediaItem> list2, List<MediaItem> list3, boolean z, Continuation<? super Boolean> continuation) {
         // Only items with a zero width or height pay for the I/O probe; the rest pass at once.
         if (mediaItem.getWidth() == 0 || mediaItem.getHeight() == 0) {
-            return CoroutineUtils.withContext(Dispatchers.d, new DimensionUpdateAction(mediaItem, null), continuation);
+            return CoroutineUtils.withContext(Dispatchers.getIO(), new DimensionUpdateAction(mediaItem, null), continuation);
         }
         return Boolean.TRUE;
     }

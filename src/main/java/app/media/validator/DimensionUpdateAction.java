@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 
-import app.mediarepo.MediaType;
+import app.media.selector.MediaType;
 import app.platform.DeviceUtils;
 import app.common.ToolsGlobals;
 import app.tools.util.CoroutineUtils;
@@ -18,11 +18,11 @@ import java.io.InputStream;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import r0.Pair;
-import r0.Unit;
-import r0.a0.j;
-import r0.s.h.a.DebugMetadata;
-import r0.s.h.a.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import r0.v.b.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ import r0.v.b.Intrinsics;
  * keeps whatever size it had.
  */
 @DebugMetadata(c = "com.bytedance.creativex.teltador.view.internal.validator.MediaDimensionUpdatePreSelectValidator$preCheck$2", f = "BuiltinValidators.kt", l = {}, m = "invokeSuspend")
-public final class DimensionUpdateAction extends SuspendLambda implements Function2 {
+public final class DimensionUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaItem item;
 
     public DimensionUpdateAction(MediaItem mediaItem, Continuation continuation) {
@@ -63,14 +63,14 @@ public final class DimensionUpdateAction extends SuspendLambda implements Functi
                     if (extractMetadata != null) {
                         // A value that does not parse as a number gives null and the existing
                         // width is kept rather than being overwritten with zero.
-                        Number width = j.A(extractMetadata);
+                        Number width = StringsKt.toIntOrNull(extractMetadata);
                         if (width != null) {
                             mediaItem.setWidth(width.intValue());
                         }
                     }
                     String extractMetadata2 = mediaMetadataRetriever.extractMetadata(19);
                     if (extractMetadata2 != null) {
-                        Number height = j.A(extractMetadata2);
+                        Number height = StringsKt.toIntOrNull(extractMetadata2);
                         if (height != null) {
                             mediaItem.setHeight(height.intValue());
                         }

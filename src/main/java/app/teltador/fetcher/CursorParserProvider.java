@@ -11,13 +11,13 @@ import com.bytedance.creativex.teltador.repository.internal.ICursorParserProvide
 import app.teltador.query.ImageCursorParser;
 import app.teltador.query.VideoCursorParser;
 
-import app.teltador.model.MediaType;
+import app.media.selector.MediaType;
 import app.teltador.model.QueryParams;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import r0.v.b.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import app.teltador.model.MediaCategoryHolder.MediaCategory;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred builder for a provider's folder fetcher: 0 all, 1 image, 2 video.

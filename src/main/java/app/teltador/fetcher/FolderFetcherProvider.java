@@ -17,7 +17,7 @@ import app.media.folder.FolderListFetcher;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
-import r0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import r0.v.b.Intrinsics;
 
 /**

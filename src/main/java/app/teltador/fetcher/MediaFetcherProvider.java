@@ -19,7 +19,7 @@ import media.iterate.cursor.MediaCursor;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import r0.v.b.Intrinsics;
 
 /**

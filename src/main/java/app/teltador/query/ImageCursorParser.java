@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.bytedance.creativex.teltador.repository.internal.cursor.AbstractMediaCursorParser;
 import com.bytedance.creativex.teltador.repository.internal.main.MediaItemInternal;
 
-import app.teltador.model.MediaType;
+import app.media.selector.MediaType;
 
 import r0.v.b.Intrinsics;
 

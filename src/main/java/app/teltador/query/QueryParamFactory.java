@@ -4,7 +4,7 @@ import app.common.CoroutineUtils;
 import app.device.DeviceUtils;
 import app.teltador.model.Condition;
 import app.teltador.model.MediaFilterFactory;
-import app.teltador.model.MediaType;
+import app.media.selector.MediaType;
 import app.teltador.model.QueryParams;
 import app.teltador.model.SortOrder;
 
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import r0.q.CollectionsKt;
-import r0.v.b.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Lambda class serving four query builders, chosen by factoryIndex: 0 all, 1 image, 2 video, 3

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import com.bytedance.creativex.teltador.repository.internal.cursor.AbstractMediaCursorParser;
 import com.bytedance.creativex.teltador.repository.internal.main.MediaItemInternal;
 
-import app.teltador.model.MediaType;
+import app.media.selector.MediaType;
 
 import java.util.Locale;
 
-import r0.a0.j;
+import kotlin.text.StringsKt;
 import r0.v.b.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class VideoCursorParser extends AbstractMediaCursorParser {
     Locale locale = Locale.getDefault();
     Intrinsics.d(locale, "Locale.getDefault()");
     // 如果类型是 .ts 就不显示了
-    return !j.c(path.toLowerCase(locale), ".ts", false, 2) && this.cursor.getLong(this.durationIndex) > 0L ? new MediaItemInternal(MediaType.VIDEO, this.getTimestamp(), this.cursor.getLong(this.idColumnIndex),
+    return !StringsKt.endsWith(path.toLowerCase(locale), ".ts", false) && this.cursor.getLong(this.durationIndex) > 0L ? new MediaItemInternal(MediaType.VIDEO, this.getTimestamp(), this.cursor.getLong(this.idColumnIndex),
         path, this.cursor.getInt(this.widthColumnIndex), this.cursor.getInt(this.heightColumnIndex), size,
         this.cursor.getLong(this.durationIndex), this.cursor.getString(this.bucketIdColumnIndex),
         this.cursor.getString(this.bucketDisplayNameColumnIndex), this.cursor.getString(this.mimeTypeColumnIndex),

@@ -6,7 +6,7 @@ import com.bytedance.creativex.teltador.repository.api.MediaItem;
 import com.bytedance.creativex.teltador.repository.internal.ICursorParser;
 import com.bytedance.creativex.teltador.repository.internal.fetcher.IMediaSortOperator;
 
-import media.model.QueryParams;
+import app.teltador.model.QueryParams;
 
 import app.util.kotlin.CoroutineUtils;
 
@@ -16,9 +16,9 @@ import java.util.List;
 
 import media.iterate.cursor.MediaCursor;
 
-import r0.Lazy;
-import r0.Pair;
-import r0.Triple;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Triple;
 import r0.v.b.Intrinsics;
 
 /**
@@ -48,9 +48,9 @@ public final class CursorMapper<T, R> implements Function {
         int position = this.startCursor.position;
         // The triple holds the items, how many rows were consumed, and whether more rows remain.
         Triple parsed = iCursorParser.parseData(this.offset, position);
-        List list = (List) parsed.f;
-        int intValue = ((Number) parsed.j).intValue();
-        boolean booleanValue = (Boolean) parsed.m;
+        List list = (List) parsed.getFirst();
+        int intValue = ((Number) parsed.getSecond()).intValue();
+        boolean booleanValue = (Boolean) parsed.getThird();
         IMediaSortOperator<MediaItem> sortOperator = this.fetcher.sortOperator;
         if (sortOperator != null) {
             List<MediaItem> sort = sortOperator.sort(list);

@@ -4,8 +4,8 @@ import com.bytedance.creativex.teltador.repository.api.MediaItem;
 import com.bytedance.creativex.teltador.repository.internal.ICursorParserProvider;
 import com.bytedance.creativex.teltador.repository.internal.ICursorProvider;
 
-import media.model.MediaRange;
-import media.model.QueryParams;
+import app.teltador.model.MediaRange;
+import app.teltador.model.QueryParams;
 
 import io.reactivex.Observable;
 
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 import media.iterate.cursor.MediaCursor;
 
-import r0.Pair;
-import r0.q.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import r0.v.b.Intrinsics;
 
 /**
@@ -42,11 +42,11 @@ public final class CursorMediaFetcher extends BaseMediaFetcher {
         // An exhausted cursor yields an unchanged cursor and empty page without querying the
         // provider.
         if (!mediaCursor.hasNext) {
-            return Observable.just(new Pair<>(mediaCursor, EmptyList.f));
+            return Observable.just(new Pair<>(mediaCursor, EmptyList.INSTANCE));
         }
         QueryParams queryParams = this.queryParamProvider.invoke();
         // If the provider emits no cursor, the page is empty and hasNext becomes false at the same
         // position, which ends iteration.
-        return this.cursorProvider.provideCursor(queryParams, mediaRange).map(new CursorMapper<>(this, mediaCursor, queryParams, i)).defaultIfEmpty(new Pair<>(new MediaCursor(mediaCursor.position, false), EmptyList.f));
+        return this.cursorProvider.provideCursor(queryParams, mediaRange).map(new CursorMapper<>(this, mediaCursor, queryParams, i)).defaultIfEmpty(new Pair<>(new MediaCursor(mediaCursor.position, false), EmptyList.INSTANCE));
     }
 }

@@ -5,12 +5,12 @@ import android.database.Cursor;
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 import com.bytedance.creativex.teltador.repository.internal.ICursorParserProvider;
 
-import media.model.QueryParams;
+import app.teltador.model.QueryParams;
 
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred factory that asks the fetcher's parser provider for a parser bound to one cursor and
@@ -22,9 +22,9 @@ public final class CursorParserLambda extends Lambda implements Function0 {
     public final CursorMapper mapper;
 
     public CursorParserLambda(CursorMapper cursorMapper, Cursor cursor) {
+        super(0);
         this.mapper = cursorMapper;
         this.cursor = cursor;
-        super(0);
     }
 
     @Override

@@ -3,7 +3,7 @@ package media.fetch.cursor;
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 import com.bytedance.creativex.teltador.repository.internal.IMediaFetcher;
 
-import media.model.MediaRange;
+import app.teltador.model.MediaRange;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;

@@ -11,8 +11,8 @@ import java.util.List;
 
 import media.iterate.cursor.MediaCursor;
 
-import r0.Pair;
-import r0.q.h0.ListBuilder;
+import kotlin.Pair;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Merges one image page and one video page into a single page and records each source's cursor for
@@ -29,10 +29,10 @@ public final class ZipCombiner<T1, T2, R> implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         Pair videoResult = (Pair) obj2;
         Pair imageResult = (Pair) obj;
-        MediaCursor mediaCursor = (MediaCursor) imageResult.f;
-        List list = (List) imageResult.j;
-        MediaCursor mediaCursor2 = (MediaCursor) videoResult.f;
-        List list2 = (List) videoResult.j;
+        MediaCursor mediaCursor = (MediaCursor) imageResult.getFirst();
+        List list = (List) imageResult.getSecond();
+        MediaCursor mediaCursor2 = (MediaCursor) videoResult.getFirst();
+        List list2 = (List) videoResult.getSecond();
         ListBuilder builder = new ListBuilder<>();
         // Images are added before videos; only the sort operator, if set, changes that order.
         builder.addAll(list);

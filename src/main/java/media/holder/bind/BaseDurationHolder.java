@@ -36,7 +36,7 @@ public abstract class BaseDurationHolder<DATA, STATE> implements IMediaViewHolde
         this.duration = CoroutineUtils.lazy((Function0)(new DurationViewLookup()));
     }
 
-    private final class DurationViewLookup extends Lambda implements Function0<TextView> {
+    private final class DurationViewLookup extends Lambda<TextView> implements Function0<TextView> {
         DurationViewLookup() {
             super(0);
         }

@@ -36,7 +36,7 @@ public abstract class BaseSelectIndicatorHolder<DATA> implements IMediaViewHolde
         this.indicator = CoroutineUtils.lazy(new IndicatorViewLookup());
     }
 
-    private final class IndicatorViewLookup extends Lambda implements Function0<View> {
+    private final class IndicatorViewLookup extends Lambda<View> implements Function0<View> {
         IndicatorViewLookup() {
             super(0);
         }

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a selection badge on a media cell, switching its background between a selected and an
@@ -144,7 +144,7 @@ public abstract class ImageSelectIndicatorHolder<DATA>
     /**
      * Looks up the indicator under itemView on first access to the lazy delegate.
      */
-    final class IndicatorViewInitializer extends q implements Function0 {
+    final class IndicatorViewInitializer extends Lambda implements Function0 {
         IndicatorViewInitializer() {
             super(0);
         }

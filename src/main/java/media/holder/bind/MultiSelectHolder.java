@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the "multi selected" marker of a media cell, showing it only while the bound state is
@@ -125,7 +125,7 @@ public abstract class MultiSelectHolder<DATA>
      * Finds the marker view under itemView; the result is cached by the lazy delegate, so it runs
      * at most once per holder.
      */
-    final class MultiSelectedViewInitializer extends q implements Function0 {
+    final class MultiSelectedViewInitializer extends Lambda implements Function0 {
         public MultiSelectedViewInitializer() {
             super(0);
         }

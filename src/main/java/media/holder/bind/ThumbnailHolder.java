@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the thumbnail for a media cell, remembering the last bound data so rebinding the same path
@@ -167,7 +167,7 @@ public abstract class ThumbnailHolder<DATA, STATE>
         }
     }
 
-    final class ResizeOptionsInitializer extends q implements Function0 {
+    final class ResizeOptionsInitializer extends Lambda implements Function0 {
         ResizeOptionsInitializer() {
             super(0);
         }
@@ -185,7 +185,7 @@ public abstract class ThumbnailHolder<DATA, STATE>
     /**
      * Finds iv_thumbnail once; the view must be a SimpleDraweeView or the cast throws.
      */
-    final class ThumbnailViewInitializer extends q implements Function0 {
+    final class ThumbnailViewInitializer extends Lambda implements Function0 {
         ThumbnailViewInitializer() {
             super(0);
         }

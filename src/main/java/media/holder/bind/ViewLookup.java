@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewLookup extends Lambda implements Function0<View> {
+public final class ViewLookup extends Lambda<View> implements Function0<View> {
     /**
      * 0 looks up the thumbnail, which is required and non-null checked; 1 looks up the shadow,
      * which may be null.

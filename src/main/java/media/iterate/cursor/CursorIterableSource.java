@@ -10,8 +10,8 @@ import com.bytedance.creativex.teltador.repository.internal.IMediaListIterableSo
 
 import app.common.ToolsGlobals;
 
-import media.model.MediaRange;
-import media.model.category.MediaCategory;
+import app.teltador.model.MediaRange;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
 
 import kotlin.jvm.functions.Function1;
 

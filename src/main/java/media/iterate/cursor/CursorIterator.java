@@ -6,11 +6,11 @@ import com.bytedance.creativex.teltador.repository.internal.IMediaFetcher;
 
 import app.common.paging.iterator.SimpleIterator;
 
-import media.model.MediaRange;
+import app.teltador.model.MediaRange;
 
 import io.reactivex.Observable;
 
-import r0.Pair;
+import kotlin.Pair;
 import r0.v.b.Intrinsics;
 
 /**
@@ -51,8 +51,8 @@ public class CursorIterator extends SimpleIterator implements IMediaIterator<Med
         Pair request = (Pair) obj;
         Intrinsics.e(request, "req");
         // The request pairs a page index with the cursor to fetch from.
-        int intValue = ((Number) request.f).intValue();
-        MediaCursor cursor = (MediaCursor) request.j;
+        int intValue = ((Number) request.getFirst()).intValue();
+        MediaCursor cursor = (MediaCursor) request.getSecond();
         return this.mediaFetcher.fetch(intValue, cursor, this.range).map(PageExtractor.INSTANCE);
     }
 

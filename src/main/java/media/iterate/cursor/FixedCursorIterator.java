@@ -7,14 +7,14 @@ import com.bytedance.creativex.teltador.repository.internal.IMediaIteratorIndexe
 
 import app.download.model.ResultListMapper;
 
-import media.model.MediaRange;
+import app.teltador.model.MediaRange;
 
 import io.reactivex.Single;
 
 import java.util.List;
 
-import r0.Pair;
-import r0.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
 
 /**

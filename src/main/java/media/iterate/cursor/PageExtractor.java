@@ -4,8 +4,8 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import r0.Pair;
-import r0.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
 
 /**
@@ -20,8 +20,8 @@ public final class PageExtractor<T, R> implements Function {
     public Object apply(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.e(pair, "<name for destructuring parameter 0>");
-        MediaCursor cursor = (MediaCursor) pair.f;
-        List list = (List) pair.j;
-        return new Pair<>(cursor, new Pair<>(list, Unit.a));
+        MediaCursor cursor = (MediaCursor) pair.getFirst();
+        List list = (List) pair.getSecond();
+        return new Pair<>(cursor, new Pair<>(list, Unit.INSTANCE));
     }
 }

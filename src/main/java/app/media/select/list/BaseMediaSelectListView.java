@@ -19,8 +19,8 @@ import app.gallery.ui.GalleryPanel;
 import app.gallery.ui.handler.ItemViewBindHandler;
 import app.gallery.ui.holder.MaterialItemViewHolder;
 import app.media.decoration.GridSpacingItemDecoration;
-import app.media.repository.MediaCategoryHolder;
-import app.media.repository.category.MediaCategory;
+import app.teltador.model.MediaCategoryHolder;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
 import app.media.selector.SelectState;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
@@ -265,7 +265,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
   public final Subject<IMediaSelectListView.ItemClickEvent<DATA>> clickSubject = PublishSubject.create();
 
   @Override
-  public k0.w.d.m.b calculateDiff(List<? extends DATA> oldList, List<? extends DATA> newList) {
+  public androidx.recyclerview.widget.DiffUtil.DiffResult calculateDiff(List<? extends DATA> oldList, List<? extends DATA> newList) {
     Intrinsics.e(oldList, "oldList");
     Intrinsics.e(newList, "newList");
     // Always returns null here.

@@ -3,7 +3,7 @@ package app.media.select.list;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.media.category.MediaCategoryHolder;
+import app.teltador.model.MediaCategoryHolder;
 
 import com.bytedance.creativex.teltador.view.internal.IMediaCoreListViewModel;
 

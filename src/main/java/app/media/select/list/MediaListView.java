@@ -172,16 +172,16 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
     public IStateAware<ViewState> createStateView(View content) {
         p.e(content, "content");
         // Only LOADING and EMPTY get state views. NONE is the initial state passed below.
-        r0.g[] pairs = new r0.g[2];
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
 
         ParentViewFactory loadingFactory = ParentViewFactory.loadingFactory;
 
-        pairs[0] = new r0.g<>(ViewState.LOADING, loadingFactory);
+        pairs[0] = new kotlin.Pair<>(ViewState.LOADING, loadingFactory);
 
         ParentViewFactory emptyFactory = ParentViewFactory.emptyFactory;
-        pairs[1] = new r0.g<>(ViewState.EMPTY, emptyFactory);
+        pairs[1] = new kotlin.Pair<>(ViewState.EMPTY, emptyFactory);
 
-        Map factories = r0.q.p.v(pairs);
+        Map factories = kotlin.collections.MapsKt.toMap(pairs);
         Context context = content.getContext();
         p.d(context, "content.context");
         StateLayout stateLayout = new StateLayout(context, factories, ViewState.NONE, null, 8);
@@ -201,7 +201,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
 
     public abstract RecyclerView.Adapter<RecyclerView.ViewHolder> createAdapter();
 
-    public abstract k0.w.d.m.b calculateDiff(List<? extends DATA> oldList, List<? extends DATA> newList);
+    public abstract androidx.recyclerview.widget.DiffUtil.DiffResult calculateDiff(List<? extends DATA> oldList, List<? extends DATA> newList);
 
     public abstract ListUpdateCallback createListUpdateCallback(ItemListAdapter<DATA> itemListAdapter, RecyclerView recyclerView);
 

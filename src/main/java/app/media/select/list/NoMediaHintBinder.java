@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets the fixed "no media" hint on a description view; stateless, so the single INSTANCE is
  * shared.
  */
-public final class NoMediaHintBinder extends Lambda implements Function1<TextView, Unit> {
+public final class NoMediaHintBinder extends Lambda<Unit> implements Function1<TextView, Unit> {
     public static final NoMediaHintBinder INSTANCE = new NoMediaHintBinder();
 
     public NoMediaHintBinder() {

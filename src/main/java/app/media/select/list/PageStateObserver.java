@@ -32,7 +32,7 @@ public final class PageStateObserver<T> implements Observer {
             MediaListView listView = this.holder;
             Objects.requireNonNull(listView);
             Intrinsics.e(state, "pageState");
-            IStateAware pageStateView = listView.pageStateView;
+            IStateAware pageStateView = listView.stateView;
             if (pageStateView == null) {
                 // The state view must already be created when a state arrives; otherwise this
                 // throws.

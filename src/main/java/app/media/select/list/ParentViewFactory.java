@@ -8,13 +8,13 @@ import app.base.kit.core.extensions.view.loading.CoroutineUtils;
 import kotlin.jvm.functions.Function1;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the child view for one state layout state: kind 0 builds the loading view and kind 1
  * builds the no-media hint.
  */
-public final class ParentViewFactory extends q implements Function1 {
+public final class ParentViewFactory extends Lambda implements Function1 {
     public static final ParentViewFactory loadingFactory = new ParentViewFactory(0);
     public static final ParentViewFactory emptyFactory = new ParentViewFactory(1);
 

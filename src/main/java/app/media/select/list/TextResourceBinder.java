@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  *
  */
 
-public final class TextResourceBinder extends Lambda implements Function1<TextView, Unit> {
+public final class TextResourceBinder extends Lambda<Unit> implements Function1<TextView, Unit> {
     /**
      * A string resource id; it is applied with setText on every invoke.
      */

@@ -3,10 +3,10 @@ package com.bytedance.jedi.arch
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import k0.q.e0
+import androidx.lifecycle.ViewModel
 import java.io.Serializable
 
-open class lifecycleAwareLazy<T : e0> : Lazy<T>, Serializable, LifecycleObserver {
+open class lifecycleAwareLazy<T : ViewModel> : Lazy<T>, Serializable, LifecycleObserver {
     @Suppress("UNCHECKED_CAST")
     override val value: T
         get() = null as T

@@ -30,7 +30,7 @@ import app.recorder.event.CameraChangedEvent;
 import app.recorder.event.FirstFrameData;
 import app.recorder.event.VisibilityChangedEvent;
 import app.recorder.event.VisibilityEvent;
-import studio.app.tools.record.filter.model.FilterBean;
+import com.ss.android.ugc.aweme.filter.FilterBean;
 import studio.app.tools.record.reaction.gesture.ReactionGestureDelegate;
 import studio.recorder.base.component.shared.control.camera.CameraVideoRecorder;
 import event.FrontRearChangeEvent;
@@ -40,7 +40,6 @@ import event.SetMicrophoneStateEvent;
 import java.util.List;
 import java.util.Map;
 
-import k0.i.l.a;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -309,7 +308,7 @@ public interface CommonCameraApiComponent extends ApiComponent {
   /**
    * Each event carries the enable flag together with the PrivacyCert that goes with it.
    */
-  LiveEvent<a<Boolean, PrivacyCert>> getAudioRecorderEnableEvent();
+  LiveEvent<androidx.core.util.Pair<Boolean, PrivacyCert>> getAudioRecorderEnableEvent();
 
   LiveEvent<FirstFrameData> getMonitorEnterRecordPageEvent();
 

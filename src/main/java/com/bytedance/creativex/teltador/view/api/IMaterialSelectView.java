@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.creativex.teltador.repository.api.FolderItem;
 
-import app.creative.media.core.category.model.MediaCategoryHolder.MediaCategory;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
 
 import io.reactivex.Observable;
 

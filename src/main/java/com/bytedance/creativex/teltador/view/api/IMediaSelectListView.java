@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.media.selector.SelectState;
 
-import app.creative.media.core.category.model.MediaCategoryHolder.MediaCategory;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
 
 import io.reactivex.Observable;
 

@@ -2,12 +2,12 @@ package com.bytedance.creativex.teltador.view.internal;
 
 import io.reactivex.Observable;
 
-import k0.w.d.p;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 public interface IMaterialSelectionItemMovedCallback {
     /**
      * This returns the touch callback used to drag and reorder selected items.
      */
-    p provideItemTouchCallback();
+    ItemTouchHelper.Callback provideItemTouchCallback();
     Observable<Object> observeItemTouchEvent();
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import app.media.selector.MediaType;
 import app.media.selector.SelectState;
 import app.media.selector.SelectorConfig;
-import app.creative.media.core.category.model.MediaCategoryHolder.MediaCategory;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
 
 import io.reactivex.Observable;
 

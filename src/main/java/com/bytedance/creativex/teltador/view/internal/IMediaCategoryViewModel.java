@@ -2,7 +2,7 @@ package com.bytedance.creativex.teltador.view.internal;
 
 import androidx.lifecycle.LiveData;
 
-import app.creative.media.core.category.model.MediaCategoryItem;
+import app.teltador.model.MediaPagerCategory;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface IMediaCategoryViewModel {
     /**
      * This holds the category list after loadMediaCategory has run.
      */
-    LiveData<List<MediaCategoryItem>> getMediaCategory();
+    LiveData<List<MediaPagerCategory>> getMediaCategory();
 }

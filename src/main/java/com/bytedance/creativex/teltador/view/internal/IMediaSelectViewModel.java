@@ -2,8 +2,8 @@ package com.bytedance.creativex.teltador.view.internal;
 
 import androidx.annotation.NonNull;
 
-import app.creative.media.core.category.model.MediaCategoryItem;
-import app.creative.media.core.category.model.MediaCategoryHolder.MediaCategory;
+import app.teltador.model.MediaPagerCategory;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
 
 public interface IMediaSelectViewModel<MEDIA, FOLDER> {
     void requestData();
@@ -12,7 +12,7 @@ public interface IMediaSelectViewModel<MEDIA, FOLDER> {
      * This returns the list view model for the given category.
      */
     IMediaSelectListViewModel<MEDIA> mediaSelectListViewModel(MediaCategory category);
-    IMediaSelectPagerViewModel<MediaCategoryItem> getMediaPagerViewModel();
+    IMediaSelectPagerViewModel<MediaPagerCategory> getMediaPagerViewModel();
     IMediaFolderListViewModel<FOLDER> getMediaFolderViewModel();
     @NonNull
     IMaterialSelectorViewModel<MEDIA> getMediaSelectorViewModel();

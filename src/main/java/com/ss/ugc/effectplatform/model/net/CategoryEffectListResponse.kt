@@ -2,7 +2,7 @@ package com.ss.ugc.effectplatform.model.net
 
 import androidx.annotation.Keep
 import com.ss.ugc.effectplatform.model.CategoryPageModel
-import effect.platform.common.net.response.BaseNetResponse
+import com.ss.android.ugc.effectmanager.common.model.BaseNetResponse
 
 /**
  * Snake-case property names mirror the response fields, so renaming them breaks parsing.

@@ -2,7 +2,7 @@ package com.ss.ugc.effectplatform.model.net
 
 import androidx.annotation.Keep
 import com.ss.ugc.effectplatform.model.algorithm.ModelInfo
-import effect.platform.common.net.response.BaseNetResponse
+import com.ss.android.ugc.effectmanager.common.model.BaseNetResponse
 
 /**
  * Unlike the other responses here, no checkValue override, so validity rests on the base class.

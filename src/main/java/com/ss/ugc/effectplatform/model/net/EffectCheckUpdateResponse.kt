@@ -1,7 +1,7 @@
 package com.ss.ugc.effectplatform.model.net
 
 import androidx.annotation.Keep
-import effect.platform.common.net.response.BaseNetResponse
+import com.ss.android.ugc.effectmanager.common.model.BaseNetResponse
 
 /**
  * Response data is a plain flag; when the field is absent it defaults to false, meaning not

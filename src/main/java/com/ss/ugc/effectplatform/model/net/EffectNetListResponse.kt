@@ -2,7 +2,7 @@ package com.ss.ugc.effectplatform.model.net
 
 import androidx.annotation.Keep
 import com.ss.ugc.effectplatform.model.EffectChannelModel
-import effect.platform.common.net.response.BaseNetResponse
+import com.ss.android.ugc.effectmanager.common.model.BaseNetResponse
 
 @Keep
 data class EffectNetListResponse(

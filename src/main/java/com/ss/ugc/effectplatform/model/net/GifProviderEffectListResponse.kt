@@ -2,7 +2,7 @@ package com.ss.ugc.effectplatform.model.net
 
 import androidx.annotation.Keep
 import com.ss.ugc.effectplatform.model.GifProviderEffectModel
-import effect.platform.common.net.response.BaseNetResponse
+import com.ss.android.ugc.effectmanager.common.model.BaseNetResponse
 
 /**
  * Adds no checkValue override, so a null data still goes through the base class's rule.

@@ -21,11 +21,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import media.picker.common.selector.category.model.MediaCategoryHolder
+import app.teltador.model.MediaCategoryHolder
 import app.media.selector.MediaType
 import app.media.selector.SelectState
 import app.media.selector.SelectorConfig
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * [DATA] 素材类型
@@ -285,7 +286,7 @@ internal abstract class BaseMaterialSelectorViewModel<DATA>(lifecycleOwner: Life
         scope.launch {
             if (isMultiSelectable(material)) {
                 tryChangeSelectState(material, SelectState.NON_SELECTED)
-            } else if (selectorConfigure.singleSelectBehavior.allowDeselect) {
+            } else if (selectorConfigure.singleSelectBehavior.deselectable) {
                 // 单选模式下, 只有允许取消选中时才触发
                 removeSelectionAt(0)
                 updateSelectState(material, SelectState.NON_SELECTED)
@@ -360,7 +361,7 @@ internal abstract class BaseMaterialSelectorViewModel<DATA>(lifecycleOwner: Life
 
     override fun updateMultiSelectStrategy(strategy: MediaType, clearList: Boolean) {
         updateSelectorConfigure(clearList) {
-            it.copy(multiSelectStrategy = strategy)
+            SelectorConfig(strategy, it.singleSelectBehavior)
         }
     }
 
@@ -460,7 +461,7 @@ internal abstract class BaseMaterialSelectorViewModel<DATA>(lifecycleOwner: Life
 
     private suspend fun selectSingleActual(material: DATA) {
         val behavior = selectorConfigure.singleSelectBehavior
-        if (behavior.allowReplace) {
+        if (behavior.persistent) {
             // With replacement allowed, the previous single selection is removed first so the list
             // never holds more than one item.
             val oldSelected = if (selectionList.isNotEmpty()) removeSelectionAt(0) else null
@@ -488,19 +489,19 @@ internal abstract class BaseMaterialSelectorViewModel<DATA>(lifecycleOwner: Life
             // Each validator sees the same selection; results are ANDed field by field, so one
             // validator returning false for a flag disables it even if later ones allow it. With
             // no validators, the DEFAULT result is used unchanged.
-            result = it.postCheck(selectionList, selectedImages, selectedVideos)
+            result = suspendCoroutineUninterceptedOrReturn { c -> it.postCheck(selectionList, selectedImages, selectedVideos, c) }
             result = IPostSelectValidator.SelectResult(
-                confirmEnable = old.confirmEnable && result.confirmEnable,
-                selectVideoEnable = old.selectVideoEnable && result.selectVideoEnable,
-                selectImageEnable = old.selectImageEnable && result.selectImageEnable
+                old.confirmEnable && result.confirmEnable,
+                old.videoSelectEnable && result.videoSelectEnable,
+                old.imageSelectEnable && result.imageSelectEnable
             )
         }
 
         confirmEnableData.value = result.confirmEnable
         selectListChangedData.value = changedList
         publishSelectedMaterials()
-        val videoDisabledChanged = getCategoryLiveData(MediaCategoryHolder.MediaCategory.VIDEO).updateLiveBoolean(!result.selectVideoEnable)
-        val imageDisabledChanged = getCategoryLiveData(MediaCategoryHolder.MediaCategory.IMAGE).updateLiveBoolean(!result.selectImageEnable)
+        val videoDisabledChanged = getCategoryLiveData(MediaCategoryHolder.MediaCategory.VIDEO).updateLiveBoolean(!result.videoSelectEnable)
+        val imageDisabledChanged = getCategoryLiveData(MediaCategoryHolder.MediaCategory.IMAGE).updateLiveBoolean(!result.imageSelectEnable)
         // The ALL category flag is flipped rather than set, so observers of ALL get a change
         // whenever the video or image disabled state changed; its value carries no meaning beyond
         // "something changed". It starts at true from null.
@@ -532,7 +533,7 @@ internal abstract class BaseMaterialSelectorViewModel<DATA>(lifecycleOwner: Life
 
     private suspend fun requestConfirmActual(selection: List<DATA>) {
         confirmValidators.forEach {
-            val pass = it.check(selection, selectedImages, selectedVideos)
+            val pass = suspendCoroutineUninterceptedOrReturn<Boolean> { c -> it.check(selection, selectedImages, selectedVideos, c) }
             // The first failing confirm validator stops the check; nothing is emitted, and later
             // validators are not called.
             if (!pass) return
@@ -551,13 +552,13 @@ internal abstract class BaseMaterialSelectorViewModel<DATA>(lifecycleOwner: Life
             // all() stops at the first failing validator, so later ones are not called and do not
             // show alerts.
             validators.all {
-                it.preCheck(
+                suspendCoroutineUninterceptedOrReturn<Boolean> { c -> it.preCheck(
                     material,
                     selectionList,
                     selectedImages,
                     selectedVideos,
-                    showAlert
-                )
+                    showAlert, c
+                ) }
             }
         }
     }

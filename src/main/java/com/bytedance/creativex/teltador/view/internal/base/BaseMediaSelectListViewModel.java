@@ -18,7 +18,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.List;
 
-import k0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * List view model that loads once through requestDataActual and exposes the list and page state as
@@ -26,8 +26,8 @@ import k0.q.t;
  */
 public abstract class BaseMediaSelectListViewModel<DATA> extends HumbleViewModel implements IMediaCoreListViewModel<DATA> {
 
-    public final t<List<DATA>> listData = new t<>();
-    public final t<ViewState> pageState = new t<>();
+    public final MutableLiveData<List<DATA>> listData = new MutableLiveData<>();
+    public final MutableLiveData<ViewState> pageState = new MutableLiveData<>();
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -57,35 +57,35 @@ public abstract class BaseMediaSelectListViewModel<DATA> extends HumbleViewModel
         if (destroyed) {
             return;
         }
-        ViewState state = pageState.d();
+        ViewState state = pageState.getValue();
         // A page already EMPTY or LOADING never requests again, so an empty result is final and
         // overlapping loads are prevented.
         if (state == ViewState.EMPTY || state == ViewState.LOADING) {
             return;
         }
-        List<DATA> current = listData.d();
+        List<DATA> current = listData.getValue();
         // A non-empty list is kept as is; only a missing or empty list triggers a load.
         if (current != null && !current.isEmpty()) {
             return;
         }
-        pageState.k(ViewState.LOADING);
+        pageState.setValue(ViewState.LOADING);
         // Results are delivered on the main thread before the LiveData values are set; the
         // subscription joins disposables so clearDisposables cancels it.
         Disposable disposable = requestDataActual()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (List<DATA> data) -> {
-                            listData.k(data);
+                            listData.setValue(data);
                             // An empty result moves the page to EMPTY, which blocks any later
                             // requestData call.
-                            pageState.k(data.isEmpty()
+                            pageState.setValue(data.isEmpty()
                                     ? ViewState.EMPTY
                                     : ViewState.NONE);
                         },
                         (Throwable error) -> {
                             // After ERROR a new requestData call is allowed, since only EMPTY and
                             // LOADING block it.
-                            pageState.k(ViewState.ERROR);
+                            pageState.setValue(ViewState.ERROR);
                         }
                 );
         DisposableKt.addTo(disposable, disposables);

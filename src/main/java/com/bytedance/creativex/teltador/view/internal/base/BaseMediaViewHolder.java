@@ -10,14 +10,14 @@ import app.media.selector.SelectState;
 
 import kotlin.jvm.functions.Function3;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
 
 /**
  * View holder that forwards item and selector clicks to two callbacks with the bound data, its
  * adapter position and the current selection state.
  */
-abstract public class BaseMediaViewHolder<DATA> extends RecyclerView.s {
+abstract public class BaseMediaViewHolder<DATA> extends RecyclerView.ViewHolder {
 
     @Nullable
     public DATA data;
@@ -29,19 +29,19 @@ abstract public class BaseMediaViewHolder<DATA> extends RecyclerView.s {
     public boolean selectorEnabled = true;
 
     @NonNull
-    public final Function3<DATA, Integer, SelectState, o> clickListener;
+    public final Function3<DATA, Integer, SelectState, Unit> clickListener;
     @NonNull
-    public final Function3<DATA, Integer, SelectState, o> selectorClickListener;
+    public final Function3<DATA, Integer, SelectState, Unit> selectorClickListener;
 
     public BaseMediaViewHolder(@NonNull View itemView,
                                @NonNull View selectorView,
-                               @NonNull Function3<? super DATA, ? super Integer, ? super SelectState, o> clickListener,
-                               @NonNull Function3<? super DATA, ? super Integer, ? super SelectState, o> selectorClickListener) {
+                               @NonNull Function3<? super DATA, ? super Integer, ? super SelectState, Unit> clickListener,
+                               @NonNull Function3<? super DATA, ? super Integer, ? super SelectState, Unit> selectorClickListener) {
         super(itemView);
         // Unchecked casts: the wildcard-typed callbacks only consume these arguments, so narrowing
         // the type is sound for callers.
-        this.clickListener = (Function3<DATA, Integer, SelectState, o>) clickListener;
-        this.selectorClickListener = (Function3<DATA, Integer, SelectState, o>) selectorClickListener;
+        this.clickListener = (Function3<DATA, Integer, SelectState, Unit>) clickListener;
+        this.selectorClickListener = (Function3<DATA, Integer, SelectState, Unit>) selectorClickListener;
 
         // The holder passes itself both as the position source and as the data source; 400 is the
         // interval handed to SafeClickListener.

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.widget.common.click.SafeClickListener;
+import app.debounce.DebouncedClickListener;
 
-public final class ItemClickListener<DATA> extends SafeClickListener {
+public final class ItemClickListener<DATA> extends DebouncedClickListener {
 
-    @NonNull public final RecyclerView.s viewHolder;
+    @NonNull public final RecyclerView.ViewHolder viewHolder;
     @NonNull public final BaseMediaViewHolder<DATA> mediaViewHolder;
 
-    public ItemClickListener(@NonNull RecyclerView.s viewHolder,
+    public ItemClickListener(@NonNull RecyclerView.ViewHolder viewHolder,
                              long intervalMiles,
                              @NonNull BaseMediaViewHolder<DATA> mediaViewHolder) {
         super(intervalMiles);
@@ -21,10 +21,10 @@ public final class ItemClickListener<DATA> extends SafeClickListener {
     }
 
     @Override
-    public void onSafeClick(@NonNull View v) {
+    public void onDebouncedClick(@NonNull View v) {
         // -1 means the holder has no adapter position, for example while it is being removed; the
         // click is dropped.
-        int position = viewHolder.e();
+        int position = viewHolder.getAdapterPosition();
         if (position == -1) {
             return;
         }

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.widget.common.click.SafeClickListener;
+import app.debounce.DebouncedClickListener;
 
-public final class SelectorClickListener<DATA> extends SafeClickListener {
+public final class SelectorClickListener<DATA> extends DebouncedClickListener {
 
-    @NonNull public final RecyclerView.s viewHolder;
+    @NonNull public final RecyclerView.ViewHolder viewHolder;
     @NonNull public final BaseMediaViewHolder<DATA> mediaViewHolder;
 
-    public SelectorClickListener(@NonNull RecyclerView.s viewHolder,
+    public SelectorClickListener(@NonNull RecyclerView.ViewHolder viewHolder,
                              long intervalMiles,
                              @NonNull BaseMediaViewHolder<DATA> mediaViewHolder) {
         super(intervalMiles);
@@ -21,9 +21,9 @@ public final class SelectorClickListener<DATA> extends SafeClickListener {
     }
 
     @Override
-    public void onSafeClick(@NonNull View v) {
+    public void onDebouncedClick(@NonNull View v) {
         // -1 means no adapter position; the click is ignored then.
-        int position = viewHolder.e();
+        int position = viewHolder.getAdapterPosition();
         if (position == -1) {
             return;
         }

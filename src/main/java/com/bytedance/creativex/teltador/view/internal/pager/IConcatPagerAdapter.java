@@ -2,14 +2,14 @@ package com.bytedance.creativex.teltador.view.internal.pager;
 
 import java.util.List;
 
-import k0.f0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Joins several pager adapters and shows them through one pager adapter.
  */
-public interface IConcatPagerAdapter<ADAPTER extends a> {
+public interface IConcatPagerAdapter<ADAPTER extends PagerAdapter> {
 
     void updateAdapters(List<? extends ADAPTER> adapters);
 
-    a asPagerAdapter();
+    PagerAdapter asPagerAdapter();
 }

@@ -8,25 +8,25 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k0.w.d.r;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Horizontal, non-reversed layout whose smooth scroll puts the target item in the middle.
  */
 final public class CenterLayoutManager extends LinearLayoutManager {
 
-    protected CenterLayoutManager() {
-        super(RecyclerView.HORIZONTAL, false);
+    protected CenterLayoutManager(Context context) {
+        super(context, RecyclerView.HORIZONTAL, false);
     }
 
-    public final class CenterSmoothScroller extends r {
+    public final class CenterSmoothScroller extends LinearSmoothScroller {
 
         public CenterSmoothScroller(@NonNull Context context) {
             super(context);
         }
 
         @Override
-        public int h(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+        public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
             // Returns the shift that aligns the item centre with the box centre. Example: view
             // 100..200, box 0..1000 gives 500 - 150 = 350.
             int viewCenter = viewStart + (viewEnd - viewStart) / 2;
@@ -35,7 +35,7 @@ final public class CenterLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public float i(DisplayMetrics displayMetrics) {
+        public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
             // 200 divided by density dpi: at 400 dpi this is 0.5, and higher density gives a
             // smaller value.
             return 200f / (float) displayMetrics.densityDpi;
@@ -44,12 +44,12 @@ final public class CenterLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void W0(@NonNull RecyclerView recyclerView, @Nullable RecyclerView.p state, int position) {
+    public void smoothScrollToPosition(@NonNull RecyclerView recyclerView, @Nullable RecyclerView.State state, int position) {
 
         Context context = recyclerView.getContext();
         RecyclerView.SmoothScroller scroller = new CenterSmoothScroller(context);
         // The target position must be set before the scroller is started.
-        scroller.a_4 = position;
-        X0(scroller);
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 
-import app.creative.importer.material.resources.model.MediaType;
+import app.media.selector.MediaType;
 import app.tools.foundation.common.util.concurrent.ext.CoroutineUtils;
 
 import java.util.Arrays;

@@ -31,12 +31,12 @@ public class MaterialIndexedSelectorViewModel extends MaterialSelectorViewModel 
         int startIndex = Math.min(fromIndex, toIndex);
         int endIndex = Math.max(fromIndex, toIndex);
 
-        list.addAll(getSelectionList2().subList(startIndex, endIndex + 1));
+        list.addAll(getSelectionList().subList(startIndex, endIndex + 1));
         return list;
     }
 
     @Override
-    public List addItemsFromSelection(boolean fromAdd, Object data, Function2 function2) {
+    public List buildAddedList(boolean fromAdd, Object data, Function2 function2) {
         Intrinsics.e((MediaItem)data, "data");
         Intrinsics.e(function2, "addWithPosition");
         List list = new ArrayList();
@@ -55,7 +55,7 @@ public class MaterialIndexedSelectorViewModel extends MaterialSelectorViewModel 
             if (selectIndex != null) {
                 // Removing at index cur returns that item and every later one, whose indexes will
                 // shift.
-                list.addAll(getSelectionList2().subList(cur, getSelectionList2().size()));
+                list.addAll(getSelectionList().subList(cur, getSelectionList().size()));
                 function2.invoke(null, cur);
             }
         }

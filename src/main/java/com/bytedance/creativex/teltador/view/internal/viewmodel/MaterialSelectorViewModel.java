@@ -12,12 +12,12 @@ import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropert
 
 import app.media.selector.SelectState;
 import app.media.selection.SelectionList;
-import app.media.selection.IdAssigningSelectionListImpl;
-import app.media.selection.MapSelectStateImpl;
-import app.media.selection.DelegatingSelectedCountState;
+import app.media.selection.IdAssigningSelectionList.IdAssigningSelectionListImpl;
+import app.media.selection.MapSelectState.MapSelectStateImpl;
+import app.media.selection.SelectedCountState.DelegatingSelectedCountState;
 import app.media.validator.DimensionPreSelectValidator;
-import app.creative.importer.material.resources.model.MediaCategoryHolder;
-import app.creative.importer.material.resources.model.MediaType;
+import app.teltador.model.MediaCategoryHolder;
+import app.media.selector.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class MaterialSelectorViewModel extends BaseMaterialSelectorViewModel imp
     }
 
     @Override
-    public SelectState getSelectionState(Object o, SelectState state) {
+    public SelectState resolveNextState(Object o, SelectState state) {
         Intrinsics.e((MediaItem)o, "data");
         Intrinsics.e(state, "currentState");
         // With alwaysSelected, a tap never deselects an item. Otherwise the current state is

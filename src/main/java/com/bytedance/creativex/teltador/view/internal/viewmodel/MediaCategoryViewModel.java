@@ -8,7 +8,7 @@ import com.bytedance.creativex.teltador.repository.api.IMediaRepository;
 import com.bytedance.creativex.teltador.view.internal.IMediaCategoryViewModel;
 import com.ss.android.ugc.tools.view.base.HumbleViewModel;
 
-import app.creative.importer.material.resources.model.MediaCategory2;
+import app.teltador.model.MediaPagerCategory;
 import app.tools.foundation.common.rx.schedulers.DownloadSchedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,7 +27,7 @@ import r0.v.b.Intrinsics;
  */
 public final class MediaCategoryViewModel extends HumbleViewModel implements IMediaCategoryViewModel {
     public final CompositeDisposable disposables;
-    public final MutableLiveData<List<MediaCategory2>> categoryLiveData;
+    public final MutableLiveData<List<MediaPagerCategory>> categoryLiveData;
     public final IMediaRepository repository;
     public MediaCategoryViewModel(LifecycleOwner owner, IMediaRepository repository) {
         super(owner);
@@ -46,7 +46,7 @@ public final class MediaCategoryViewModel extends HumbleViewModel implements IMe
     }
 
     @Override
-    public LiveData<List<MediaCategory2>> getMediaCategory() {
+    public LiveData<List<MediaPagerCategory>> getMediaCategory() {
         return categoryLiveData;
     }
 
@@ -62,7 +62,7 @@ public final class MediaCategoryViewModel extends HumbleViewModel implements IMe
                     public final void accept(Object o) {
                         List t = (List) o;
                         // Posts the category list to the LiveData observers.
-                        categoryLiveData.k(t);
+                        categoryLiveData.setValue(t);
                     }
                 }, DownloadSchedulers.ErrorConsumer.INSTANCE);
         Intrinsics.d(disposable, "mediaRepository.categori\u2026NLY_DEBUG_ERROR_CONSUMER)");

@@ -9,7 +9,7 @@ import com.bytedance.creativex.teltador.repository.api.IMediaRepository;
 import com.bytedance.creativex.teltador.view.internal.IMediaFolderListViewModel;
 import com.bytedance.creativex.teltador.view.internal.base.BaseMediaSelectListViewModel;
 
-import app.creative.importer.material.resources.model.MediaCategoryHolder;
+import app.teltador.model.MediaCategoryHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -52,7 +52,7 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
     }
 
     @Override
-    public Observable<List<FolderItem>> requestDataActual2() {
+    public Observable<List<FolderItem>> requestDataActual() {
         Observable<List<FolderItem>> doOnNext = repository
                 .folders(category)
                 .throttleLatest(500, TimeUnit.MILLISECONDS)
@@ -62,7 +62,7 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
                     @Override
                     public final void accept(Object o) {
                         List it = (List) o;
-                        Pair currentSelected = selectedFolderData.d();
+                        Pair currentSelected = selectedFolderData.getValue();
                         FolderItem lastSelected = currentSelected != null ? (FolderItem) currentSelected.getFirst() : null;
                         Intrinsics.d(it, "it");
                         FolderItem firstFolder = (FolderItem)CollectionsKt.l(it);
@@ -76,8 +76,8 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
                             Intrinsics.e(newSelected, "folder");
                             // This check compares references. A freshly built Pair always differs,
                             // so this branch always selects the first folder.
-                            if (selectedFolderData.d() != newSelected) {
-                                selectedFolderData.k(newSelected);
+                            if (selectedFolderData.getValue() != newSelected) {
+                                selectedFolderData.setValue(newSelected);
                                 publishFolder((FolderItem) newSelected.getFirst());
                             }
                         }
@@ -113,8 +113,8 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
     public void selectFolder(Pair<? extends FolderItem, Integer> folder) {
         Intrinsics.e(folder, "folder");
         // Reselecting the same Pair instance is ignored. An equal but new Pair is still published.
-        if (selectedFolderData.d() != folder) {
-            selectedFolderData.k(folder);
+        if (selectedFolderData.getValue() != folder) {
+            selectedFolderData.setValue(folder);
             publishFolder(folder.getFirst());
         }
     }

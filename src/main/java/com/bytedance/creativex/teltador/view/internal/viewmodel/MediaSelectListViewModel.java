@@ -8,7 +8,7 @@ import com.bytedance.creativex.teltador.view.internal.IMediaFolderListViewModel;
 import com.bytedance.creativex.teltador.view.internal.IMediaSelectListViewModel;
 import com.bytedance.creativex.teltador.view.internal.base.BaseMediaSelectListViewModel;
 
-import app.creative.importer.material.resources.model.MediaCategoryHolder;
+import app.teltador.model.MediaCategoryHolder;
 import app.tools.foundation.common.rx.schedulers.DownloadSchedulers;
 
 import io.reactivex.Observable;
@@ -57,7 +57,7 @@ public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<Media
     }
 
     @Override
-    public Observable<List<MediaItem>> requestDataActual2() {
+    public Observable<List<MediaItem>> requestDataActual() {
         // The folder stream is subscribed only once, however many times data is requested.
         if (subscribed.compareAndSet(false, true)) {
             // Repeats of the same folder instance with the same size are dropped.

@@ -26,10 +26,10 @@ abstract public class HumbleViewModel extends ViewModel implements LifecycleObse
         if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             if (!destroyed) {
                 destroyed = true;
-                b();
+                onCleared();
             }
         } else {
-            lifecycleOwner.getLifecycle().a(this);
+            lifecycleOwner.getLifecycle().addObserver(this);
         }
     }
 
@@ -40,9 +40,22 @@ abstract public class HumbleViewModel extends ViewModel implements LifecycleObse
     final public void onDestroy() {
         if (!destroyed) {
             destroyed = true;
-            b();
+            onCleared();
         }
-        lifecycleOwner.getLifecycle().c(this);
+        lifecycleOwner.getLifecycle().removeObserver(this);
     }
 
+    /** Hook for subclasses that hold Rx subscriptions; runs when the view model is cleared. */
+    public void clearDisposables() {
+    }
+
+    /** Hook for subclasses that hold coroutine scopes; runs when the view model is cleared. */
+    public void cancelScope() {
+    }
+
+    @Override
+    protected void onCleared() {
+        clearDisposables();
+        cancelScope();
+    }
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import r0.a0.j;
-import r0.v.b.m;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import r0.v.b.p;
 import util.strings.builder.helper.JsonBuilder;
 
@@ -21,7 +21,7 @@ public final class BeautyComposerInfo implements Parcelable {
 
     @SuppressLint({"CI_ByteDanceKotlinRules_Class_Camel_Case"})
     public static final class ComposerInfoCreator implements Parcelable.Creator<BeautyComposerInfo> {
-        public ComposerInfoCreator(m marker) {
+        public ComposerInfoCreator(DefaultConstructorMarker marker) {
         }
 
         @Override // android.os.Parcelable.Creator
@@ -68,8 +68,8 @@ public final class BeautyComposerInfo implements Parcelable {
             if (p.a(this.nodePath, beautyComposerInfo.nodePath)) {
                 return true;
             }
-            List parts = j.s(this.nodePath, new String[]{":"}, false, 0, 6);
-            List otherParts = j.s(beautyComposerInfo.nodePath, new String[]{":"}, false, 0, 6);
+            List parts = StringsKt.split(this.nodePath, new String[]{":"}, false, 0);
+            List otherParts = StringsKt.split(beautyComposerInfo.nodePath, new String[]{":"}, false, 0);
             // Paths with fewer than two segments match only when identical, so "a:b:1" equals
             // "a:b:2" but "a" never equals "a:x".
             if (parts.size() >= 2 && otherParts.size() >= 2) {

@@ -14,13 +14,13 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import r0.g;
+import kotlin.Pair;
 
 public interface IFilterRepository {
     /**
      * Emits filter info as the added item's download progresses.
      */
-    Observable<FilterInfo> addFilterDataAndDownload(FilterItem filterItem, List<? extends g<EffectCategoryResponse, ? extends List<FilterItem>>> list);
+    Observable<FilterInfo> addFilterDataAndDownload(FilterItem filterItem, List<? extends Pair<EffectCategoryResponse, ? extends List<FilterItem>>> list);
 
     IFilterFileLayout asFilterFileLayout();
 

@@ -9,7 +9,7 @@ import com.ss.android.ugc.effectmanager.effect.model.EffectCategoryResponse;
 import java.util.List;
 import java.util.Map;
 
-import r0.g;
+import kotlin.Pair;
 
 public interface IFilterSource {
     /**
@@ -17,7 +17,7 @@ public interface IFilterSource {
      */
     LiveData<List<FilterBean>> availableFilters();
 
-    LiveData<List<g<EffectCategoryResponse, List<FilterBean>>>> categoryFilters();
+    LiveData<List<Pair<EffectCategoryResponse, List<FilterBean>>>> categoryFilters();
 
     /**
      * Effects keyed by string.

@@ -13,8 +13,8 @@ import view.state.ViewState;
 import java.util.List;
 import java.util.Map;
 
-import r0.Pair;
-import r0.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import r0.v.b.Intrinsics;
 
 /**

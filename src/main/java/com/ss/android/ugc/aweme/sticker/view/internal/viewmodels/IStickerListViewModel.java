@@ -10,8 +10,8 @@ import sticker.view.model.StateHolder;
 import java.util.List;
 import java.util.Map;
 
-import r0.Pair;
-import r0.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Contract for one sticker list. DATA is the item type, and it is Effect in

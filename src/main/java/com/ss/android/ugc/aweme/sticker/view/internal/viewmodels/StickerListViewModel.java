@@ -1,6 +1,6 @@
 package com.ss.android.ugc.aweme.sticker.view.internal.viewmodels;
 
-import r0.a0.j;
+import kotlin.text.StringsKt;
 import r0.v.b.Intrinsics;
 
 public class StickerListViewModel extends BaseStickerListViewModel {
@@ -9,7 +9,7 @@ public class StickerListViewModel extends BaseStickerListViewModel {
     public void loadData(String categoryKey) {
         Intrinsics.f(categoryKey, "categoryKey");
         // When j.k reports true for the key, the method returns early and nothing is loaded.
-        if (j.k(categoryKey)) {
+        if (StringsKt.isBlank(categoryKey)) {
             return;
         }
         throw null;

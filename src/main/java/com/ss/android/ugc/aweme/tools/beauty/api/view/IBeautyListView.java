@@ -7,7 +7,7 @@ import sdk.creative.studio.tools.core.beauty.panel.adapter.BeautyAdapter;
 
 import java.util.List;
 
-import k0.f.a;
+import androidx.collection.ArrayMap;
 
 /**
  * List view of beauty items grouped by category, with an optional album list.
@@ -38,7 +38,7 @@ public interface IBeautyListView {
     /**
      * Takes download state per key as a map from string to integer.
      */
-    void updateDownloadState(a<String, Integer> downloadState);
+    void updateDownloadState(ArrayMap<String, Integer> downloadState);
 
     void selectBeauty(int position);
 

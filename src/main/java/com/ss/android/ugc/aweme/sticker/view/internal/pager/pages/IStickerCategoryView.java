@@ -17,7 +17,7 @@ public interface IStickerCategoryView<V> extends IStickerListView {
             int tabPosition,
             StickerDependency.b propsPlatformDependency,
             StickerDependency.a dataDependency,
-            RecyclerView.m itemDecoration);
+            RecyclerView.ItemDecoration itemDecoration);
 
     V asView();
 }

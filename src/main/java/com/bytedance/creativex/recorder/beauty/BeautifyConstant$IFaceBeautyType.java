@@ -1,8 +1,0 @@
-package com.bytedance.creativex.recorder.beauty;
-
-/**
- * Marker type that carries no members. It only groups face beauty type values.
- */
-public interface BeautifyConstant$IFaceBeautyType {
-
-}

@@ -1,9 +1,0 @@
-package com.ss.android.ugc.tools.mob;
-
-/**
- * Rule that rewrites a single parameter value before it goes into an event map.
- */
-public interface EventMapBuilder$ParamRule {
-    
-    String normalize(final String value);
-}

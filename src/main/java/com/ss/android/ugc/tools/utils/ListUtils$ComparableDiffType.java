@@ -1,9 +1,0 @@
-package com.ss.android.ugc.tools.utils;
-
-/**
- * Lets items of two different types count as equal when lists are compared.
- */
-public interface ListUtils$ComparableDiffType<A, B> {
-    
-    boolean equals(final A a, final B b);
-}

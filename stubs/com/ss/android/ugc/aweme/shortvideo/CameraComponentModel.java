@@ -1,0 +1,5 @@
+// Stands in for the AVE recorder's camera state model
+package com.ss.android.ugc.aweme.shortvideo;
+
+public class CameraComponentModel {
+}

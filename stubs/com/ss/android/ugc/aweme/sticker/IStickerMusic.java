@@ -1,0 +1,5 @@
+// Stands in for the AVE sticker's bound music
+package com.ss.android.ugc.aweme.sticker;
+
+public interface IStickerMusic {
+}

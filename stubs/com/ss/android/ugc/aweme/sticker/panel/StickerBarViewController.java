@@ -1,0 +1,5 @@
+// Stands in for the AVE sticker bar controller
+package com.ss.android.ugc.aweme.sticker.panel;
+
+public interface StickerBarViewController {
+}

@@ -1,0 +1,5 @@
+// Stands in for the VE SDK's width/height pair
+package com.ss.android.vesdk;
+
+public class VESize {
+}
