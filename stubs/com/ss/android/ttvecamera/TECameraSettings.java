@@ -2,4 +2,38 @@
 package com.ss.android.ttvecamera;
 
 public class TECameraSettings {
+    /** AR camera configuration. */
+    public static class a {
+    }
+
+    /** Exposure-compensation range of the open camera. */
+    public static class b {
+    }
+
+    public interface PictureCallback {
+    }
+
+    public interface ZoomCallback {
+    }
+
+    public interface SATZoomCallback {
+    }
+
+    public interface ShaderZoomCallback {
+    }
+
+    public interface ISOCallback {
+    }
+
+    public interface ApertureCallback {
+    }
+
+    public interface FOVCallback {
+    }
+
+    public interface ManualFocusCallback {
+    }
+
+    public interface ShutterTimeCallback {
+    }
 }

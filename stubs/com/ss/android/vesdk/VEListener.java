@@ -1,5 +1,27 @@
-// Stands in for the VE SDK's holder of recorder callback interfaces
+// Stands in for the VE SDK's holder of callback interfaces
 package com.ss.android.vesdk;
 
 public class VEListener {
+
+    public interface AudioCommonFilterListener {
+        void onPreprocess(String effectPath, int resultCode, byte[] data);
+    }
+
+    public interface VECallListener {
+    }
+
+    public interface VEEncoderListener {
+    }
+
+    public interface VEEditorCompileListener {
+    }
+
+    public interface VEExceptionMonitorListener {
+    }
+
+    public interface VEFirstFrameListener {
+    }
+
+    public interface VEApplogListener {
+    }
 }

@@ -13,8 +13,7 @@ import media.holder.bind.BaseThumbnailHolder;
 import media.holder.bind.BindController;
 import media.holder.bind.ImageSelectIndicatorHolder;
 import media.holder.bind.MultiSelectHolder;
-import app.media.holder.ThumbnailHolders;
-import app.tools.util.CoroutineUtils;
+import media.holder.bind.ThumbnailHolder;
 
 import java.util.Objects;
 
@@ -33,7 +32,7 @@ public class MediaBindViewHolder extends BaseMediaViewHolder<MediaItem> {
      * Built on first bind, not in the constructor, so the handlers are created after itemView
      * exists.
      */
-    public final Lazy handlerRegistry = CoroutineUtils.lazy(new DefaultHandlers());
+    public final Lazy handlerRegistry = kotlin.LazyKt.lazy(new DefaultHandlers());
 
     public MediaBindViewHolder(View itemView, View selectorView, Function3 clickListener, Function3 selectorClickListener) {
         super(itemView, selectorView, clickListener, selectorClickListener);
@@ -52,13 +51,13 @@ public class MediaBindViewHolder extends BaseMediaViewHolder<MediaItem> {
     /**
      * Builds the default handler set against this holder's itemView.
      */
-    class DefaultHandlers extends Lambda<IMediaViewHolderBindController<MediaItem>> implements Function0<IMediaViewHolderBindController<MediaItem>> {
+    class DefaultHandlers extends Lambda<IMediaViewHolderBindController<MediaItem, BaseMediaViewHolder.State>> implements Function0<IMediaViewHolderBindController<MediaItem, BaseMediaViewHolder.State>> {
         DefaultHandlers() {
             super(0);
         }
 
         @Override // kotlin.jvm.functions.Function0
-        public IMediaViewHolderBindController<MediaItem> invoke() {
+        public IMediaViewHolderBindController<MediaItem, BaseMediaViewHolder.State> invoke() {
             MediaBindViewHolder mediaBindViewHolder = MediaBindViewHolder.this;
             Objects.requireNonNull(mediaBindViewHolder);
             // Handlers are registered in array order, so the controller calls them in this order;
@@ -69,10 +68,10 @@ public class MediaBindViewHolder extends BaseMediaViewHolder<MediaItem> {
             iMediaViewHolderBindHandlerArr[0] = new BaseDurationHolder.DurationHolder(view);
             View view2 = mediaBindViewHolder.itemView;
             Intrinsics.d(view2, "itemView");
-            iMediaViewHolderBindHandlerArr[1] = new BaseThumbnailHolder.ThumbnailPropertyHolder(view2);
+            iMediaViewHolderBindHandlerArr[1] = new ThumbnailHolder.ThumbnailPropertyHolder(view2);
             View view3 = mediaBindViewHolder.itemView;
             Intrinsics.d(view3, "itemView");
-            iMediaViewHolderBindHandlerArr[2] = new ThumbnailHolders.ThumbnailHolder(view3);
+            iMediaViewHolderBindHandlerArr[2] = new BaseThumbnailHolder.ThumbnailHolder(view3);
             View view4 = mediaBindViewHolder.itemView;
             Intrinsics.d(view4, "itemView");
             iMediaViewHolderBindHandlerArr[3] = new ImageSelectIndicatorHolder.IndicatorPropertyHolder(view4);
@@ -82,9 +81,9 @@ public class MediaBindViewHolder extends BaseMediaViewHolder<MediaItem> {
             View view6 = mediaBindViewHolder.itemView;
             Intrinsics.d(view6, "itemView");
             iMediaViewHolderBindHandlerArr[5] = new BaseSelectIndicatorHolder.SelectIndicatorHolder(view6);
-            Iterable defaultHandlers = r0.q.p.u(iMediaViewHolderBindHandlerArr);
+            Iterable defaultHandlers = kotlin.collections.CollectionsKt.listOf(iMediaViewHolderBindHandlerArr);
             Intrinsics.e(defaultHandlers, "defaultHandlers");
-            BindController<MediaItem> bindController = new BindController<>();
+            BindController<MediaItem, BaseMediaViewHolder.State> bindController = new BindController<>();
             for (IMediaViewHolderBindHandler handler : (Iterable<IMediaViewHolderBindHandler>) defaultHandlers) {
                 Intrinsics.e(handler, "handler");
                 bindController.handlers.add(handler);

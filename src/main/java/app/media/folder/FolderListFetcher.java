@@ -1,6 +1,5 @@
 package app.media.folder;
 
-import app.core.util.CoroutineUtils;
 import app.request.BaseRequester;
 import app.teltador.model.MediaCategoryHolder.MediaCategory;
 import app.teltador.model.MediaDefaults;
@@ -140,7 +139,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
             MediaItem item = kotlin.collections.CollectionsKt.lastOrNull(folder.allMediaList);
             if (item != null) {
                 // The new item breaks the order, so the folder gets sorted after the batch.
-                if (CoroutineUtils.compareValues(orderSelector.invoke(mediaItem), orderSelector.invoke(item)) > 0) {
+                if (kotlin.comparisons.ComparisonsKt.compareValues(orderSelector.invoke(mediaItem), orderSelector.invoke(item)) > 0) {
                     hashMap.put(pair, folder);
                 }
             }
@@ -196,7 +195,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
                                         // not yield an empty last segment; "DCIM/Camera/" gives
                                         // "Camera".
                                         if (StringsKt.endsWith(string, separator, false)) {
-                                            string = CoroutineUtils.dropLast(string, 1);
+                                            string = kotlin.text.StringsKt.dropLast(string, 1);
                                         }
                                     } else {
                                         string = "Unknown";
@@ -238,7 +237,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
                         // Only folders whose order was broken are re-sorted, once per batch rather
                         // than once per item.
                         for (Map.Entry<Pair<String, String>, FolderItemInternal> entry : hashMap.entrySet()) {
-                            CoroutineUtils.sortWith(entry.getValue().allMediaList,
+                            kotlin.collections.CollectionsKt.sortWith(entry.getValue().allMediaList,
                                     folderComparator);
                         }
                         // Each batch publishes a copy of all folders so subscribers see progress.

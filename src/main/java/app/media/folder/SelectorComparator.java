@@ -4,7 +4,6 @@ import java.util.Comparator;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.util.CoroutineUtils;
 
 /** Orders items by the value picked by the selector, largest first. */
 public final class SelectorComparator<T> implements Comparator<T> {
@@ -14,7 +13,7 @@ public final class SelectorComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         // Arguments are swapped so the larger selected value sorts first; both values must be
         // mutually Comparable or the cast fails at runtime.
-        return CoroutineUtils.compareValues((Comparable) selector.invoke(second), (Comparable) selector.invoke(first));
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(second), (Comparable) selector.invoke(first));
     }
 
     public SelectorComparator(

@@ -37,7 +37,7 @@ public final class StaticCategoryFetcher extends BaseRequester<List<? extends Me
     public StaticCategoryFetcher(List list, int defaultMask) {
         // Bit 1 of defaultMask selects the default category list.
         if ((defaultMask & 1) != 0) {
-            list = r0.q.p.u(new MediaCategoryHolder(
+            list = kotlin.collections.CollectionsKt.listOf(new MediaCategoryHolder(
                     MediaCategory.ALL,
                     MediaDefaults.resources().getString(StringIds.tools_media_category_all)),
                     new MediaCategoryHolder(MediaCategory.VIDEO,

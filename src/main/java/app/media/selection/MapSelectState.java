@@ -7,7 +7,6 @@ import com.bytedance.creativex.teltador.view.internal.IMaterialSelectedStateCont
 import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropertyGetter;
 
 import app.media.selector.SelectState;
-import app.tools.util.CoroutineUtils;
 
 import java.util.HashMap;
 
@@ -23,7 +22,7 @@ public abstract class MapSelectState<DATA> implements IMaterialSelectedStateCont
     /**
      * The map is created on first access.
      */
-    public final Lazy stateMap$delegate = CoroutineUtils.lazy(MapFactory.INSTANCE);
+    public final Lazy stateMap$delegate = kotlin.LazyKt.lazy(MapFactory.INSTANCE);
 
     /**
      * Media-item flavour; the path from the shared getter is the map key.

@@ -1,6 +1,5 @@
 package app.media.selector;
 
-import app.support.text.builder.JsonBuilder;
 
 import r0.v.b.p;
 
@@ -65,7 +64,7 @@ public final class SelectorConfig {
     @Override
     public String toString() {
         // The label in this text is MaterialSelectorConfigure rather than the class name.
-        StringBuilder builder = JsonBuilder.newBuilder("MaterialSelectorConfigure(multiSelectStrategy=");
+        StringBuilder builder = new StringBuilder("MaterialSelectorConfigure(multiSelectStrategy=");
         builder.append(multiSelectStrategy);
         builder.append(", singleSelectBehavior=");
         builder.append(singleSelectBehavior);

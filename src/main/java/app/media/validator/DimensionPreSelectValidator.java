@@ -3,7 +3,6 @@ package app.media.validator;
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 import com.bytedance.creativex.teltador.view.internal.IPreSelectValidator;
 
-import app.tools.util.CoroutineUtils;
 
 import java.util.List;
 
@@ -25,10 +24,10 @@ public final class DimensionPreSelectValidator implements IPreSelectValidator<Me
         return false;
     }
 
-    public Object preCheck(MediaItem mediaItem, List<MediaItem> list, List<MediaItem> list2, List<MediaItem> list3, boolean z, Continuation<? super Boolean> continuation) {
+    public Object preCheck(MediaItem mediaItem, List<? extends MediaItem> list, List<? extends MediaItem> list2, List<? extends MediaItem> list3, boolean z, Continuation<? super Boolean> continuation) {
         // Only items with a zero width or height pay for the I/O probe; the rest pass at once.
         if (mediaItem.getWidth() == 0 || mediaItem.getHeight() == 0) {
-            return CoroutineUtils.withContext(Dispatchers.getIO(), new DimensionUpdateAction(mediaItem, null), continuation);
+            return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new DimensionUpdateAction(mediaItem, null), continuation);
         }
         return Boolean.TRUE;
     }

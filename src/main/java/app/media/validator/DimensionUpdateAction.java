@@ -42,7 +42,7 @@ public final class DimensionUpdateAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         try {
             Pair pair;
-            CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             MediaItem mediaItem = this.item;
             Intrinsics.e(mediaItem, "$this$isVideo");
             // Videos are measured from container metadata; everything else is treated as a bitmap
@@ -118,8 +118,8 @@ public final class DimensionUpdateAction extends SuspendLambda implements Functi
                 }
                 // Images always overwrite both dimensions, even with zero or -1, unlike the video
                 // branch, which skips values it could not read.
-                mediaItem.setWidth(((Number) pair.first).intValue());
-                mediaItem.setHeight(((Number) pair.second).intValue());
+                mediaItem.setWidth(((Number) pair.getFirst()).intValue());
+                mediaItem.setHeight(((Number) pair.getSecond()).intValue());
             }
             return Boolean.TRUE;
         } catch (IOException ioException) {

@@ -8,7 +8,6 @@ import com.bytedance.creativex.teltador.repository.internal.IMediaFolderFetcher;
 import com.bytedance.creativex.teltador.repository.internal.IMediaFolderFetcherProvider;
 import com.bytedance.creativex.teltador.repository.internal.IMediaListIterableSource;
 
-import app.common.CoroutineUtils;
 import app.teltador.model.MediaCategoryHolder.MediaCategory;
 import app.teltador.model.MediaRange;
 
@@ -45,12 +44,9 @@ public class FolderFetcherProvider implements IMediaFolderFetcherProvider<Folder
     this.listIterableSource = listIterableSource;
     this.folderFetchRangeProvider = (Function1) folderFetchRangeProvider;
     this.fullFolderNameProvider = (Function1) fullFolderNameProvider;
-    this.imageFolderFetcher = CoroutineUtils.createLazy
-        (new FolderFetcherFactory(1, this));
-    this.videoFolderFetcher = CoroutineUtils.createLazy
-        (new FolderFetcherFactory(2, this));
-    this.allFolderFetcher = CoroutineUtils.createLazy
-        (new FolderFetcherFactory(0, this));
+    this.imageFolderFetcher = kotlin.LazyKt.lazy(new FolderFetcherFactory(1, this));
+    this.videoFolderFetcher = kotlin.LazyKt.lazy(new FolderFetcherFactory(2, this));
+    this.allFolderFetcher = kotlin.LazyKt.lazy(new FolderFetcherFactory(0, this));
   }
 
   @Override

@@ -1,6 +1,5 @@
 package app.teltador.query;
 
-import app.common.CoroutineUtils;
 import app.teltador.model.QueryParams;
 
 import kotlin.Lazy;
@@ -11,13 +10,10 @@ import kotlin.Lazy;
  */
 public final class MediaQueryParams {
 
-  public static final Lazy imageQueryParam = CoroutineUtils.createLazy
-      (QueryParamFactory.imageFactory);
-  public static final Lazy allQueryParam = CoroutineUtils.createLazy(QueryParamFactory.allFactory);
-  public static final Lazy videoQueryParam = CoroutineUtils.createLazy
-      (QueryParamFactory.videoFactory);
-  public static final Lazy tsVideoQueryParam = CoroutineUtils.createLazy
-      (QueryParamFactory.tsVideoFactory);
+  public static final Lazy imageQueryParam = kotlin.LazyKt.lazy(QueryParamFactory.imageFactory);
+  public static final Lazy allQueryParam = kotlin.LazyKt.lazy(QueryParamFactory.allFactory);
+  public static final Lazy videoQueryParam = kotlin.LazyKt.lazy(QueryParamFactory.videoFactory);
+  public static final Lazy tsVideoQueryParam = kotlin.LazyKt.lazy(QueryParamFactory.tsVideoFactory);
 
   /**
    * 媒体库查询配置

@@ -1,6 +1,5 @@
 package app.teltador.query;
 
-import app.common.CoroutineUtils;
 import app.device.DeviceUtils;
 import app.teltador.model.Condition;
 import app.teltador.model.MediaFilterFactory;
@@ -45,17 +44,17 @@ public final class QueryParamFactory extends Lambda implements Function0 {
         // With scoped storage the relative path column is read in place of the raw file path
         // column.
         String[] columns = new String[]{"_id", DeviceUtils.isScopedStorage() ? "relative_path" : "_data", "date_modified", "_display_name", "_size", "date_added", "width", "height", "mime_type", "bucket_display_name", "bucket_id"};
-        List columnFields = CollectionsKt.u(columns);
+        List columnFields = CollectionsKt.listOf(columns);
         // Newest changes sort by the modified date column.
-        List sortOrders = CoroutineUtils.singletonList(new SortOrder.Field("date_modified"));
+        List sortOrders = kotlin.collections.CollectionsKt.listOf(new SortOrder.Field("date_modified"));
         return new QueryParams(mediaType, columnFields, folderCondition, sortOrders);
       case 2:
         mediaType = MediaType.VIDEO;
         imageLazy = MediaQueryParams.imageQueryParam;
         // Same columns as images plus duration, which the video parser needs.
         columns = new String[]{"_id", DeviceUtils.isScopedStorage() ? "relative_path" : "_data", "date_modified", "_display_name", "_size", "date_added", "width", "height", "duration", "mime_type", "bucket_display_name", "bucket_id"};
-        columnFields = CollectionsKt.u(columns);
-        sortOrders = CoroutineUtils.singletonList(new SortOrder.Field("date_modified"));
+        columnFields = CollectionsKt.listOf(columns);
+        sortOrders = kotlin.collections.CollectionsKt.listOf(new SortOrder.Field("date_modified"));
         return new QueryParams(mediaType, columnFields, null, sortOrders);
       case 3:
         // Builds a LIKE match on the ts pattern and flips negated, so rows matching it are left

@@ -8,7 +8,6 @@ import com.bytedance.creativex.teltador.repository.internal.fetcher.IMediaSortOp
 
 import app.teltador.model.QueryParams;
 
-import app.util.kotlin.CoroutineUtils;
 
 import io.reactivex.functions.Function;
 
@@ -44,7 +43,7 @@ public final class CursorMapper<T, R> implements Function {
         Intrinsics.e(cursor, "actualCursor");
         // Parser creation is wrapped in a lazy holder and read at once, so it is built exactly
         // once here.
-        ICursorParser iCursorParser = (ICursorParser) ((Lazy) CoroutineUtils.lazy(new CursorParserLambda(this, cursor))).getValue();
+        ICursorParser iCursorParser = (ICursorParser) ((Lazy) kotlin.LazyKt.lazy(new CursorParserLambda(this, cursor))).getValue();
         int position = this.startCursor.position;
         // The triple holds the items, how many rows were consumed, and whether more rows remain.
         Triple parsed = iCursorParser.parseData(this.offset, position);

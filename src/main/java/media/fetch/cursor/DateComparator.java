@@ -2,7 +2,6 @@ package media.fetch.cursor;
 
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 
-import app.util.kotlin.CoroutineUtils;
 
 import java.util.Comparator;
 
@@ -13,6 +12,6 @@ public final class DateComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // Newest first
-        return CoroutineUtils.compareValues(((MediaItem) t2).getDate(), ((MediaItem) t).getDate());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem) t2).getDate(), ((MediaItem) t).getDate());
     }
 }

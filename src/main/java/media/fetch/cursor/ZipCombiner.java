@@ -3,7 +3,6 @@ package media.fetch.cursor;
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 import com.bytedance.creativex.teltador.repository.internal.fetcher.IMediaSortOperator;
 
-import app.util.kotlin.CoroutineUtils;
 
 import io.reactivex.functions.BiFunction;
 
@@ -37,7 +36,7 @@ public final class ZipCombiner<T1, T2, R> implements BiFunction {
         // Images are added before videos; only the sort operator, if set, changes that order.
         builder.addAll(list);
         builder.addAll(list2);
-        List merged = CoroutineUtils.build(builder);
+        List merged = kotlin.collections.CollectionsKt.build(builder);
         IMediaSortOperator<MediaItem> sortOperator = this.fetcher.sortOperator;
         if (sortOperator != null) {
             List<MediaItem> sort = sortOperator.sort(merged);

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.coroutine.CoroutineUtils;
 import app.resources.ViewIds;
 
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
@@ -33,7 +32,7 @@ public abstract class BaseDurationHolder<DATA, STATE> implements IMediaViewHolde
     public BaseDurationHolder(View itemView) {
         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         this.contentView = itemView;
-        this.duration = CoroutineUtils.lazy((Function0)(new DurationViewLookup()));
+        this.duration = kotlin.LazyKt.lazy((Function0)(new DurationViewLookup()));
     }
 
     private final class DurationViewLookup extends Lambda<TextView> implements Function0<TextView> {

@@ -3,7 +3,6 @@ package media.holder.bind;
 import android.net.Uri;
 import android.view.View;
 
-import app.common.coroutine.CoroutineUtils;
 import app.resources.ViewIds;
 import app.util.DeviceUtils;
 
@@ -33,7 +32,7 @@ public abstract class BaseSelectIndicatorHolder<DATA> implements IMediaViewHolde
     public BaseSelectIndicatorHolder(View itemView) {
         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         this.contentView = itemView;
-        this.indicator = CoroutineUtils.lazy(new IndicatorViewLookup());
+        this.indicator = kotlin.LazyKt.lazy(new IndicatorViewLookup());
     }
 
     private final class IndicatorViewLookup extends Lambda<View> implements Function0<View> {

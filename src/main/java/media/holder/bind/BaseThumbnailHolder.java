@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import app.common.coroutine.CoroutineUtils;
 import app.util.DeviceUtils;
 
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
@@ -37,8 +36,8 @@ public abstract class BaseThumbnailHolder<DATA> implements IMediaViewHolderBindH
     public BaseThumbnailHolder(View itemView) {
         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         this.contentView = itemView;
-        this.thumbnail = CoroutineUtils.lazy(new ViewLookup(0, this));
-        this.shadowView = CoroutineUtils.lazy(new ViewLookup(1, this));
+        this.thumbnail = kotlin.LazyKt.lazy(new ViewLookup(0, this));
+        this.shadowView = kotlin.LazyKt.lazy(new ViewLookup(1, this));
     }
 
     @Override

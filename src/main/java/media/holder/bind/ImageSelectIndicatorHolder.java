@@ -12,7 +12,6 @@ import com.bytedance.creativex.teltador.view.internal.IMediaViewHolderBindHandle
 import com.bytedance.creativex.teltador.view.internal.base.BaseMediaViewHolder;
 import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropertyGetter;
 
-import app.shared.core.base.lang.util.lazy.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +31,7 @@ public abstract class ImageSelectIndicatorHolder<DATA>
     public ImageSelectIndicatorHolder(View view) {
         p.e(view, "itemView");
         this.itemView = view;
-        this.indicatorView$delegate = CoroutineUtils.createLazy(new IndicatorViewInitializer());
+        this.indicatorView$delegate = kotlin.LazyKt.lazy(new IndicatorViewInitializer());
     }
 
     /**

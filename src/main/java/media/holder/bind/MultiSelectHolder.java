@@ -11,7 +11,6 @@ import com.bytedance.creativex.teltador.view.internal.base.BaseMediaViewHolder;
 import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropertyGetter;
 
 import app.tools.common.view.DeviceUtils;
-import app.shared.core.base.lang.util.lazy.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +33,7 @@ public abstract class MultiSelectHolder<DATA>
         this.itemView = view;
         // The lookup waits until the first getValue call, so the layout must contain
         // txt_multi_selected by the time handleBind first runs.
-        this.multiSelectedView$delegate = CoroutineUtils.createLazy(new MultiSelectedViewInitializer());
+        this.multiSelectedView$delegate = kotlin.LazyKt.lazy(new MultiSelectedViewInitializer());
     }
 
     @Override

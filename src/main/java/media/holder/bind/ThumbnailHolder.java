@@ -15,7 +15,6 @@ import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropert
 import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.shared.core.base.lang.util.lazy.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -44,8 +43,8 @@ public abstract class ThumbnailHolder<DATA, STATE>
     public ThumbnailHolder(View view) {
         p.e(view, "itemView");
         this.itemView = view;
-        this.thumbnailView$delegate = CoroutineUtils.createLazy(new ThumbnailViewInitializer());
-        this.resizeOptions$delegate = CoroutineUtils.createLazy(new ResizeOptionsInitializer());
+        this.thumbnailView$delegate = kotlin.LazyKt.lazy(new ThumbnailViewInitializer());
+        this.resizeOptions$delegate = kotlin.LazyKt.lazy(new ResizeOptionsInitializer());
     }
 
     public final SimpleDraweeView getThumbnailView() {

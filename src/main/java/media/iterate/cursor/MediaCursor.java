@@ -1,6 +1,5 @@
 package media.iterate.cursor;
 
-import app.text.JsonBuilder;
 
 /**
  * Immutable paging state: position counts rows already consumed, and hasNext false stops further
@@ -52,9 +51,9 @@ public final class MediaCursor {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.newBuilder("MediaCursor(position=");
+        StringBuilder builder = new StringBuilder("MediaCursor(position=");
         builder.append(this.position);
         builder.append(", hasNext=");
-        return JsonBuilder.appendTail(builder, this.hasNext, ")");
+        return builder.append(this.hasNext).append(")").toString();
     }
 }

@@ -2,4 +2,7 @@
 package com.ss.android.ugc.aweme.sticker;
 
 public interface IStickerMusic {
+    String getMusicId();
+
+    void setMusicPriority(int priority);
 }

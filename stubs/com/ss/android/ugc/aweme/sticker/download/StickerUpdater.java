@@ -1,5 +1,5 @@
 // Stands in for the AVE sticker file updater
 package com.ss.android.ugc.aweme.sticker.download;
 
-public class StickerUpdater {
+public interface StickerUpdater {
 }

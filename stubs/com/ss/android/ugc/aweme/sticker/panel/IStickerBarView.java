@@ -2,4 +2,7 @@
 package com.ss.android.ugc.aweme.sticker.panel;
 
 public interface IStickerBarView {
+    void prepare();
+
+    void destroy();
 }

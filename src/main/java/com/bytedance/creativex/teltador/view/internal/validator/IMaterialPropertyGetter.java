@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 
 import app.media.selector.MediaType;
-import app.tools.foundation.common.util.concurrent.ext.CoroutineUtils;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -97,7 +96,7 @@ public interface IMaterialPropertyGetter<DATA> {
             Intrinsics.e(mediaItem, "$this$formatDuration");
             // Duration is taken as milliseconds and rounded to whole seconds, e.g. 1500 ms gives 2
             // s and 1499 ms gives 1 s.
-            int totalSeconds = CoroutineUtils.roundToInt(mediaItem.getDuration() * 1.0F / 1000);
+            int totalSeconds = kotlin.math.MathKt.roundToInt(mediaItem.getDuration() * 1.0F / 1000);
             // Split into parts: 3725 s gives 1 hour, 2 minutes and 5 seconds, so the result is
             // "01:02:05".
             int seconds = totalSeconds % 60;

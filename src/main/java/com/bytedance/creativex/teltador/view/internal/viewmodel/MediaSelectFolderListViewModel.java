@@ -65,7 +65,7 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
                         Pair currentSelected = selectedFolderData.getValue();
                         FolderItem lastSelected = currentSelected != null ? (FolderItem) currentSelected.getFirst() : null;
                         Intrinsics.d(it, "it");
-                        FolderItem firstFolder = (FolderItem)CollectionsKt.l(it);
+                        FolderItem firstFolder = (FolderItem)CollectionsKt.firstOrNull(it);
                         // A folder is restored only when the first folder is the same object as
                         // before. An identity check is used, not equals.
                         if (lastSelected != null && lastFolder == firstFolder) {
@@ -114,7 +114,7 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
         Intrinsics.e(folder, "folder");
         // Reselecting the same Pair instance is ignored. An equal but new Pair is still published.
         if (selectedFolderData.getValue() != folder) {
-            selectedFolderData.setValue(folder);
+            selectedFolderData.setValue((Pair<FolderItem, Integer>) folder);
             publishFolder(folder.getFirst());
         }
     }

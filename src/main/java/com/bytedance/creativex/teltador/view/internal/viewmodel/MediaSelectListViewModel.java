@@ -34,7 +34,7 @@ import r0.v.b.Intrinsics;
  * Shows the media of the currently published folder, filtered by category, and maps each path to
  * its list position.
  */
-public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<MediaItem> implements IMediaSelectListViewModel {
+public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<MediaItem> implements IMediaSelectListViewModel<MediaItem> {
     public final MediaCategoryHolder.MediaCategory category;
     public final IMediaFolderListViewModel<FolderItem> folderViewModel;
     public final Subject<List<MediaItem>> mediaListSubject;
@@ -91,7 +91,7 @@ public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<Media
                               throw new NoWhenBranchMatchedException();
                       }
 
-                      Iterable mediaList = CollectionsKt.I(mediaListList);
+                      Iterable mediaList = CollectionsKt.toList(mediaListList);
                       // The path index is rebuilt for each folder, so positions always refer to
                       // the list emitted next.
                       pathIndexMap.clear();
@@ -102,7 +102,7 @@ public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<Media
                           // This guard would only trip if the index overflowed past
                           // Integer.MAX_VALUE.
                           if (index < 0) {
-                              CollectionsKt.E();
+                              CollectionsKt.throwIndexOverflow();
                               throw null;
                           }
 
@@ -143,7 +143,7 @@ public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<Media
     }
 
     @Override
-    public int getDataPosition(Object data) {
+    public int getDataPosition(MediaItem data) {
         Intrinsics.e((MediaItem)data, "data");
         Integer pos = pathIndexMap.get(((MediaItem)data).getPath());
         // Returns -1 when the item's path is not in the current folder.

@@ -36,7 +36,7 @@ public final class StyleTabLayout extends TabLayout {
     public int selectedTextColor;
     public int unselectedTextColor;
 
-    public OnTabSelectedListener tabSelectedListener;
+    public OnTabSelectedListener onTabSelectedListener;
 
     /**
      * The listener is only stored here rather than registered, so the installed delegate is what
@@ -45,6 +45,6 @@ public final class StyleTabLayout extends TabLayout {
     @Override
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         Intrinsics.f(listener, "listener");
-        tabSelectedListener = listener;
+        onTabSelectedListener = listener;
     }
 }

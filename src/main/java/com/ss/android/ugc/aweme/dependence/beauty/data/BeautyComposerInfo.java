@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import r0.v.b.p;
-import util.strings.builder.helper.JsonBuilder;
 
 @SuppressLint({"CI_ByteDanceKotlinRules_Parcelable_Annotation"})
 public final class BeautyComposerInfo implements Parcelable {
@@ -97,12 +96,12 @@ public final class BeautyComposerInfo implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = JsonBuilder.builder("BeautyComposerInfo(nodePath=");
+        StringBuilder builder = new StringBuilder("BeautyComposerInfo(nodePath=");
         builder.append(this.nodePath);
         builder.append(", extra=");
         builder.append(this.extra);
         builder.append(", effectId=");
-        return JsonBuilder.wrapWith(builder, this.effectId, ")");
+        return builder.append(this.effectId).append(")").toString();
     }
 
     @Override // android.os.Parcelable

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 import com.ss.android.ugc.tools.view.base.HumbleViewModel;
 
-import studio.base.arch.live.ValueHolder;
+import app.live.ValueHolder;
 import sticker.view.model.StateHolder;
 import app.download.model.DownloadStatus;
 import view.state.ViewState;

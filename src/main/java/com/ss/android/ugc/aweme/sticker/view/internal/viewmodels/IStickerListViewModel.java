@@ -2,7 +2,7 @@ package com.ss.android.ugc.aweme.sticker.view.internal.viewmodels;
 
 import androidx.lifecycle.LiveData;
 
-import studio.base.arch.live.ValueHolder;
+import app.live.ValueHolder;
 import app.download.model.DownloadStatus;
 import view.state.ViewState;
 import sticker.view.model.StateHolder;

@@ -1,0 +1,5 @@
+// Stands in for com.bytedance.bpea.basics.PrivacyPoint (the maker's SDK): a shell with the members its callers use
+package com.bytedance.bpea.basics;
+
+public class PrivacyPoint {
+}

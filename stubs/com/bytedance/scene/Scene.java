@@ -1,0 +1,5 @@
+// Stands in for com.bytedance.scene.Scene (the maker's SDK): a shell with the members its callers use
+package com.bytedance.scene;
+
+public class Scene {
+}

@@ -1,0 +1,5 @@
+// Stands in for com.ss.android.ttvecamera.TECameraBase (the maker's SDK): a shell with the members its callers use
+package com.ss.android.ttvecamera;
+
+public class TECameraBase {
+}

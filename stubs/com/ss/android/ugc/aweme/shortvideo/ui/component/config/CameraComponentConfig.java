@@ -1,0 +1,34 @@
+// Stands in for com.ss.android.ugc.aweme.shortvideo.ui.component.config.CameraComponentConfig (the maker's SDK): a shell with the members its callers use
+package com.ss.android.ugc.aweme.shortvideo.ui.component.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.SurfaceView;
+import androidx.lifecycle.LifecycleOwner;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import com.ss.android.ugc.asve.privacy.PrivacyCertConfiguration;
+
+public interface CameraComponentConfig {
+    int getVideoWidth();
+
+    int getVideoHeight();
+
+    int getMinHDH264Side();
+
+    String getAppVersion();
+
+    String getUserId();
+
+    PrivacyCertConfiguration getPrivacyCertConfiguration();
+
+    String getDeviceId();
+
+    boolean getEnableOpenGl3();
+}

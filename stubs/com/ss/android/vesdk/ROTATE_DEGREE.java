@@ -1,0 +1,9 @@
+// Stands in for the VE SDK's rotation values
+package com.ss.android.vesdk;
+
+public enum ROTATE_DEGREE {
+    ROTATE_NONE,
+    ROTATE_90,
+    ROTATE_180,
+    ROTATE_270
+}

@@ -1,0 +1,5 @@
+// Stands in for com.ss.android.vesdk.VEDisplaySettings (the maker's SDK): a shell with the members its callers use
+package com.ss.android.vesdk;
+
+public class VEDisplaySettings {
+}

@@ -1,0 +1,5 @@
+// Stands in for com.ss.ugc.effectplatform.model.EffectCategoryResponse (the maker's SDK): a shell with the members its callers use
+package com.ss.ugc.effectplatform.model;
+
+public class EffectCategoryResponse {
+}
