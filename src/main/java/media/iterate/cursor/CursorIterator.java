@@ -22,15 +22,16 @@ public class CursorIterator extends SimpleIterator implements IMediaIterator<Med
     public final MediaRange range;
 
     public CursorIterator(IMediaFetcher<MediaItem, MediaCursor> iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor) {
+        super(mediaCursor);
         Intrinsics.e(iMediaFetcher, "mediaFetcher");
         Intrinsics.e(mediaRange, "range");
         Intrinsics.e(mediaCursor, "startCursor");
-        super(mediaCursor);
         this.mediaFetcher = iMediaFetcher;
         this.range = mediaRange;
     }
 
     public CursorIterator(IMediaFetcher iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor, int i) {
+        super((i & 4) != 0 ? CursorDefaults.defaultCursor : mediaCursor);
         MediaCursor startCursor;
         // Bit 4 set: start from the default cursor
         if ((i & 4) != 0) {
@@ -41,7 +42,6 @@ public class CursorIterator extends SimpleIterator implements IMediaIterator<Med
         Intrinsics.e(iMediaFetcher, "mediaFetcher");
         Intrinsics.e(mediaRange, "range");
         Intrinsics.e(startCursor, "startCursor");
-        super(startCursor);
         this.mediaFetcher = iMediaFetcher;
         this.range = mediaRange;
     }

@@ -25,6 +25,7 @@ public class FixedCursorIterator extends CursorIterator implements IMediaFixedIt
     public final IMediaIteratorIndexer indexer;
 
     public FixedCursorIterator(IMediaIteratorIndexer iMediaIteratorIndexer, IMediaFetcher iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor, int i) {
+        super(iMediaFetcher, mediaRange, (i & 8) != 0 ? CursorDefaults.defaultCursor : mediaCursor);
         MediaCursor startCursor;
         // Bit 8 set: start from the default cursor
         if ((i & 8) != 0) {
@@ -36,7 +37,6 @@ public class FixedCursorIterator extends CursorIterator implements IMediaFixedIt
         Intrinsics.e(iMediaFetcher, "mediaFetcher");
         Intrinsics.e(mediaRange, "range");
         Intrinsics.e(startCursor, "startCursor");
-        super(iMediaFetcher, mediaRange, startCursor);
         this.indexer = iMediaIteratorIndexer;
     }
 

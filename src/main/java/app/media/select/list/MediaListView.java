@@ -93,7 +93,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
             if (linearLayoutManager != null) {
                 // Positions are mapped by toAdapterPosition, because adapter positions may differ
                 // from data indices.
-                return linearLayoutManager.s(toAdapterPosition(i));
+                return linearLayoutManager.findViewByPosition(toAdapterPosition(i));
             }
             return null;
         }
@@ -113,7 +113,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             if (linearLayoutManager != null) {
                 // Offset 0 places the target item at the start of the list.
-                linearLayoutManager.C1(toAdapterPosition(i), 0);
+                linearLayoutManager.scrollToPositionWithOffset(toAdapterPosition(i), 0);
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.ss.android.ugc.effectmanager.common.model.UrlModel;
 
-public class Effect {
+public class Effect implements android.os.Parcelable {
     public String id;
     public String resource_id;
     public String effect_id;
@@ -191,5 +191,59 @@ public class Effect {
         model.uri = from.uri;
         model.url_list = from.url_list == null ? new ArrayList<>() : new ArrayList<>(from.url_list);
         return model;
+    }
+
+    /** The platform model of this effect. */
+    public com.ss.ugc.effectplatform.model.Effect toPlatformEffect() {
+        com.ss.ugc.effectplatform.model.Effect to = new com.ss.ugc.effectplatform.model.Effect();
+        to.id = id;
+        to.resource_id = resource_id;
+        to.effect_id = effect_id;
+        to.name = name;
+        to.hint = hint;
+        to.parent = parent;
+        to.effect_type = effect_type;
+        to.extra = extra;
+        to.sdk_extra = sdk_extra;
+        to.types = types;
+        to.tags = tags;
+        to.children = children;
+        to.rec_id = rec_id;
+        to.search_type = search_type;
+        to.challenge = challenge;
+        to.designer_id = designer_id;
+        to.source = source;
+        to.schema = schema;
+        to.is_busi = is_busi;
+        to.ad_raw_data = ad_raw_data;
+        to.music = music;
+        to.unzipPath = unzipPath;
+        to.grade_key = grade_key;
+        to.requirements = requirements;
+        to.icon_url = toExtendedUrlModel(icon_url);
+        to.file_url = toExtendedUrlModel(file_url);
+        to.hint_icon = toExtendedUrlModel(hint_icon);
+        return to;
+    }
+
+    private static com.ss.ugc.effectplatform.model.algorithm.ExtendedUrlModel toExtendedUrlModel(UrlModel from) {
+        if (from == null) {
+            return null;
+        }
+        com.ss.ugc.effectplatform.model.algorithm.ExtendedUrlModel model = new com.ss.ugc.effectplatform.model.algorithm.ExtendedUrlModel();
+        model.uri = from.uri;
+        model.url_list = from.url_list == null ? new ArrayList<>() : new ArrayList<>(from.url_list);
+        return model;
+    }
+
+    /** Written in the platform model's form, so the platform's CREATOR reads it back. */
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        toPlatformEffect().writeToParcel(dest, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }

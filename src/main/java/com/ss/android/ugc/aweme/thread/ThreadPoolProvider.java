@@ -1,8 +1,7 @@
 package com.ss.android.ugc.aweme.thread;
 
-import sdk.creative.studio.tools.core.threadpool.DefaultFactory;
-import sdk.creative.studio.tools.core.threadpool.ThreadPoolConfig;
-import sdk.creative.studio.tools.core.threadpool.ThreadPoolSpec;
+import app.threadpool.ThreadPoolConfig;
+import app.threadpool.ThreadPoolParams;
 
 import java.util.concurrent.ExecutorService;
 
@@ -16,17 +15,17 @@ public class ThreadPoolProvider {
      * created.
      */
     public interface Factory {
-        ExecutorService create(ThreadPoolSpec spec);
+        ExecutorService create(ThreadPoolParams spec);
     }
 
     public ThreadPoolConfig config;
     public Factory factory;
 
     /**
-     * Private so that the only instance comes from InstanceHolder.
+     * Private so that the only instance comes from Holder.
      */
     private ThreadPoolProvider() {
-        config = new ThreadPoolConfig();
+        config = new ThreadPoolConfig(new ThreadPoolConfig.ConfigBuilder());
         factory = new DefaultFactory();
     }
 
@@ -34,7 +33,7 @@ public class ThreadPoolProvider {
      * Holder idiom: the instance is created on first access to this class, and class
      * initialization makes that thread-safe.
      */
-    public static class InstanceHolder {
-        public static final ThreadPoolProvider instance = new ThreadPoolProvider();
+    public static class Holder {
+        public static final ThreadPoolProvider INSTANCE = new ThreadPoolProvider();
     }
 }

@@ -1,5 +1,13 @@
-// Stands in for com.ss.android.ugc.aweme.sticker.view.api.StickerDependency (the maker's SDK): a shell with the members its callers use
+// Stands in for the AVE sticker panel's dependencies handed to its pages
 package com.ss.android.ugc.aweme.sticker.view.api;
 
 public class StickerDependency {
+
+    /** The sticker data the pages read. */
+    public interface a {
+    }
+
+    /** The effect platform the pages download through. */
+    public interface b {
+    }
 }

@@ -55,7 +55,7 @@ public final class StyleRecyclerView extends RecyclerView {
     public final void refreshItemDecoration() {
         ItemDecoration previousDecoration;
         if ((previousDecoration = this.itemDecoration) != null) {
-            this.c0(previousDecoration);
+            this.removeItemDecoration(previousDecoration);
         }
 
         ItemDecoration decoration;
@@ -88,7 +88,7 @@ public final class StyleRecyclerView extends RecyclerView {
                     Intrinsics.f(view, "view");
                     Intrinsics.f(parent, "parent");
                     Intrinsics.f(state, "state");
-                    int position = parent.G(view);
+                    int position = parent.getChildAdapterPosition(view);
                     // -1 means the view has no adapter position, so no offsets are applied.
                     if(position == -1){
                         return;
@@ -113,7 +113,7 @@ public final class StyleRecyclerView extends RecyclerView {
                     Intrinsics.b(adapter, "parent.adapter!!");
                     // The last item takes the trailing margin in place of the normal gap. With a
                     // single item, that item gets both the first and the last margin.
-                    if (position == adapter.a() - 1) {
+                    if (position == adapter.getItemCount() - 1) {
                         if (AVResUtil.c(StyleRecyclerView.this)) {
                             outRect.left = StyleRecyclerView.this.lastItemMargin;
                         } else {
@@ -126,7 +126,7 @@ public final class StyleRecyclerView extends RecyclerView {
                     }
                 }
             };
-            this.f(decoration);
+            this.addItemDecoration(decoration);
             this.itemDecoration = decoration;
         }
 
