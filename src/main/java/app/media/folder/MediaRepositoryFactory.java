@@ -46,9 +46,9 @@ public class MediaRepositoryFactory implements IMediaRepositoryFactory {
         if (imageQueryParamProvider == null) {
             // Image query parameters fall back to a default while video parameters are always the
             // default.
-            imageQueryParamProvider = ModelProvider.providerFirst;
+            imageQueryParamProvider = ModelProvider.IMAGE_QUERY;
         }
-        ModelProvider videoQueryParamProvider = ModelProvider.providerSecond;
+        ModelProvider videoQueryParamProvider = ModelProvider.VIDEO_QUERY;
         p.e(cursorProvider, "cursorProvider");
         p.e(cursorParserProvider, "cursorParserProvider");
         p.e(imageQueryParamProvider, "imageQueryParamProvider");

@@ -1,5 +1,6 @@
-// Stands in for the effect platform's generic success/fail callback
+// Stands in for the effect platform's generic success callback
 package com.ss.ugc.effectplatform.listener;
 
 public interface IEffectPlatformBaseListener<T> {
+    void onSuccess(T response);
 }

@@ -565,8 +565,8 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
         MaterialItemViewHolder itemHolder = new MaterialItemViewHolder(itemView, indicatorView, clickListener, selectorClickListener);
         IMediaViewHolderBindController controller = (IMediaViewHolderBindController) itemHolder.bindController.getValue();
         if (controller != null) {
-          controller.removeHandler(BindHandlerTypeCheck.CONTENT_HANDLER);
-          controller.removeHandler(BindHandlerTypeCheck.SELECTOR_HANDLER);
+          controller.removeHandler(BindHandlerTypeCheck.IS_BASE_SELECT_INDICATOR);
+          controller.removeHandler(BindHandlerTypeCheck.IS_IMAGE_SELECT_INDICATOR);
           View holderItemView = itemHolder.itemView;
           Intrinsics.d(holderItemView, "it.itemView");
           controller.addHandler(new ItemViewBindHandler(holderItemView));

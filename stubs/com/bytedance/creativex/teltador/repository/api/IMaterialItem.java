@@ -1,5 +1,6 @@
-// Stands in for com.bytedance.creativex.teltador.repository.api.IMaterialItem (the maker's SDK): a shell with the members its callers use
+// Stands in for CreativeX media import's material: anything the picker lists that has a file path
 package com.bytedance.creativex.teltador.repository.api;
 
 public interface IMaterialItem {
+    String getPath();
 }

@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import app.media.selector.MediaType;
 
-public class MediaItem {
+public class MediaItem implements IMaterialItem {
     public MediaType type;
     public long date;
     public long id;
@@ -29,6 +29,7 @@ public class MediaItem {
 
     public long getId() { return id; }
 
+    @Override
     public String getPath() { return path; }
 
     public int getWidth() { return width; }
@@ -51,6 +52,11 @@ public class MediaItem {
     public String getFormat() { return format; }
 
     public String getDisplayName() { return displayName; }
+
+    /** The file name, e.g. IMG_0001.jpg. */
+    public String getName() { return displayName; }
+
+    public String getMimeType() { return format; }
 
     public String getRelativePath() { return relativePath; }
 

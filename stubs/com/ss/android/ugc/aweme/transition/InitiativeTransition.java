@@ -1,5 +1,10 @@
-// Stands in for com.ss.android.ugc.aweme.transition.InitiativeTransition (the maker's SDK): a shell with the members its callers use
+// Stands in for the AVE transition that runs a show/hide animation itself
 package com.ss.android.ugc.aweme.transition;
 
 public interface InitiativeTransition {
+    void setTransitionListener(TransitionListener listener);
+
+    void startTransition(ITransition transition);
+
+    void endTransition(ITransition transition);
 }

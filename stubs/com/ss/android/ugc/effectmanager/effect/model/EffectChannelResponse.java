@@ -1,5 +1,14 @@
-// Stands in for com.ss.android.ugc.effectmanager.effect.model.EffectChannelResponse (the maker's SDK): a shell with the members its callers use
+// Stands in for the effect manager's panel (channel) response: its categories and all their effects
 package com.ss.android.ugc.effectmanager.effect.model;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class EffectChannelResponse {
+    public List<Effect> allCategoryEffects = new ArrayList<>();
+    public List<EffectCategoryResponse> categoryResponseList = new ArrayList<>();
+
+    public List<Effect> getAllCategoryEffects() { return allCategoryEffects; }
+
+    public List<EffectCategoryResponse> getCategoryResponseList() { return categoryResponseList; }
 }
