@@ -18,7 +18,23 @@ public interface IMediaSelectListView<DATA> extends IMediaCoreListView<DATA> {
      * the same fields, so subscribers tell them apart only by type.
      */
     abstract class ItemClickEvent<DATA> {
+        /** The clicked item; a later caller version names it value. */
+        public abstract DATA getValue();
+
+        /** The item's selection state before the click. */
+        public abstract SelectState getState();
+
         public static final class Selector<DATA> extends ItemClickEvent<DATA> {
+            @Override
+            public DATA getValue() {
+                return data;
+            }
+
+            @Override
+            public SelectState getState() {
+                return state;
+            }
+
             public final DATA data;
             public final int position;
             @NonNull public final SelectState state;
@@ -63,6 +79,16 @@ public interface IMediaSelectListView<DATA> extends IMediaCoreListView<DATA> {
         }
 
         public static final class Content<DATA> extends ItemClickEvent<DATA> {
+            @Override
+            public DATA getValue() {
+                return data;
+            }
+
+            @Override
+            public SelectState getState() {
+                return state;
+            }
+
             public final DATA data;
             public final int position;
             @NonNull public final SelectState state;
