@@ -1,10 +1,9 @@
 package app.teltador.query;
 
-import app.common.CoroutineUtils;
 import app.device.DeviceUtils;
 import app.teltador.model.Condition;
 import app.teltador.model.MediaFilterFactory;
-import app.teltador.model.MediaType;
+import app.media.selector.MediaType;
 import app.teltador.model.QueryParams;
 import app.teltador.model.SortOrder;
 
@@ -13,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import r0.q.CollectionsKt;
-import r0.v.b.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Lambda class serving four query builders, chosen by factoryIndex: 0 all, 1 image, 2 video, 3
@@ -45,17 +44,17 @@ public final class QueryParamFactory extends Lambda implements Function0 {
         // With scoped storage the relative path column is read in place of the raw file path
         // column.
         String[] columns = new String[]{"_id", DeviceUtils.isScopedStorage() ? "relative_path" : "_data", "date_modified", "_display_name", "_size", "date_added", "width", "height", "mime_type", "bucket_display_name", "bucket_id"};
-        List columnFields = CollectionsKt.u(columns);
+        List columnFields = CollectionsKt.listOf(columns);
         // Newest changes sort by the modified date column.
-        List sortOrders = CoroutineUtils.singletonList(new SortOrder.Field("date_modified"));
+        List sortOrders = kotlin.collections.CollectionsKt.listOf(new SortOrder.Field("date_modified"));
         return new QueryParams(mediaType, columnFields, folderCondition, sortOrders);
       case 2:
         mediaType = MediaType.VIDEO;
         imageLazy = MediaQueryParams.imageQueryParam;
         // Same columns as images plus duration, which the video parser needs.
         columns = new String[]{"_id", DeviceUtils.isScopedStorage() ? "relative_path" : "_data", "date_modified", "_display_name", "_size", "date_added", "width", "height", "duration", "mime_type", "bucket_display_name", "bucket_id"};
-        columnFields = CollectionsKt.u(columns);
-        sortOrders = CoroutineUtils.singletonList(new SortOrder.Field("date_modified"));
+        columnFields = CollectionsKt.listOf(columns);
+        sortOrders = kotlin.collections.CollectionsKt.listOf(new SortOrder.Field("date_modified"));
         return new QueryParams(mediaType, columnFields, null, sortOrders);
       case 3:
         // Builds a LIKE match on the ts pattern and flips negated, so rows matching it are left

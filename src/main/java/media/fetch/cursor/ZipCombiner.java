@@ -3,7 +3,6 @@ package media.fetch.cursor;
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 import com.bytedance.creativex.teltador.repository.internal.fetcher.IMediaSortOperator;
 
-import app.util.kotlin.CoroutineUtils;
 
 import io.reactivex.functions.BiFunction;
 
@@ -11,8 +10,8 @@ import java.util.List;
 
 import media.iterate.cursor.MediaCursor;
 
-import r0.Pair;
-import r0.q.h0.ListBuilder;
+import kotlin.Pair;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Merges one image page and one video page into a single page and records each source's cursor for
@@ -29,15 +28,15 @@ public final class ZipCombiner<T1, T2, R> implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         Pair videoResult = (Pair) obj2;
         Pair imageResult = (Pair) obj;
-        MediaCursor mediaCursor = (MediaCursor) imageResult.f;
-        List list = (List) imageResult.j;
-        MediaCursor mediaCursor2 = (MediaCursor) videoResult.f;
-        List list2 = (List) videoResult.j;
+        MediaCursor mediaCursor = (MediaCursor) imageResult.getFirst();
+        List list = (List) imageResult.getSecond();
+        MediaCursor mediaCursor2 = (MediaCursor) videoResult.getFirst();
+        List list2 = (List) videoResult.getSecond();
         ListBuilder builder = new ListBuilder<>();
         // Images are added before videos; only the sort operator, if set, changes that order.
         builder.addAll(list);
         builder.addAll(list2);
-        List merged = CoroutineUtils.build(builder);
+        List merged = kotlin.collections.CollectionsKt.build(builder);
         IMediaSortOperator<MediaItem> sortOperator = this.fetcher.sortOperator;
         if (sortOperator != null) {
             List<MediaItem> sort = sortOperator.sort(merged);

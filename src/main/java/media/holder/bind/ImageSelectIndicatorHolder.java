@@ -12,13 +12,12 @@ import com.bytedance.creativex.teltador.view.internal.IMediaViewHolderBindHandle
 import com.bytedance.creativex.teltador.view.internal.base.BaseMediaViewHolder;
 import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropertyGetter;
 
-import app.shared.core.base.lang.util.lazy.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a selection badge on a media cell, switching its background between a selected and an
@@ -32,7 +31,7 @@ public abstract class ImageSelectIndicatorHolder<DATA>
     public ImageSelectIndicatorHolder(View view) {
         p.e(view, "itemView");
         this.itemView = view;
-        this.indicatorView$delegate = CoroutineUtils.createLazy(new IndicatorViewInitializer());
+        this.indicatorView$delegate = kotlin.LazyKt.lazy(new IndicatorViewInitializer());
     }
 
     /**
@@ -144,7 +143,7 @@ public abstract class ImageSelectIndicatorHolder<DATA>
     /**
      * Looks up the indicator under itemView on first access to the lazy delegate.
      */
-    final class IndicatorViewInitializer extends q implements Function0 {
+    final class IndicatorViewInitializer extends Lambda implements Function0 {
         IndicatorViewInitializer() {
             super(0);
         }

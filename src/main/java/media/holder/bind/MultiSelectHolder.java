@@ -11,13 +11,12 @@ import com.bytedance.creativex.teltador.view.internal.base.BaseMediaViewHolder;
 import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropertyGetter;
 
 import app.tools.common.view.DeviceUtils;
-import app.shared.core.base.lang.util.lazy.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the "multi selected" marker of a media cell, showing it only while the bound state is
@@ -34,7 +33,7 @@ public abstract class MultiSelectHolder<DATA>
         this.itemView = view;
         // The lookup waits until the first getValue call, so the layout must contain
         // txt_multi_selected by the time handleBind first runs.
-        this.multiSelectedView$delegate = CoroutineUtils.createLazy(new MultiSelectedViewInitializer());
+        this.multiSelectedView$delegate = kotlin.LazyKt.lazy(new MultiSelectedViewInitializer());
     }
 
     @Override
@@ -125,7 +124,7 @@ public abstract class MultiSelectHolder<DATA>
      * Finds the marker view under itemView; the result is cached by the lazy delegate, so it runs
      * at most once per holder.
      */
-    final class MultiSelectedViewInitializer extends q implements Function0 {
+    final class MultiSelectedViewInitializer extends Lambda implements Function0 {
         public MultiSelectedViewInitializer() {
             super(0);
         }

@@ -15,13 +15,12 @@ import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropert
 import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.shared.core.base.lang.util.lazy.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the thumbnail for a media cell, remembering the last bound data so rebinding the same path
@@ -44,8 +43,8 @@ public abstract class ThumbnailHolder<DATA, STATE>
     public ThumbnailHolder(View view) {
         p.e(view, "itemView");
         this.itemView = view;
-        this.thumbnailView$delegate = CoroutineUtils.createLazy(new ThumbnailViewInitializer());
-        this.resizeOptions$delegate = CoroutineUtils.createLazy(new ResizeOptionsInitializer());
+        this.thumbnailView$delegate = kotlin.LazyKt.lazy(new ThumbnailViewInitializer());
+        this.resizeOptions$delegate = kotlin.LazyKt.lazy(new ResizeOptionsInitializer());
     }
 
     public final SimpleDraweeView getThumbnailView() {
@@ -167,7 +166,7 @@ public abstract class ThumbnailHolder<DATA, STATE>
         }
     }
 
-    final class ResizeOptionsInitializer extends q implements Function0 {
+    final class ResizeOptionsInitializer extends Lambda implements Function0 {
         ResizeOptionsInitializer() {
             super(0);
         }
@@ -185,7 +184,7 @@ public abstract class ThumbnailHolder<DATA, STATE>
     /**
      * Finds iv_thumbnail once; the view must be a SimpleDraweeView or the cast throws.
      */
-    final class ThumbnailViewInitializer extends q implements Function0 {
+    final class ThumbnailViewInitializer extends Lambda implements Function0 {
         ThumbnailViewInitializer() {
             super(0);
         }

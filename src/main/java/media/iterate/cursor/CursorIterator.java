@@ -6,11 +6,11 @@ import com.bytedance.creativex.teltador.repository.internal.IMediaFetcher;
 
 import app.common.paging.iterator.SimpleIterator;
 
-import media.model.MediaRange;
+import app.teltador.model.MediaRange;
 
 import io.reactivex.Observable;
 
-import r0.Pair;
+import kotlin.Pair;
 import r0.v.b.Intrinsics;
 
 /**
@@ -22,15 +22,16 @@ public class CursorIterator extends SimpleIterator implements IMediaIterator<Med
     public final MediaRange range;
 
     public CursorIterator(IMediaFetcher<MediaItem, MediaCursor> iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor) {
+        super(mediaCursor);
         Intrinsics.e(iMediaFetcher, "mediaFetcher");
         Intrinsics.e(mediaRange, "range");
         Intrinsics.e(mediaCursor, "startCursor");
-        super(mediaCursor);
         this.mediaFetcher = iMediaFetcher;
         this.range = mediaRange;
     }
 
     public CursorIterator(IMediaFetcher iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor, int i) {
+        super((i & 4) != 0 ? CursorDefaults.defaultCursor : mediaCursor);
         MediaCursor startCursor;
         // Bit 4 set: start from the default cursor
         if ((i & 4) != 0) {
@@ -41,7 +42,6 @@ public class CursorIterator extends SimpleIterator implements IMediaIterator<Med
         Intrinsics.e(iMediaFetcher, "mediaFetcher");
         Intrinsics.e(mediaRange, "range");
         Intrinsics.e(startCursor, "startCursor");
-        super(startCursor);
         this.mediaFetcher = iMediaFetcher;
         this.range = mediaRange;
     }
@@ -51,8 +51,8 @@ public class CursorIterator extends SimpleIterator implements IMediaIterator<Med
         Pair request = (Pair) obj;
         Intrinsics.e(request, "req");
         // The request pairs a page index with the cursor to fetch from.
-        int intValue = ((Number) request.f).intValue();
-        MediaCursor cursor = (MediaCursor) request.j;
+        int intValue = ((Number) request.getFirst()).intValue();
+        MediaCursor cursor = (MediaCursor) request.getSecond();
         return this.mediaFetcher.fetch(intValue, cursor, this.range).map(PageExtractor.INSTANCE);
     }
 

@@ -7,14 +7,14 @@ import com.bytedance.creativex.teltador.repository.internal.IMediaIteratorIndexe
 
 import app.download.model.ResultListMapper;
 
-import media.model.MediaRange;
+import app.teltador.model.MediaRange;
 
 import io.reactivex.Single;
 
 import java.util.List;
 
-import r0.Pair;
-import r0.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
 
 /**
@@ -25,6 +25,7 @@ public class FixedCursorIterator extends CursorIterator implements IMediaFixedIt
     public final IMediaIteratorIndexer indexer;
 
     public FixedCursorIterator(IMediaIteratorIndexer iMediaIteratorIndexer, IMediaFetcher iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor, int i) {
+        super(iMediaFetcher, mediaRange, (i & 8) != 0 ? CursorDefaults.defaultCursor : mediaCursor);
         MediaCursor startCursor;
         // Bit 8 set: start from the default cursor
         if ((i & 8) != 0) {
@@ -36,7 +37,6 @@ public class FixedCursorIterator extends CursorIterator implements IMediaFixedIt
         Intrinsics.e(iMediaFetcher, "mediaFetcher");
         Intrinsics.e(mediaRange, "range");
         Intrinsics.e(startCursor, "startCursor");
-        super(iMediaFetcher, mediaRange, startCursor);
         this.indexer = iMediaIteratorIndexer;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 import com.ss.android.ugc.tools.view.base.HumbleViewModel;
 
-import studio.base.arch.live.ValueHolder;
+import app.live.ValueHolder;
 import sticker.view.model.StateHolder;
 import app.download.model.DownloadStatus;
 import view.state.ViewState;
@@ -13,8 +13,8 @@ import view.state.ViewState;
 import java.util.List;
 import java.util.Map;
 
-import r0.Pair;
-import r0.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import r0.v.b.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package com.ss.android.ugc.aweme.sticker.view.internal.viewmodels;
 
 import androidx.lifecycle.LiveData;
 
-import studio.base.arch.live.ValueHolder;
+import app.live.ValueHolder;
 import app.download.model.DownloadStatus;
 import view.state.ViewState;
 import sticker.view.model.StateHolder;
@@ -10,8 +10,8 @@ import sticker.view.model.StateHolder;
 import java.util.List;
 import java.util.Map;
 
-import r0.Pair;
-import r0.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Contract for one sticker list. DATA is the item type, and it is Effect in
