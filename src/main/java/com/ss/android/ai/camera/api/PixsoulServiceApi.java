@@ -1,7 +1,7 @@
 package com.ss.android.ai.camera.api;
 
-import e.a.u.t.h;
-import e.a.u.t.z;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 import shared.app.core.business.main.common.network.response.ApiResponse;
 import shared.app.core.business.main.effect.EffectResourceData;
 
@@ -12,8 +12,8 @@ import io.reactivex.Single;
  * parameters.
  */
 public interface PixsoulServiceApi {
-  @h("/pixsoul/api/v1/resource/items")
+  @GET("/pixsoul/api/v1/resource/items")
   Single<ApiResponse<EffectResourceData>> getEffectResourceByIds(
-      @z("ids") String ids,
-      @z("scene") String scene);
+      @Query("ids") String ids,
+      @Query("scene") String scene);
 }

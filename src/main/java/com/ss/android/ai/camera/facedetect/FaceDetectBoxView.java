@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import com.ss.android.ai.camera.util.DisplayUtil;
+import com.ss.android.ai.camera.util.DensityUtils;
 
 public final class FaceDetectBoxView extends View {
 
@@ -24,8 +24,8 @@ public final class FaceDetectBoxView extends View {
   public FaceDetectBoxView(Context context) {
     super(context);
     // Only the size of faceRect is used; the box is always drawn centered in this view.
-    this.cornerLength = (float) DisplayUtil.dpToPx(context, 4);
-    this.strokeWidth = (float) DisplayUtil.dpToPx(context, 2);
+    this.cornerLength = (float) DensityUtils.dpToPx(context, 4);
+    this.strokeWidth = (float) DensityUtils.dpToPx(context, 2);
     this.paint = new Paint();
     this.paint.setColor(Color.WHITE);
     this.paint.setStrokeWidth(this.strokeWidth);

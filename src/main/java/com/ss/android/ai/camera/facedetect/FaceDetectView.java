@@ -17,12 +17,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.core.shared.common.base.ktx.util.CoroutineUtils;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import k0.q.k;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -55,8 +56,8 @@ public final class FaceDetectView extends AppCompatImageView {
     public FaceDetectView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Lifecycle scope of the fragment that hosts this view
-        this.lifecycleScopeLazy = CoroutineUtils.createLazy(new Function0<k>() {
-            public k invoke() {
+        this.lifecycleScopeLazy = LazyKt.lazy(new Function0<LifecycleCoroutineScope>() {
+            public LifecycleCoroutineScope invoke() {
                 View startView = FaceDetectView.this;
                 View view = startView;
                 Fragment fragment;
@@ -66,7 +67,7 @@ public final class FaceDetectView extends AppCompatImageView {
                         break;
                     }
 
-                    fragment = FragmentManager.O(view);
+                    fragment = FragmentManager.findFragment(view);
                     if (fragment != null) {
                         break;
                     }
@@ -76,7 +77,7 @@ public final class FaceDetectView extends AppCompatImageView {
                 }
 
                 if (fragment != null) {
-                    return k0.q.o.a(fragment);
+                    return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                 } else {
                     throw new IllegalStateException("View ".concat(String.valueOf(startView)).concat(" does not have a Fragment set"));
                 }
@@ -94,14 +95,14 @@ public final class FaceDetectView extends AppCompatImageView {
         // Replaced before drawing starts, so a tap during drawing already reaches the new
         // listener.
         this.chooseFaceListener = onChooseFaceListener;
-        final class DrawFacesCoroutine extends SuspendLambda implements Function2 {
+        final class DrawFacesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public DrawFacesCoroutine(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FaceDetectView.this.facePositions = facePositions;
                 Resources resources = FaceDetectView.this.getContext().getResources();
                 // 1.5dp converted to pixels and rounded; at density 2.0 this gives (int)(3.0 +
@@ -155,7 +156,7 @@ public final class FaceDetectView extends AppCompatImageView {
                 return Unit.INSTANCE;
             }
         }
-        getLifecycleScope().c(new DrawFacesCoroutine(null));
+        getLifecycleScope().launchWhenStarted(new DrawFacesCoroutine(null));
     }
 
     @Override
@@ -200,7 +201,7 @@ public final class FaceDetectView extends AppCompatImageView {
         return handled;
     }
 
-    private final k getLifecycleScope() {
-        return (k)this.lifecycleScopeLazy.getValue();
+    private final LifecycleCoroutineScope getLifecycleScope() {
+        return (LifecycleCoroutineScope)this.lifecycleScopeLazy.getValue();
     }
 }

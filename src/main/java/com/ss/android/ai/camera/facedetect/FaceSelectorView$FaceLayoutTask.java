@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.widget.FrameLayout;
 
-import e.b.a.b.a.p0.DensityUtils;
+import com.ss.android.ai.camera.util.DensityUtils;
 import e.b.a.b.a.q0.FaceBoxView;
 
 import java.util.List;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.ss.android.ai.camera.R;
 
 import e.b.a.a.a.d.l.CoroutineHelpersKt;
-import e.b.a.b.a.p0.DensityUtils;
+import com.ss.android.ai.camera.util.DensityUtils;
 import e.b.a.b.a.q0.FaceBoxView;
 import e.b.a.b.a.q0.FaceSelectGestureListener;
 

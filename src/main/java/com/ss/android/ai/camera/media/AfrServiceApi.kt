@@ -2,10 +2,10 @@ package com.ss.android.ai.camera.media
 
 import com.ss.android.ai.camera.media.model.AfrResponse
 
-import e.a.u.t.e_2
-import e.a.u.t.g
-import e.a.u.t.t
-import e.a.u.t.z_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import io.reactivex.Single
 
@@ -16,13 +16,13 @@ interface AfrServiceApi {
   /**
    * algorithmConfigType defaults to 0 when a caller omits it.
    */
-  @g
-  @t("/media/api/pic/afrx/")
+  @FormUrlEncoded
+  @POST("/media/api/pic/afrx/")
   fun requestAfr(
-      @z_2("service_id") appId: String,
-      @z_2("pic_uri") picUri: String,
-      @e_2("algorithms") algorithms: String,
-      @e_2("conf") configStr: String,
-      @e_2("algorithm_conf_type") algorithmConfigType: Int = 0,
+      @Query("service_id") appId: String,
+      @Query("pic_uri") picUri: String,
+      @Field("algorithms") algorithms: String,
+      @Field("conf") configStr: String,
+      @Field("algorithm_conf_type") algorithmConfigType: Int = 0,
   ): Single<AfrResponse>
 }

@@ -261,14 +261,14 @@ class ImageRepository(private val tokenRepository: TokenRepository) {
             // Either empty result list means there is nothing to compose, so a RENDER_FAIL
             // carrying the elapsed time is returned.
             if (watermarkRenderData.isEmpty() || originImageRenderData.isEmpty()) {
-                return RENDER_FAIL.copy(cost = (System.currentTimeMillis() - start))
+                return RENDER_FAIL.copy(spendTime = (System.currentTimeMillis() - start))
             }
 
             val watermarkBase64 = watermarkRenderData[0].pic ?: run {
-                return RENDER_FAIL.copy(cost = (System.currentTimeMillis() - start))
+                return RENDER_FAIL.copy(spendTime = (System.currentTimeMillis() - start))
             }
             val originImageBase64 = originImageRenderData[0].pic ?: run {
-                return RENDER_FAIL.copy(cost = (System.currentTimeMillis() - start))
+                return RENDER_FAIL.copy(spendTime = (System.currentTimeMillis() - start))
             }
             val watermarkBytes = Base64.decode(watermarkBase64, Base64.DEFAULT)
             val watermarkBitmap = BitmapFactory.decodeByteArray(watermarkBytes, 0, watermarkBytes.size)
@@ -281,9 +281,9 @@ class ImageRepository(private val tokenRepository: TokenRepository) {
             watermarkBitmap.recycle()
             originImageBitmap.recycle()
             return RenderResult(
-                watermarkBitmap = watermarkFinalBitmap,
-                noWatermarkBitmap = noWatermarkFinalBitmap,
-                cost = (System.currentTimeMillis() - start)
+                withOriginal = watermarkFinalBitmap,
+                withoutOriginal = noWatermarkFinalBitmap,
+                spendTime = (System.currentTimeMillis() - start)
             )
         } catch (e: Exception) {
             Log.e("dev_user", e.message, e)

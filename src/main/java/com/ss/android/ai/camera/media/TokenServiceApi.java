@@ -2,8 +2,8 @@ package com.ss.android.ai.camera.media;
 
 import com.ss.android.ai.camera.media.model.UploadTokenResponse;
 
-import app.network.Endpoint;
-import app.network.QueryParam;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.reactivex.Single;
 
@@ -12,6 +12,6 @@ public interface TokenServiceApi {
   /**
    * Returns a single-shot token response; scene is sent as a query parameter.
    */
-  @Endpoint("/pixsoul/api/v1/pic/upload/token/")  Single<UploadTokenResponse> getImageUploadToken(
-      @QueryParam("scene") String scene);
+  @GET("/pixsoul/api/v1/pic/upload/token/")  Single<UploadTokenResponse> getImageUploadToken(
+      @Query("scene") String scene);
 }

@@ -2,7 +2,7 @@ package com.ss.android.ai.camera.setting;
 
 import app.settings.data.SettingsResponse;
 
-import e.a.u.t.h;
+import retrofit2.http.GET;
 
 import io.reactivex.Single;
 
@@ -10,6 +10,6 @@ import io.reactivex.Single;
  * Remote endpoint that returns the full settings list.
  */
 public interface SettingsApi {
-  @h("/service/settings/v3/")
+  @GET("/service/settings/v3/")
   Single<SettingsResponse> getSettingsList();
 }

@@ -25,6 +25,6 @@ public final class CoilUtilsDisposeOnClearObserverClosure implements LifecycleOb
         this.disposable.dispose();
         // Removing the observer keeps the owner from holding this closure and its request after
         // destruction.
-        this.viewLifecycleOwner.getLifecycle().c(this);
+        this.viewLifecycleOwner.getLifecycle().removeObserver(this);
     }
 }

@@ -25,27 +25,27 @@ public class PermissionUtils {
     public static class MarshmallowPermissionUtils extends LegacyPermissionUtils {
         @Override
         public int checkCallPhonePermission(Context context) {
-            return k0.i.e.a.a(context, "android.permission.CALL_PHONE");
+            return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE");
         }
 
         @Override
         public int checkCameraPermission(Context context) {
-            return k0.i.e.a.a(context, "android.permission.CAMERA");
+            return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA");
         }
 
         @Override
         public int checkAudioPermission(Context context) {
-            return k0.i.e.a.a(context, "android.permission.RECORD_AUDIO");
+            return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO");
         }
 
         @Override
         public int checkExternalStoragePermission(Context context) {
-            return k0.i.e.a.a(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+            return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
         }
 
         @Override
         public int checkReadPhoneStatePermission(Context context) {
-            return k0.i.e.a.a(context, "android.permission.READ_PHONE_STATE");
+            return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE");
         }
     }
 

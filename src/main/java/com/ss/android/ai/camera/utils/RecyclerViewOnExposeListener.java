@@ -57,10 +57,10 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
                 Intrinsics.d(layoutManager, "recyclerView.layoutManager!!");
                 // Other layout managers are ignored and the positions are kept as they were.
                 if (layoutManager instanceof LinearLayoutManager) {
-                    int orientation = ((LinearLayoutManager) layoutManager).r;
+                    int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
                     ArrayList arrayList = new ArrayList();
-                    arrayList.add(Integer.valueOf(((LinearLayoutManager) layoutManager).k1()));
-                    arrayList.add(Integer.valueOf(((LinearLayoutManager) layoutManager).m1()));
+                    arrayList.add(Integer.valueOf(((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition()));
+                    arrayList.add(Integer.valueOf(((LinearLayoutManager) layoutManager).findLastVisibleItemPosition()));
                     if (arrayList.isEmpty() || arrayList.size() < 2) {
                         return;
                     }
@@ -74,7 +74,7 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
                     if (intValue <= intValue2) {
                         int position = intValue;
                         while (true) {
-                            View itemView = layoutManager.s(position);
+                            View itemView = layoutManager.findViewByPosition(position);
                             boolean visible = false;
                             if (itemView != null) {
                                 Rect rect = new Rect();

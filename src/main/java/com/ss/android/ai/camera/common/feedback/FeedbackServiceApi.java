@@ -1,8 +1,8 @@
 package com.ss.android.ai.camera.common.feedback;
 
-import e.a.u.t.e_2;
-import e.a.u.t.g;
-import e.a.u.t.t;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 import shared.app.core.business.main.common.feedback.FeedbackResponse;
 
 import io.reactivex.Single;
@@ -11,15 +11,15 @@ import io.reactivex.Single;
  * Posts one feedback message; every argument is sent as a form field of a single request.
  */
 public interface FeedbackServiceApi {
-  @g
-  @t("/feedback/2/post_message/")
+  @FormUrlEncoded
+  @POST("/feedback/2/post_message/")
   Single<FeedbackResponse> submitFeedback(
-      @e_2("aid") int aid,
-      @e_2("device_id") String deviceID,
-      @e_2("iid") String iid,
-      @e_2("app_name") String appName,
-      @e_2("appkey") String appkey,
-      @e_2("channel") String channel,
-      @e_2("contact") String contact,
-      @e_2("content") String content);
+      @Field("aid") int aid,
+      @Field("device_id") String deviceID,
+      @Field("iid") String iid,
+      @Field("app_name") String appName,
+      @Field("appkey") String appkey,
+      @Field("channel") String channel,
+      @Field("contact") String contact,
+      @Field("content") String content);
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u0.q.x;
+import kotlin.collections.EmptyList;
 import u0.v.b.p;
 
 /**
@@ -46,7 +46,7 @@ public final class ResourceConfig implements Parcelable {
     // ones.
     this((defaultsMask & 1) != 0 ? true : face, (defaultsMask & 2) != 0 ? true : headShow,
         (defaultsMask & 4) != 0 ? 1 : playerNumMin, (defaultsMask & 8) != 0 ? 1 : playerNumMax,
-        (defaultsMask & 0x10) != 0 ? x.f : backgrounds, (defaultsMask & 0x20) != 0 ? x.f : decorations);
+        (defaultsMask & 0x10) != 0 ? EmptyList.INSTANCE : backgrounds, (defaultsMask & 0x20) != 0 ? EmptyList.INSTANCE : decorations);
   }
 
   public ResourceConfig() {

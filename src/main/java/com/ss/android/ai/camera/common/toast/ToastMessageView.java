@@ -15,7 +15,7 @@ import shared.app.core.business.main.common.toast.ToastMessage;
 import shared.app.core.business.main.common.toastview.DismissAnimatorListener;
 import shared.app.core.business.main.common.toastview.HideCallback;
 import shared.app.core.business.main.common.toastview.HideRunnable;
-import shared.app.core.business.main.util.DensityUtils;
+import com.ss.android.ai.camera.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

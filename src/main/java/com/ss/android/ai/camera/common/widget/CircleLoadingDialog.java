@@ -14,9 +14,9 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
-import com.ss.android.ai.camera.common.databinding.DialogCircleLoadingBinding;
+import app.ui.binding.CircleLoadingBinding;
 
-import com.ss.android.base.common.util.ext.CoroutineUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -28,17 +28,17 @@ import kotlin.jvm.internal.Lambda;
 @Keep
 public final class CircleLoadingDialog extends AlertDialog {
 
-  private final DialogCircleLoadingBinding binding;
+  private final CircleLoadingBinding binding;
 
   private final Lazy loadingAnimatorDelegate;
 
   public CircleLoadingDialog(@NonNull Context context) {
     super(context);
-    DialogCircleLoadingBinding binding = this.binding = DialogCircleLoadingBinding.inflate(
+    CircleLoadingBinding binding = this.binding = CircleLoadingBinding.inflate(
         LayoutInflater.from(context));
     // The animator is created on first use, after the binding exists, because its target is the
     // binding's progress bar.
-    loadingAnimatorDelegate = CoroutineUtils.lazy(new LoadingAnimatorInitializer());
+    loadingAnimatorDelegate = LazyKt.lazy(new LoadingAnimatorInitializer());
     setView(binding.root);
   }
 
@@ -119,7 +119,7 @@ public final class CircleLoadingDialog extends AlertDialog {
       // Animates the ring's start position through 0..100 every 800 ms linearly, which spins the
       // arc one full turn per cycle.
       ObjectAnimator animator = ObjectAnimator.ofInt(
-          CircleLoadingDialog.this.binding.progressBar, "progressStart",
+          CircleLoadingDialog.this.binding.uploadProgressbar, "progressStart",
           new int[]{0, 100});
 
       animator.setRepeatCount(ValueAnimator.INFINITE);

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.config.StyleableResources;
+import com.ss.android.ai.camera.R;
 
 import java.util.Arrays;
 
@@ -59,37 +59,37 @@ public final class CircleProgressBar extends View {
       @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     // The TypedArray must be recycled once all attributes are read.
-    TypedArray a = context.obtainStyledAttributes(attrs, StyleableResources.CircleProgressBar);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
     // 配置背景画笔
     backgroundPaint.setStyle(Style.STROKE);
     backgroundPaint.setStrokeCap(Cap.ROUND);
     backgroundPaint.setAntiAlias(true);
     backgroundPaint.setDither(true);
     backgroundPaint.setStrokeWidth(a.getDimension(
-        StyleableResources.CircleProgressBar_backgroundWidth, 5));
+        R.styleable.CircleProgressBar_backgroundWidth, 5));
     backgroundPaint.setColor(a.getColor(
-        StyleableResources.CircleProgressBar_backgroundColor, 0xFFCCCCCC));
+        R.styleable.CircleProgressBar_backgroundColor, 0xFFCCCCCC));
     // 配置进度条画笔
     progressPaint.setStyle(Style.STROKE);
     progressPaint.setStrokeCap(Cap.ROUND);
     progressPaint.setAntiAlias(true);
     progressPaint.setDither(true);
-    progressPaint.setStrokeWidth(a.getDimension(StyleableResources.CircleProgressBar_progressWidth,
+    progressPaint.setStrokeWidth(a.getDimension(R.styleable.CircleProgressBar_progressWidth,
         5));
-    int progressStartColor = a.getColor(StyleableResources.CircleProgressBar_progressStartColor,
+    int progressStartColor = a.getColor(R.styleable.CircleProgressBar_progressStartColor,
         Integer.MAX_VALUE);
-    int progressEndColor = a.getColor(StyleableResources.CircleProgressBar_progressEndColor,
+    int progressEndColor = a.getColor(R.styleable.CircleProgressBar_progressEndColor,
         Integer.MAX_VALUE);
     if (progressStartColor == Integer.MAX_VALUE || progressEndColor == Integer.MAX_VALUE) {
-      progressPaint.setColor(a.getColor(StyleableResources.CircleProgressBar_progressColor, 0xFF0000FF));
+      progressPaint.setColor(a.getColor(R.styleable.CircleProgressBar_progressColor, 0xFF0000FF));
     } else {
       colorArray = new int[]{progressStartColor, progressEndColor};
     }
 
     progressStart = ensureProgressValid(
-        a.getInteger(StyleableResources.CircleProgressBar_progressStart, MIN_PROGRESS));
+        a.getInteger(R.styleable.CircleProgressBar_progressStart, MIN_PROGRESS));
     progress = ensureProgressValid(
-        a.getInteger(StyleableResources.CircleProgressBar_progress, MIN_PROGRESS));
+        a.getInteger(R.styleable.CircleProgressBar_progress, MIN_PROGRESS));
     a.recycle();
   }
 

@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import lib.camera.app.common.core.res.ViewStyleables;
-import lib.camera.app.common.core.util.DensityUtils;
+import com.ss.android.ai.camera.R;
+import com.ss.android.ai.camera.util.DensityUtils;
 
 /**
  * Image view whose content is clipped to a rounded rectangle; the radius defaults to 12dp and can
@@ -28,9 +28,9 @@ public final class RoundedImageView extends AppCompatImageView {
 
   public RoundedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    TypedArray array = context.obtainStyledAttributes(attrs, ViewStyleables.RoundedImageView);
+    TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundedImageView);
     cornerRadius = array.getDimension(
-        ViewStyleables.RoundedImageView_radius,
+        R.styleable.RoundedImageView_radius,
         DensityUtils.dpToPx(context, 12));
     array.recycle();
   }

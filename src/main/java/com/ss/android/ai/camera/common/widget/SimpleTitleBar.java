@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import lib.camera.app.common.core.res.ColorResources;
 import lib.camera.app.common.core.res.ViewStyleables;
-import lib.camera.app.common.core.util.DensityUtils;
+import com.ss.android.ai.camera.util.DensityUtils;
 import lib.ui.extensions.ViewKtKt;
 
 import kotlin.Unit;

@@ -12,8 +12,7 @@ import android.view.MotionEvent;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ss.android.ai.camera.R;
-import com.ss.android.ai.camera.StyleableRes;
-import com.ss.android.ai.camera.util.DisplayUtil;
+import com.ss.android.ai.camera.util.DensityUtils;
 
 /**
  * 带有对比滑块的ImageView
@@ -52,20 +51,20 @@ public final class ContrastImageView extends AppCompatImageView {
   public ContrastImageView(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
 
-    sliderWidth = DisplayUtil.dpToPx(context, 2);
+    sliderWidth = DensityUtils.dpToPx(context, 2);
 
-    touchSlop = DisplayUtil.dpToPx(context, 16);
+    touchSlop = DensityUtils.dpToPx(context, 16);
     // The drag area reaches twice the slop on each side of the thumb. With a 16 dp slop, a touch
     // counts within 32 dp either way.
     touchAreaWidth = touchSlop * 2;
-    lineOffset = DisplayUtil.dpToPx(context, 2);
-    lineThickness = DisplayUtil.dpToPx(context, 6);
+    lineOffset = DensityUtils.dpToPx(context, 2);
+    lineThickness = DensityUtils.dpToPx(context, 6);
 
-    cornerRadius = DisplayUtil.dpToPx(context, 12);
+    cornerRadius = DensityUtils.dpToPx(context, 12);
 
     paint = new Paint();
 
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.ContrastImageView);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ContrastImageView);
 
     // Index 0 is the corner radius and 1 the slider width. Each falls back to the dp default set
     // above.

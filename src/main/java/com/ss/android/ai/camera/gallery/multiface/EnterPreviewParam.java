@@ -2,7 +2,6 @@ package com.ss.android.ai.camera.gallery.multiface;
 
 import android.view.View;
 
-import shared.generated.support.outline.JsonHelper;
 
 import java.util.List;
 
@@ -62,7 +61,7 @@ public final class EnterPreviewParam<T> {
     }
 
     public String toString() {
-        StringBuilder sb = JsonHelper.newStringBuilder("EnterPreviewParam(position=");
+        StringBuilder sb = new StringBuilder("EnterPreviewParam(position=");
         sb.append(this.position);
         sb.append(", list=");
         sb.append(this.list);

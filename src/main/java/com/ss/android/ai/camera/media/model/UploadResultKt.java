@@ -6,8 +6,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import u0.Pair;
-import u0.q.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import u0.v.b.Intrinsics;
 
 public final class UploadResultKt {
@@ -16,7 +16,7 @@ public final class UploadResultKt {
      * for it.
      */
     private static final MultiUploadResult MULTI_UPLOAD_FAIL =
-            new MultiUploadResult("", EmptyList.f);
+            new MultiUploadResult("", EmptyList.INSTANCE);
 
     public static final MultiUploadResult getMULTI_UPLOAD_FAIL() {
         return MULTI_UPLOAD_FAIL;
@@ -37,7 +37,7 @@ public final class UploadResultKt {
         Iterator<Pair<Uri, String>> it = imageTosKeys.iterator();
         while (it.hasNext()) {
             // A null second element of a pair means that image has no key.
-            if (it.next().j == null) {
+            if (it.next().getSecond() == null) {
                 return false;
             }
         }

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.text.builder.JsonBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +71,7 @@ public final class ShootResult implements Parcelable {
         sb.append("ShootResult(uri=");
         sb.append(this.uri);
         sb.append(", path=");
-        return JsonBuilder.t(sb, this.path, ")");
+        return sb.append(this.path).append(")").toString();
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.ss.android.ai.camera.share.service;
 
 import app.effect.model.RecommendEffectsResponse;
 
-import e.a.u.t.h;
-import e.a.u.t.z_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.reactivex.Single;
 
@@ -11,9 +11,9 @@ public interface ShareServiceApi {
   /**
    * Fetches one page of recommended effects starting at cursor, holding at most count items.
    */
-  @h("/pixsoul/api/v1/detail/recommend/list/")
+  @GET("/pixsoul/api/v1/detail/recommend/list/")
   Single<RecommendEffectsResponse> getRecommendEffect(
-      @z_2("cursor") int cursor,
-      @z_2("count") int count
+      @Query("cursor") int cursor,
+      @Query("count") int count
   );
 }

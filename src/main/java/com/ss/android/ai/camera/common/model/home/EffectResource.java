@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.q.x;
+import kotlin.collections.EmptyList;
 import r0.v.b.p;
 
 /**
@@ -203,7 +203,7 @@ public final class EffectResource implements Parcelable {
         // With bits 16, 64, 512 or 1024 clear, icon, desc, coverDesc and lockList receive null,
         // which the checked constructor rejects, so callers must set those bits. headIcon is
         // always null whatever bit 32 says.
-        this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? 0 : sourceType, (mask & 8) != 0 ? "{}" : sourceConfig, (mask & 16) != 0 ? new UrlType(null, null, 3) : null, null, (mask & 64) != 0 ? "" : null, (mask & 128) != 0 ? 0 : coverType, (mask & 256) != 0 ? x.f : covers, (mask & 512) != 0 ? "" : null, (mask & 1024) != 0 ? x.f : null, (mask & 2048) != 0 ? "" : shareDesc, (mask & 4096) != 0 ? "" : shareUrl, (mask & 8192) != 0 ? -1L : lokiId);
+        this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? 0 : sourceType, (mask & 8) != 0 ? "{}" : sourceConfig, (mask & 16) != 0 ? new UrlType(null, null, 3) : null, null, (mask & 64) != 0 ? "" : null, (mask & 128) != 0 ? 0 : coverType, (mask & 256) != 0 ? EmptyList.INSTANCE : covers, (mask & 512) != 0 ? "" : null, (mask & 1024) != 0 ? EmptyList.INSTANCE : null, (mask & 2048) != 0 ? "" : shareDesc, (mask & 4096) != 0 ? "" : shareUrl, (mask & 8192) != 0 ? -1L : lokiId);
         int headIconMask = mask & 32;
     }
 
@@ -237,7 +237,7 @@ public final class EffectResource implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = e.e.b.a.a.B("EffectResource(id=");
+        StringBuilder builder = new StringBuilder("EffectResource(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
@@ -264,7 +264,7 @@ public final class EffectResource implements Parcelable {
         builder.append(", shareUrl=");
         builder.append(this.shareUrl);
         builder.append(", lokiId=");
-        return e.e.b.a.a.r(builder, this.lokiId, ")");
+        return builder.append(this.lokiId).append(")").toString();
     }
 
     /**

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import r0.q.x;
+import kotlin.collections.EmptyList;
 import r0.v.b.p;
 
 /**
@@ -58,7 +58,7 @@ public final class UrlType implements Parcelable {
     public UrlType(String uri, List urlList, int mask) {
         // Bit 1 defaults the uri and bit 2 the list. With either bit clear, null is passed on and
         // the checked constructor rejects it.
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? x.f : null);
+        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? EmptyList.INSTANCE : null);
     }
 
     @Override // java.lang.Object
@@ -86,10 +86,10 @@ public final class UrlType implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = e.e.b.a.a.B("UrlType(uri=");
+        StringBuilder builder = new StringBuilder("UrlType(uri=");
         builder.append(this.uri);
         builder.append(", urlList=");
-        return e.e.b.a.a.w(builder, this.urlList, ")");
+        return builder.append(this.urlList).append(")").toString();
     }
 
     @Override // android.os.Parcelable

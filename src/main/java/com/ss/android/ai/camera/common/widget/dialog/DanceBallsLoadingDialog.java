@@ -75,7 +75,7 @@ public final class DanceBallsLoadingDialog extends AlertDialog {
       if (window2 != null) {
         window2.setDimAmount(0.0f);
       }
-      binding.animationView.g();
+      binding.animationView.playAnimation();
     }
   }
 
@@ -84,7 +84,7 @@ public final class DanceBallsLoadingDialog extends AlertDialog {
     // Dismissing a dialog that is not showing does nothing, so the animation view is not touched
     // twice.
     if (isShowing()) {
-      binding.animationView.a();
+      binding.animationView.cancelAnimation();
       super.dismiss();
     }
   }
