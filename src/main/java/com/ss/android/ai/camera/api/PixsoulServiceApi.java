@@ -2,7 +2,7 @@ package com.ss.android.ai.camera.api;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
-import shared.app.core.business.main.common.network.response.ApiResponse;
+import app.net.metrics.response.ApiResponse;
 import shared.app.core.business.main.effect.EffectResourceData;
 
 import io.reactivex.Single;

@@ -19,6 +19,14 @@ public final class CoilUtilsDisposeOnClearObserverClosure implements LifecycleOb
         this.viewLifecycleOwner = lifecycleOwner;
     }
 
+    /**
+     * Disposes the request when the owner's lifecycle is destroyed.
+     */
+    public static void bindToLifecycle(Disposable disposable, LifecycleOwner lifecycleOwner) {
+        lifecycleOwner.getLifecycle().addObserver(
+                new CoilUtilsDisposeOnClearObserverClosure(disposable, lifecycleOwner));
+    }
+
     // Disposes the request and stops observing once the owner is destroyed.
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {

@@ -18,6 +18,10 @@ public final class ShareGuidePopup extends PopupWindow {
 
   public final PopupShareGuideBinding binding;
 
+  public ShareGuidePopup(@NonNull Context context) {
+    this(context, null, 0, 6);
+  }
+
   public ShareGuidePopup(@NonNull Context context,
       @Nullable AttributeSet attrs, int defStyleAttr, int defaultsMask) {
     // Bit 4 of the mask falls back to the default style attribute

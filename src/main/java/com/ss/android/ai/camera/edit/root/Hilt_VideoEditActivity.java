@@ -7,7 +7,7 @@ import com.ss.android.ai.camera.common.adaption.BaseScreenAdaptActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.core.shared.common.base.ktx.util.CoroutineUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import video.edit.activity.ContextAvailableListener;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_VideoEditActivity extends BaseScreenAdaptActivity imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models still fall back to the base behaviour.
-    return CoroutineUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

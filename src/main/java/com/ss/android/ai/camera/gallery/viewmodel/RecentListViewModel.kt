@@ -12,7 +12,7 @@ import com.gallery.mapping.toMediaItem
 import app.media.folder.MediaRepositoryFactory
 import app.media.selection.SelectViewModel
 import com.ss.android.ai.camera.common.model.home.EffectResource
-import com.ss.android.ai.camera.data.db.AppDatabase
+import app.database.AppDatabase
 import gallery.recent.model.GalleryItemModel
 import app.gallery.recent.DateTakenQueryProvider
 import app.gallery.recent.ImageCategoryProvider
@@ -21,7 +21,7 @@ import app.gallery.recent.SelectionConfigFactory
 import app.gallery.ui.validator.FileNotExistPreSelectValidator
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import j0.a.a.a.g.e_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.asObservable
 
@@ -92,7 +92,7 @@ class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
                 .map { it.toMediaItem() }
             emit(list)
         }
-            .asObservable(e_2.x0(this).coroutineContext)
+            .asObservable(viewModelScope.coroutineContext)
             .subscribeOn(Schedulers.io())
     }
 

@@ -16,12 +16,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.camera.core.common.base.extensions.lang.CoroutineUtils;
+import kotlin.LazyKt;
 import app.camera.feature.share.ui.adapter.EffectClickListener;
 import app.camera.feature.share.ui.adapter.EffectDiffCallback;
 import app.effect.model.RecommendEffect;
-import app.ui.common.PermissionHelper;
-import app.util.lifecycle.LifecycleDisposables;
+import com.ss.android.ai.camera.util.DensityUtils;
+import com.ss.android.ai.camera.utils.CoilUtilsDisposeOnClearObserverClosure;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -110,7 +110,7 @@ public final class RecommendEffectAdapter extends ListAdapter<RecommendEffect,
       chosenIcon = itemView.findViewById(R.id.iv_effect_chosen);
       // The animator is built on first use, so holders that never show a download do not create
       // one.
-      progressAnimator = CoroutineUtils.lazy(
+      progressAnimator = LazyKt.lazy(
           new Function0<Object>() {
             @Override
             public Object invoke() {
@@ -146,11 +146,11 @@ public final class RecommendEffectAdapter extends ListAdapter<RecommendEffect,
       request.data(effect.thumbnail);
       request.target(thumbnail);
       // Rounds every thumbnail corner by 3 dp, converted to pixels for the current screen density.
-      float radius = PermissionHelper.dpToPx(itemView.getContext(), 3);
+      float radius = DensityUtils.dpToPx(itemView.getContext(), 3);
       request.transformations(new Transformation[]{
           new RoundedCornersTransformation(radius, radius, radius, radius)});
       // The image request is tied to the lifecycle owner so it is disposed when that owner ends.
-      LifecycleDisposables.bindToLifecycle(imageLoader.enqueue(request.build()),
+      CoilUtilsDisposeOnClearObserverClosure.bindToLifecycle(imageLoader.enqueue(request.build()),
           lifecycleOwner);
 
       if (effect.unlocked) {

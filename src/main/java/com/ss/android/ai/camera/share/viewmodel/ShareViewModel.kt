@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import s0.a.j0
+import kotlinx.coroutines.Dispatchers
 
 class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: ShareRepository) : ViewModel() {
 
@@ -215,7 +215,7 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
         // The lookup prefers the list's copy so that its chosen flag and download state win over
         // the caller's possibly stale instance.
         if (effect.chosen) return // 已选中的滤镜不再处理
-        viewModelScope.launch(j0.d) {
+        viewModelScope.launch(Dispatchers.IO) {
             // 置状态为false
             val chosenList = ArrayList<Int>()
             for (index in recommendEffects.withIndex()) {
