@@ -19,12 +19,20 @@ public final class CoilUtilsDisposeOnClearObserverClosure implements LifecycleOb
         this.viewLifecycleOwner = lifecycleOwner;
     }
 
+    /**
+     * Disposes the request when the owner's lifecycle is destroyed.
+     */
+    public static void bindToLifecycle(Disposable disposable, LifecycleOwner lifecycleOwner) {
+        lifecycleOwner.getLifecycle().addObserver(
+                new CoilUtilsDisposeOnClearObserverClosure(disposable, lifecycleOwner));
+    }
+
     // Disposes the request and stops observing once the owner is destroyed.
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         this.disposable.dispose();
         // Removing the observer keeps the owner from holding this closure and its request after
         // destruction.
-        this.viewLifecycleOwner.getLifecycle().c(this);
+        this.viewLifecycleOwner.getLifecycle().removeObserver(this);
     }
 }
