@@ -6,8 +6,8 @@ import java.util.Map;
 
 public class BenchmarkMonitorResult {
     public String name;
-    public double beforeValue;
-    public double afterValue;
+    public double beforeValue = -1.0;
+    public double afterValue = -1.0;
     public final Map beforeInfo = new HashMap();
     public final Map afterInfo = new HashMap();
 

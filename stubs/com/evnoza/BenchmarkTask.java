@@ -12,7 +12,8 @@ public class BenchmarkTask implements Parcelable {
     public int times;
     public int repeatCount = 1;
     public int innerTimes = 1;
-    public String param;
+    /** Work size of one run (how many inner passes); gen-1 tasks hand it to VEBenchmark. */
+    public int param = 1;
 
     public BenchmarkTask() {
     }
@@ -25,7 +26,7 @@ public class BenchmarkTask implements Parcelable {
         times = in.readInt();
         repeatCount = in.readInt();
         innerTimes = in.readInt();
-        param = in.readString();
+        param = in.readInt();
     }
 
     @Override
@@ -37,7 +38,7 @@ public class BenchmarkTask implements Parcelable {
         dest.writeInt(times);
         dest.writeInt(repeatCount);
         dest.writeInt(innerTimes);
-        dest.writeString(param);
+        dest.writeInt(param);
     }
 
     @Override

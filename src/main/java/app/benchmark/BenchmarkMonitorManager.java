@@ -1,10 +1,10 @@
 package app.benchmark;
 
-import app.benchmark.monitor.BenchmarkMonitor;
-import app.benchmark.monitor.ManagerMonitor;
-import app.benchmark.monitor.PrimaryMonitor;
-import app.benchmark.monitor.SecondaryMonitor;
-import app.common.text.format.JsonBuilder;
+import app.monitor.BenchmarkMonitor;
+import app.monitor.ManagerMonitor;
+import app.monitor.PrimaryMonitor;
+import app.monitor.SecondaryMonitor;
+import util.JsonBuilder;
 
 import com.evnoza.BenchmarkMonitorResult;
 import com.evnoza.MonitorUtils.MonitorCallback.MonitorListener;
@@ -81,20 +81,20 @@ public class BenchmarkMonitorManager implements MonitorListener {
 
         // The built text is never logged or returned; only the merge below has effects.
         StringBuilder sb = new StringBuilder(2048);
-        sb.append(monitorResult.tag).append("Result: ");
+        sb.append(monitorResult.name).append("Result: ");
 
         // -1.0 marks an unavailable value, so it never overwrites an earlier one.
-        if (monitorResult.primaryValue != -1.0) {
-            sb.append(JsonBuilder.begin("before: ").append(String.valueOf(monitorResult.primaryValue)).toString());
+        if (monitorResult.beforeValue != -1.0) {
+            sb.append(JsonBuilder.newBuilder("before: ").append(String.valueOf(monitorResult.beforeValue)).toString());
         }
-        if (monitorResult.secondaryValue != -1.0) {
-            sb.append(JsonBuilder.begin("before: ").append(String.valueOf(monitorResult.secondaryValue)).toString());
+        if (monitorResult.afterValue != -1.0) {
+            sb.append(JsonBuilder.newBuilder("before: ").append(String.valueOf(monitorResult.afterValue)).toString());
         }
         if (monitorResult.beforeInfo != null && !monitorResult.beforeInfo.isEmpty()) {
-            sb.append(JsonBuilder.begin("before: ").append(monitorResult.beforeInfo.toString()).toString());
+            sb.append(JsonBuilder.newBuilder("before: ").append(monitorResult.beforeInfo.toString()).toString());
         }
         if (monitorResult.afterInfo != null && !monitorResult.afterInfo.isEmpty()) {
-            sb.append(JsonBuilder.begin("after: ").append(monitorResult.afterInfo.toString()).toString());
+            sb.append(JsonBuilder.newBuilder("after: ").append(monitorResult.afterInfo.toString()).toString());
         }
         sb.toString();
         if (resultsByTag == null) {
@@ -115,11 +115,11 @@ public class BenchmarkMonitorManager implements MonitorListener {
             existed = new BenchmarkMonitorResult(key);
         }
         // 如果监控结果是可用的，则更新加入 existed
-        if (monitorResult.primaryValue != -1.0) {
-            existed.primaryValue = monitorResult.primaryValue;
+        if (monitorResult.beforeValue != -1.0) {
+            existed.beforeValue = monitorResult.beforeValue;
         }
-        if (monitorResult.secondaryValue != -1.0) {
-            existed.secondaryValue = monitorResult.secondaryValue;
+        if (monitorResult.afterValue != -1.0) {
+            existed.afterValue = monitorResult.afterValue;
         }
         if (monitorResult.beforeInfo != null) {
             // putAll merges maps: later keys overwrite, earlier keys stay.
@@ -167,7 +167,7 @@ public class BenchmarkMonitorManager implements MonitorListener {
             if (monitor != null) {
                 // Each monitor receives its previous result for this tag, so restarting continues
                 // from it.
-                BenchmarkMonitorResult result = monitor.start(map.get(monitor.name), refresh);
+                BenchmarkMonitorResult result = monitor.fillResult(map.get(monitor.name), refresh);
                 map.put(monitor.name, result);
             }
         }
@@ -213,7 +213,7 @@ public class BenchmarkMonitorManager implements MonitorListener {
                     default:
                 }
                 if (monitor != null) {
-                    monitor.init();
+                    monitor.start();
                     monitors.put(id, monitor);
                 }
             }

@@ -67,55 +67,55 @@ public class VEBenchmark {
         }
     }
 
-    private native int embossProcessGPU(long handle);
+    private int embossProcessGPU(long handle) { return VEBenchmarkNatives.embossProcessGPU(handle); }
 
-    private native int faceBeauty(long handle);
+    private int faceBeauty(long handle) { return VEBenchmarkNatives.faceBeauty(handle); }
 
-    private native int gaussianBlurCPU(long handle);
+    private int gaussianBlurCPU(long handle) { return VEBenchmarkNatives.gaussianBlurCPU(handle); }
 
-    private native int gaussianBlurGPU(long handle);
+    private int gaussianBlurGPU(long handle) { return VEBenchmarkNatives.gaussianBlurGPU(handle); }
 
-    private native int histogramEqualization(long handle);
+    private int histogramEqualization(long handle) { return VEBenchmarkNatives.histogramEqualization(handle); }
 
-    private native int memCopy(long handle);
+    private int memCopy(long handle) { return VEBenchmarkNatives.memCopy(handle); }
 
-    private native int nativeCallByteNN(long handle, int mode, String inputPath, String outputPath);
+    private int nativeCallByteNN(long handle, int mode, String inputPath, String outputPath) { return VEBenchmarkNatives.nativeCallByteNN(handle, mode, inputPath, outputPath); }
 
-    private native int nativeClearCLInfo(long handle);
+    private int nativeClearCLInfo(long handle) { return VEBenchmarkNatives.nativeClearCLInfo(handle); }
 
-    private native long nativeCreateHandler();
+    private long nativeCreateHandler() { return VEBenchmarkNatives.nativeCreateHandler(); }
 
-    private native int nativeDecodePNG(long handle);
+    private int nativeDecodePNG(long handle) { return VEBenchmarkNatives.nativeDecodePNG(handle); }
 
-    private native int nativeDecodeVideo(long handle, String videoPath, String outputPath);
+    private int nativeDecodeVideo(long handle, String videoPath, String outputPath) { return VEBenchmarkNatives.nativeDecodeVideo(handle, videoPath, outputPath); }
 
-    private native int nativeDestroy(long handle);
+    private int nativeDestroy(long handle) { return VEBenchmarkNatives.nativeDestroy(handle); }
 
-    private native int nativeEGLGetConfigAttrib(long handle, int attribute);
+    private int nativeEGLGetConfigAttrib(long handle, int attribute) { return VEBenchmarkNatives.nativeEGLGetConfigAttrib(handle, attribute); }
 
-    private native String nativeEGLQueryString(long handle, int name);
+    private String nativeEGLQueryString(long handle, int name) { return VEBenchmarkNatives.nativeEGLQueryString(handle, name); }
 
-    private native int nativeEncodeVideo(long handle, String inputPath, String outputPath);
+    private int nativeEncodeVideo(long handle, String inputPath, String outputPath) { return VEBenchmarkNatives.nativeEncodeVideo(handle, inputPath, outputPath); }
 
-    private native String nativeGLQueryString(long handle, int name);
+    private String nativeGLQueryString(long handle, int name) { return VEBenchmarkNatives.nativeGLQueryString(handle, name); }
 
-    private native int nativeGLReadPixels(long handle);
+    private int nativeGLReadPixels(long handle) { return VEBenchmarkNatives.nativeGLReadPixels(handle); }
 
-    private native Map<String, String> nativeGetALlCLInfo(long handle);
+    private Map<String, String> nativeGetALlCLInfo(long handle) { return VEBenchmarkNatives.nativeGetALlCLInfo(handle); }
 
-    private native String nativeGetCLInfo(long handle, int platformIndex, int deviceIndex, String key);
+    private String nativeGetCLInfo(long handle, int platformIndex, int deviceIndex, String key) { return VEBenchmarkNatives.nativeGetCLInfo(handle, platformIndex, deviceIndex, key); }
 
-    private native Object[] nativeGetSpsAndPps(long handle, String videoPath);
+    private Object[] nativeGetSpsAndPps(long handle, String videoPath) { return VEBenchmarkNatives.nativeGetSpsAndPps(handle, videoPath); }
 
-    private native int nativeInit(long handle, AssetManager assetManager, String resourcePath);
+    private int nativeInit(long handle, AssetManager assetManager, String resourcePath) { return VEBenchmarkNatives.nativeInit(handle, assetManager, resourcePath); }
 
-    private native int nativeInitOpenCL(long handle);
+    private int nativeInitOpenCL(long handle) { return VEBenchmarkNatives.nativeInitOpenCL(handle); }
 
-    private native int nativeLoadByteNNData(long handle, String modelPath, String configPath);
+    private int nativeLoadByteNNData(long handle, String modelPath, String configPath) { return VEBenchmarkNatives.nativeLoadByteNNData(handle, modelPath, configPath); }
 
-    private native int nativeSetLogLevel(long handle, int level);
+    private int nativeSetLogLevel(long handle, int level) { return VEBenchmarkNatives.nativeSetLogLevel(handle, level); }
 
-    private native int personDetection(long handle);
+    private int personDetection(long handle) { return VEBenchmarkNatives.personDetection(handle); }
 
     /**
      * Returns -108 before init. After init it returns the native result.

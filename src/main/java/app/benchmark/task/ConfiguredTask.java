@@ -36,7 +36,7 @@ public class ConfiguredTask extends TimedTask {
         if (config == null) {
             return 0;
         }
-        return VEBenchmark.getInstance().runByteNN(config);
+        return VEBenchmark.getInstance().runByteNN(new ByteNNTask.Config(config));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.evnoza.IBenchmarkTaskCallback;
 import com.evnoza.VEBenchmark;
 import com.evnoza.VEBenchmarkRuntime;
 
-public class DetailTask extends BaseTask {
+public class DetailTask extends BaseTimedTask {
 
     public DetailTask(BenchmarkTask task, IBenchmarkTaskCallback taskCallback) {
         super(task, taskCallback);

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * 任务上报信息
  */
-public class ReportInfoTask extends BaseTask {
+public class ReportInfoTask extends BaseTimedTask {
 
     public ReportInfoTask(BenchmarkTask task, IBenchmarkTaskCallback taskCallback) {
         super(task, taskCallback);

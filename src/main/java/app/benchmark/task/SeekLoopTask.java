@@ -19,7 +19,7 @@ public class SeekLoopTask extends BaseTimedTask {
     @Override
     public Object execute() throws Exception {
         // Same as SeekTask except useTexture is true, so the two differ only in output target.
-        VEBenchmark.VideoDecodeOptions.DecodeOptionsSnapshot option = new VEBenchmark.VideoDecodeOptions.DecodeOptionsSnapshot();
+        VEBenchmark.VideoDecodeOptions.Settings option = new VEBenchmark.VideoDecodeOptions.Settings();
         option.useTexture = true;
         option.useHevc = true;
         // Reads the HEVC source, matching useHevc.

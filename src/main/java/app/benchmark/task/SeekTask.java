@@ -20,7 +20,7 @@ public class SeekTask extends BaseTimedTask {
     public Object execute() throws Exception {
         // A snapshot is filled so both flags are explicit: HEVC input decoded to buffers rather
         // than a texture.
-        VEBenchmark.VideoDecodeOptions.DecodeOptionsSnapshot option = new VEBenchmark.VideoDecodeOptions.DecodeOptionsSnapshot();
+        VEBenchmark.VideoDecodeOptions.Settings option = new VEBenchmark.VideoDecodeOptions.Settings();
         option.useTexture = false;
         option.useHevc = true;
         // hevcVideoPath is used, not videoPath, to match useHevc.
