@@ -77,7 +77,7 @@ public final class BenchmarkServiceExample {
         for (BenchmarkHost.Report report : host.reports) {
             lines.add(describe(report));
         }
-        lines.add("all passed: " + host.quitSuccess);
+        lines.add("reportAndQuit(success=" + host.quitSuccess + ")");
         for (String line : lines) {
             System.out.println(line);
         }
