@@ -19,7 +19,7 @@ class EnvToggleClickListener(private val fragment: SettingsFragment, private val
 
             // Sets the flag to the opposite of online, so a listener made with online true
             // switches to BOE.
-            BoeHelper.enabled = !online
+            BoeHelper.boeEnabled = !online
 
             // 将 boe_enabled 写入 DataStore
             BoeHelper.saveBoeEnabled(!online)

@@ -51,7 +51,7 @@ class SettingsFragment : BaseClickFragment() {
         // Only the "local_test" mode shows the environment line and gets the long-press and
         // environment-toggle handlers; every other mode shows just the label with a "v" prefix.
         if (AppSettings.mode == "local_test") {
-            val isBoe = BoeHelper.isBoe
+            val isBoe = BoeHelper.boeEnabled
             if (isBoe) {
                 versionBuilder.append("Env: BOE; ")
             } else {

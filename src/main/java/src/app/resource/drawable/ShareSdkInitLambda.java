@@ -38,7 +38,7 @@ public final class ShareSdkInitLambda extends Lambda implements Function0 {
         ShareKeyConfig keyConfig = new ShareKeyConfig(this.$application);
         ShareDownloadConfig downloadConfig = new ShareDownloadConfig(this.$application);
         ShareNetworkConfig networkConfig = new ShareNetworkConfig();
-        boolean isBoeEnabled = BoeHelper.enabled;
+        boolean isBoeEnabled = BoeHelper.boeEnabled;
         Application application = this.$application;
         e.a.h0.a.a.e.g.e_2 shareDialogHelper = ((e.a.h0.a.a.e.g.e_2.d) null).a;
         // The share SDK is only initialized once

@@ -50,7 +50,7 @@ import v0.a.a.b.a
 class ImageRepository(private val tokenRepository: TokenRepository) {
 
     internal val afrServiceApi: AfrServiceApi by lazy {
-        ShareServiceLocator.create(BoeHelper.instance.config()).getService(AfrServiceApi::class.java)
+        ShareServiceLocator.create(BoeHelper.instance.getBaseUrl()).getService(AfrServiceApi::class.java)
     }
 
     private fun buildAlgorithmsConf(

@@ -35,7 +35,7 @@ class TokenRepository(private val context: Context) {
   private val Context.dataStore by preferencesDataStore(FILENAME)
 
   private val tokenServiceApi: TokenServiceApi by lazy {
-    ShareServiceLocator.forHost(BoeHelper.apiHost()).create(TokenServiceApi::class.java)
+    ShareServiceLocator.forHost(BoeHelper.getBaseUrl()).create(TokenServiceApi::class.java)
   }
 
   suspend fun getUploadToken(fileFormat: String): UploadTokenData? {
@@ -55,7 +55,7 @@ class TokenRepository(private val context: Context) {
 
   suspend fun readFromLocal(fileFormat: String): UploadTokenData? {
     // Keys are kept apart per environment (BOE or online).
-    val envSuffix = if (BoeHelper.isBoe) SUFFIX_BOE else SUFFIX_ONLINE
+    val envSuffix = if (BoeHelper.boeEnabled) SUFFIX_BOE else SUFFIX_ONLINE
     val serviceId = stringPreferencesKey(fileFormat + SUFFIX_SERVICE_ID + envSuffix)
     val token = stringPreferencesKey(fileFormat + SUFFIX_TOKEN + envSuffix)
     val expiredAt = longPreferencesKey(fileFormat + SUFFIX_EXPIRED + envSuffix)
@@ -102,7 +102,7 @@ class TokenRepository(private val context: Context) {
   ) {
     // Key names must match the ones readFromLocal builds exactly, or stored tokens will never be
     // found.
-    val envSuffix = if (BoeHelper.isBoe) SUFFIX_BOE else SUFFIX_ONLINE
+    val envSuffix = if (BoeHelper.boeEnabled) SUFFIX_BOE else SUFFIX_ONLINE
     val serviceIdKey = stringPreferencesKey(fileFormat + SUFFIX_SERVICE_ID + envSuffix)
     val tokenKey = stringPreferencesKey(fileFormat + SUFFIX_TOKEN + envSuffix)
     val expiredTimeKey = longPreferencesKey(fileFormat + SUFFIX_EXPIRED + envSuffix)
