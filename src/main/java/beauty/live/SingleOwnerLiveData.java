@@ -5,12 +5,12 @@ import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
 
-import k0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Observable that keeps observers from only one owner at a time.
  */
-public final class SingleOwnerLiveData<T> extends t<T> {
+public final class SingleOwnerLiveData<T> extends MutableLiveData<T> {
 
     public WeakReference<LifecycleOwner> ownerRef;
 
@@ -22,12 +22,12 @@ public final class SingleOwnerLiveData<T> extends t<T> {
             if (previousOwner != null) {
                 // Removes every observer tied to the old owner; if that owner has already been
                 // collected, nothing is removed here.
-                super.j(previousOwner);
+                super.removeObservers(previousOwner);
             }
         }
 
         // Held weakly so this object does not keep the owner alive.
         this.ownerRef = new WeakReference<>(owner);
-        super.e(owner, observer);
+        super.observe(owner, observer);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import r0.s.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import r0.v.b.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class ExceptionLogHandler extends AbstractCoroutineContextElement i
         // Without a proxy, the message may be null, but Log.e still records the throwable's stack
         // trace.
         if (logProxy != null) {
-            logProxy.error("BeautyLog", exception);
+            logProxy.e("BeautyLog", exception);
         } else {
             Log.e("BeautyLog", exception.getMessage(), exception);
         }

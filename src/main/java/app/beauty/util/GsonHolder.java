@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import sticker.music.cache.CoroutineUtils;
 

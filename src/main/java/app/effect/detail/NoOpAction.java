@@ -2,8 +2,8 @@ package app.effect.detail;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.Unit;
-import r0.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing, for callers that require a callback.
@@ -17,6 +17,6 @@ public final class NoOpAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

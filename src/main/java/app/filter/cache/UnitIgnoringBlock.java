@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Before-fetch hook that does nothing and returns Unit.
  */
-public final class UnitIgnoringBlock extends Lambda implements Function1<Unit, Unit> {
+public final class UnitIgnoringBlock extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public static final app.filter.cache.UnitIgnoringBlock INSTANCE = new app.filter.cache.UnitIgnoringBlock();
 

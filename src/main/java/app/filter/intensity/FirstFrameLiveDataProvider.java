@@ -17,7 +17,7 @@ public final class FirstFrameLiveDataProvider extends Lambda implements Function
     public Object invoke() {
         // Observed with the editor as lifecycle owner, so updates stop when the editor's lifecycle
         // ends.
-        LiveData data = new k0.q.t<>();
+        LiveData data = new androidx.lifecycle.MutableLiveData<>();
         data.e(this.editor, new FirstFrameBitmapObserver<>(this));
         return data;
     }

@@ -15,7 +15,7 @@ public final class FirstFrameVisibilityLiveDataProvider extends Lambda implement
 
     @Override
     public Object invoke() {
-        LiveData data = new k0.q.t<>();
+        LiveData data = new androidx.lifecycle.MutableLiveData<>();
         // Observed with the editor as lifecycle owner, so updates stop when its lifecycle ends.
         data.e(this.editor, new FirstFrameVisibilityObserver<>(this));
         return data;

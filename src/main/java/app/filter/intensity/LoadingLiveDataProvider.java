@@ -16,6 +16,6 @@ public final class LoadingLiveDataProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new k0.q.t<>();
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -2,23 +2,23 @@ package app.filter.ui;
 
 import android.content.Context;
 
-import k0.w.d.r;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Smooth scroller whose two overrides both return -1.
  */
-public final class FilterSmoothScroller extends r {
+public final class FilterSmoothScroller extends LinearSmoothScroller {
     public FilterSmoothScroller(Context context) {
         super(context);
     }
 
     @Override
-    public int k() {
+    public int getVerticalSnapPreference() {
         return -1;
     }
 
     @Override
-    public int l() {
+    public int getHorizontalSnapPreference() {
         return -1;
     }
 }

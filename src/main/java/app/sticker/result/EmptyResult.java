@@ -1,16 +1,16 @@
 package app.sticker.result;
 
-import r0.o;
+import kotlin.Unit;
 
 /**
  * Result with no payload; EMPTY can be shared by all callers.
  */
-public final class EmptyResult extends ResultWrapper<o> {
+public final class EmptyResult extends ResultWrapper<Unit> {
 
     public final static EmptyResult EMPTY = new EmptyResult();
 
     public EmptyResult() {
-        super(o.a, null);
+        super(Unit.INSTANCE, null);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.sticker.result;
 
-import r0.v.b.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base class for every result type; value is cast to T without a runtime check.
@@ -9,7 +9,7 @@ public abstract class ResultWrapper<T> {
 
     public final T value;
 
-    public ResultWrapper(Object value, m marker) {
+    public ResultWrapper(Object value, DefaultConstructorMarker marker) {
         this.value = (T) value;
     }
 

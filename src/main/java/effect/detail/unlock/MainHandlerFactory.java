@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a Handler on the main looper, so posted work runs on the UI thread.

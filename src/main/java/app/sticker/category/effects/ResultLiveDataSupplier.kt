@@ -1,7 +1,7 @@
 package app.sticker.category.effects
 
 import app.effect.result.EffectResult
-import k0.q.t
+import androidx.lifecycle.MutableLiveData as t
 
 /**
  * Returns a new t on every call; no instance is reused.

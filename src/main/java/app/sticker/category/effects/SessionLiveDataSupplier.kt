@@ -1,7 +1,7 @@
 package app.sticker.category.effects
 
 import com.ss.android.ugc.aweme.sticker.repository.api.ICategoryEffectsOperator
-import k0.q.t
+import androidx.lifecycle.MutableLiveData as t
 
 /**
  * Each call returns a fresh t, so callers never share one holder.
