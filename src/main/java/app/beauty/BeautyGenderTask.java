@@ -6,13 +6,13 @@ import event.beauty.BeautyCheckAllVisitor;
 import event.beauty.manager.BeautyManager;
 import kotlin.jvm.functions.Function0;
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily runs the gender-specific composer effect setup on the controller's beauty manager. The
  * constructor's super(0) gives the base class an arity of zero, to match Function0.
  */
-public final class BeautyGenderTask extends q implements Function0 {
+public final class BeautyGenderTask extends Lambda implements Function0 {
     public final BeautyController module;
     public final BeautyCheckAllVisitor gender;
 
@@ -27,7 +27,7 @@ public final class BeautyGenderTask extends q implements Function0 {
         // instead of returning, so the throw after it is never reached.
         if (beautyManager != null) {
             beautyManager.initComposerEffect(true, gender);
-            return r0.o.a;
+            return kotlin.Unit.INSTANCE;
         }
         p.m("beautyManager");
         throw null;

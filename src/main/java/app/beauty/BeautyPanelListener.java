@@ -25,8 +25,8 @@ public final class BeautyPanelListener extends BasePanelListener {
 		// lifecycle is at least CREATED. Otherwise dismissing does nothing.
 		SceneLifecycle lifecycle = this.parent.fragment.lifecycle;
 		Intrinsics.b(lifecycle, "lifecycle");
-		k0.q.j.b c = lifecycle.registry.state;
-		if (c.compareTo(k0.q.j.b.CREATED) >= 0) {
+		androidx.lifecycle.Lifecycle.State c = lifecycle.registry.state;
+		if (c.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
 			SceneNavigator navigation = AppUtils.findNavigator(this.parent.fragment);
 			if (navigation != null) {
 				navigation.pop();

@@ -9,9 +9,9 @@ import kotlin.reflect.KProperty;
 
 import beauty.util.LazyFactory;
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
-import r0.v.b.Reflection;
-import r0.v.b.v;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import service.container.DiContainer;
 import service.container.LazyDependency;
 
@@ -44,7 +44,7 @@ public final class CameraServiceDelegate implements ReadOnlyProperty {
 	}
 
 	public static final KProperty[] delegatedProperties = new KProperty[] {
-			(new v(Reflection.a(CameraServiceDelegate.class), "lazyReadOnlyProperty",
+			(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraServiceDelegate.class), "lazyReadOnlyProperty",
 					 "getLazyReadOnlyProperty()Lcom/bytedance/objectcontainer/Lazy;")),
 	};
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DmtToastCallback extends Lambda implements Function2 {
 	@Override

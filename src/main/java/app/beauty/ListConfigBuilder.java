@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import beauty.panel.view.ListViewConfig;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListConfigBuilder extends Lambda implements Function1 {
 	public ListConfigBuilder(PanelConfigBuilder panelConfigBuilder) {

@@ -5,7 +5,7 @@ import com.ss.android.ugc.aweme.tools.beauty.service.IBeautyView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListenerProvider extends Lambda implements Function0 {
 	public ListenerProvider(BeautyFragment beautyFragment) {

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 import app.beauty.manager.BeautyManagerImpl;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PanelRequestAction extends Lambda implements Function0 {
 

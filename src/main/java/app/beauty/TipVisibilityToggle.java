@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.Unit;
-import r0.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class TipVisibilityToggle extends Lambda implements Function1 {
 	@Override

@@ -16,9 +16,9 @@ public class ResourceFetchTask implements Continuation {
    */
   @Override
   public Object then(Task task) throws Exception {
-    if (task.i()) {
+    if (task.isFaulted()) {
       if (listener != null) {
-        listener.onFailure(task.f());
+        listener.onFailure(task.getError());
       }
     } else {
       if (listener != null) {

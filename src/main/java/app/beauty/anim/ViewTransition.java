@@ -20,7 +20,7 @@ public class ViewTransition implements InitiativeTransition, ITransition {
     public View transitionView;
     public View contentView;
     public ViewGroup container;
-    public TransitionListener listener = new TransitionListener.a();
+    public TransitionListener listener = new TransitionListener.Adapter();
     public boolean animated = true;
 
     public ViewTransition(ViewGroup viewGroup, View view, View view2) {

@@ -18,10 +18,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import r0.q.h0.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import r0.v.b.Intrinsics;
 
-public final class BackPressCallback extends k0.a.OnBackPressedCallback {
+public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
     public final BackPressCallbackInitializer initializer;
 
     public BackPressCallback(BackPressCallbackInitializer initializer, boolean z2) {

@@ -7,7 +7,7 @@ import app.live.EventLiveData;
 import com.ss.android.ai.camera.common.model.home.EffectResource;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
-import k0.q.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import r0.v.b.Intrinsics;
 

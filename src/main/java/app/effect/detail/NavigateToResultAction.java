@@ -10,8 +10,8 @@ import ext.FragmentExtensions;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.Unit;
-import r0.v.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the result screen, passing the current resource under the "resource" key.
@@ -32,6 +32,6 @@ public final class NavigateToResultAction extends Lambda implements Function0 {
         // getResource throws if the view model's resource has not been set yet.
         bundle.putParcelable("resource", fragment.getViewModel().getResource());
         Analytics.navigate(FragmentExtensions.findNavController(this.fragment), QValue.ContentNavArgs.INSTANCE.fromId, QValue.IconIds.INSTANCE.toId, bundle, null, 8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

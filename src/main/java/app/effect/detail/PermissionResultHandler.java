@@ -7,9 +7,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
-import r0.v.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a permission result as (all granted, granted list, denied list).
@@ -34,9 +34,9 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
         // denied list is shown in a short toast.
         if (booleanValue) {
             this.fragment.startActivity(this.intent);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Toast.makeText(this.fragment.requireContext(), "No Permission of " + list, 0).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.ss.android.ugc.tools.repository.api.ExecuteDownloadCallback;
 
 import app.sticker.result.StickerDownloadInfo;
 import app.sticker.result.StickerDownloadRequest;
-import effect.core.platform.exception.EffectException;
+import effect.platform.exception.EffectException;
 import sticker.EffectCache;
 import sticker.music.cache.KevaRepoHolder;
 

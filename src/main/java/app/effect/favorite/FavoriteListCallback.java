@@ -5,7 +5,7 @@ import com.ss.android.ugc.effectmanager.effect.model.net.FetchFavoriteListRespon
 
 import io.reactivex.ObservableEmitter;
 
-import effect.core.platform.exception.EffectException;
+import effect.platform.exception.EffectException;
 
 public final class FavoriteListCallback implements IFetchFavoriteList {
 

@@ -6,7 +6,7 @@ import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
-import effect.core.platform.exception.EffectException;
+import effect.platform.exception.EffectException;
 
 public final class FavoriteModifyCallback implements IModFavoriteList {
 

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function5;
 
 import app.effect.helper.EffectHelper;
 import r0.v.b.p;
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function of five arguments, passed in order as request id, sticker id, effect path, Effect and
  * reload flag. Each call builds one filter parameter and hands it to the effect controller.
  */
-public final class EffectSwitchFunction extends q implements Function5 {
+public final class EffectSwitchFunction extends Lambda implements Function5 {
    public final EffectHost host;
 
    @Override

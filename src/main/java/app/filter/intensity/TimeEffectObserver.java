@@ -88,7 +88,7 @@ public final class TimeEffectObserver<T> implements ExtendedObserver {
                 newOp.index = ret;
             }
 
-            k0.q.t<TimeEffectOp> timeEffectLiveData = veVideoEditor.timeEffectLiveData;
+            androidx.lifecycle.MutableLiveData<TimeEffectOp> timeEffectLiveData = veVideoEditor.timeEffectLiveData;
             if (timeEffectLiveData != null) {
                 timeEffectLiveData.k(newOp);
             }
@@ -110,7 +110,7 @@ public final class TimeEffectObserver<T> implements ExtendedObserver {
                 newOp.index = ret;
             }
 
-            k0.q.t<TimeEffectOp> timeEffectLiveData = veVideoEditor.timeEffectLiveData;
+            androidx.lifecycle.MutableLiveData<TimeEffectOp> timeEffectLiveData = veVideoEditor.timeEffectLiveData;
             if (timeEffectLiveData != null) {
                 timeEffectLiveData.k(newOp);
             }

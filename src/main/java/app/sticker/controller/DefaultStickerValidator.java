@@ -11,8 +11,8 @@ import app.effect.helper.EffectHelper;
 
 import java.util.Collection;
 
-import r0.a0.j;
-import r0.q.p;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import r0.v.b.Intrinsics;
 
 public final class DefaultStickerValidator implements IStickerSelectedValidator {
@@ -42,7 +42,7 @@ public final class DefaultStickerValidator implements IStickerSelectedValidator 
         Effect parentCandidate = (Effect)state.latestWantToUseNotChildSticker().d();
         // The parent id is compared with the latest non-child choice, case-sensitive given the
         // false flag.
-        if(j.d(parentId, parentCandidate != null ? parentCandidate.getEffectId() : null, false)) {
+        if(StringsKt.equals(parentId, parentCandidate != null ? parentCandidate.getEffectId() : null, false)) {
           return true;
         }
       }
@@ -52,7 +52,7 @@ public final class DefaultStickerValidator implements IStickerSelectedValidator 
         if(children != null && !children.isEmpty()) {
           Effect latestChild = (Effect)state.latestWantToUseSticker().d();
           // A parent is accepted when the latest wanted sticker is one of its children.
-          if(p.e(children, latestChild != null ? latestChild.getEffectId() : noId)) {
+          if(CollectionsKt.contains(children, latestChild != null ? latestChild.getEffectId() : noId)) {
             return true;
           }
         }

@@ -4,7 +4,7 @@ import com.ss.android.ugc.aweme.sticker.fetcher.IStickerFetch;
 import com.ss.android.ugc.aweme.sticker.fetcher.OnStickerDownloadListenerWithCache;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
-import app.effect.exception.EffectException;
+import effect.platform.exception.EffectException;
 import app.sticker.request2.SelectedRequest;
 
 /**

@@ -1,6 +1,6 @@
 package app.sticker.fetch;
 
-import app.effect.error.EffectException;
+import effect.platform.exception.EffectException;
 
 import com.ss.android.ugc.aweme.sticker.fetcher.IStickerFetch;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;

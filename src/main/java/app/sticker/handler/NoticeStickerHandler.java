@@ -17,7 +17,7 @@ import app.sticker.handler.session.StickerSession;
 import app.sticker.request2.RequestSource;
 import app.sticker.util.CoroutineUtils;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package beauty.panel.sync
 import event.BeautySource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import s0.a.j0_2
+import kotlinx.coroutines.Dispatchers
 import app.effect.helper.EffectHelper
 
 class BeautyComposerNodesLoader(
@@ -14,7 +14,7 @@ class BeautyComposerNodesLoader(
     suspend fun load(coroutineScope: CoroutineScope) {
         // Awaited before touching composerNodes, so the list is only replaced once the async
         // result is ready.
-        val result = coroutineScope.async(j0_2.d) {
+        val result = coroutineScope.async(Dispatchers.IO) {
             val resultList = arrayListOf<String>()
             return@async resultList
         }.await()

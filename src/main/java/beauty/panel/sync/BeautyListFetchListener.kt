@@ -4,10 +4,10 @@ import com.ss.android.ugc.aweme.dependence.beauty.BeautyLog
 import com.ss.android.ugc.aweme.tools.beauty.service.IBeautyManager
 import com.ss.android.ugc.effectmanager.effect.listener.IFetchEffectChannelListener
 import com.ss.android.ugc.effectmanager.effect.model.EffectChannelResponse
-import effect.core.model.exception.EffectException
+import effect.platform.exception.EffectException
 import event.BeautySource
 import kotlinx.coroutines.launch
-import s0.a.w0_2
+import kotlinx.coroutines.GlobalScope
 
 class BeautyListFetchListener(
     private val source: BeautySource,
@@ -27,7 +27,7 @@ class BeautyListFetchListener(
 
     override fun onSuccess(response: EffectChannelResponse?) {
         // Handling runs in a new coroutine, so onSuccess returns without waiting for it.
-        w0_2.f.launch {
+        GlobalScope.launch {
             handleChannelResponse(source, panel, listener, response)
         }
     }

@@ -258,8 +258,8 @@ public final class BeautyPanelSync {
     public final void updateClearButton() {
         // Flag starts true; the checker run over every item below may clear it, and it is read
         // only after that pass.
-        r0.v.b.z_2 beautyNotNone = new r0.v.b.z_2();
-        beautyNotNone.f = true;
+        kotlin.jvm.internal.Ref.BooleanRef beautyNotNone = new kotlin.jvm.internal.Ref.BooleanRef();
+        beautyNotNone.element = true;
         boolean defaultSelected = true;
         for (BeautyCategory beautyCategory : source.getPanelData()) {
             if (beautyCategory.getBeautyCategoryExtra().getExclusive()) {
@@ -343,7 +343,7 @@ public final class BeautyPanelSync {
         // The clear button is dimmed and disabled only when every exclusive category and every
         // collection sits on its default (or first) item, and the checker left the flag true for
         // all items.
-        if (defaultSelected && beautyNotNone.f) {
+        if (defaultSelected && beautyNotNone.element) {
             view.getRlClearContainer().setAlpha(0.5f);
             view.getRlClearContainer().setClickable(false);
         } else {

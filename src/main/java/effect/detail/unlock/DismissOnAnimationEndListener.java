@@ -22,7 +22,7 @@ public final class DismissOnAnimationEndListener implements Animator.AnimatorLis
     public void onAnimationEnd(Animator animator) {
         // The back animation is stopped once the front one finishes, since it runs slower and
         // would still be playing.
-        this.lottieView.d();
+        this.lottieView.cancelAnimation();
         ((Handler) this.dialog.mainHandler.getValue()).postDelayed(new Runnable() {
             @Override
             public final void run() {

@@ -15,12 +15,12 @@ import com.ss.android.ai.camera.R;
 
 import common.util.CoroutineUtils;
 
-import k0.o.d.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import r0.Unit;
+import kotlin.Unit;
 import r0.v.b.Intrinsics;
 
 /**
@@ -91,9 +91,9 @@ public final class UnlockDialogFragment extends DialogFragment {
         DismissOnAnimationEndListener dismissOnAnimationEndListener = new DismissOnAnimationEndListener(this, backLottie);
         // The listener must be registered before playback starts so the end event cannot be
         // missed.
-        frontLottie.u.m.j.add(dismissOnAnimationEndListener);
-        frontLottie.e();
-        backLottie.e();
+        frontLottie.addAnimatorListener(dismissOnAnimationEndListener);
+        frontLottie.playAnimation();
+        backLottie.playAnimation();
         super.onViewCreated(view, bundle);
     }
 }

@@ -52,7 +52,7 @@ public final class DownloadClickListener extends DebouncedClickListener {
             }
             String fType = source == ResourceSource.TypeLocal ? "realtime" : "server";
             String str = openPromotion$default ? "success" : "fail";
-            Map p = r0.q.p.v(new Pair[]{new Pair("feature_id", String.valueOf(this.fragment.getResource().getId())), new Pair("feature_type", fType), new Pair("enter_from", enterFrom), new Pair("downloadTT_result", str)});
+            Map p = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("feature_id", String.valueOf(this.fragment.getResource().getId())), new Pair("feature_type", fType), new Pair("enter_from", enterFrom), new Pair("downloadTT_result", str)});
             JSONObject eventJSON = new JSONObject();
             String str2 = AppConfig.region;
             // If region is still null here, the Kotlin helper throws, so no event goes out without

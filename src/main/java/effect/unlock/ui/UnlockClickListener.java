@@ -67,7 +67,7 @@ public final class UnlockClickListener extends DebouncedClickListener {
             }
             String fType = source == ResourceSource.TypeLocal ? "realtime" : "server";
             String str = isTikTokInstalled ? "success" : "fail";
-            Map p = r0.q.p.v(new Pair[]{new Pair("feature_id", String.valueOf(this_apply2.getResource().getId())), new Pair("feature_type", fType), new Pair("enter_from", enterFrom), new Pair("unlock_result", str)});
+            Map p = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("feature_id", String.valueOf(this_apply2.getResource().getId())), new Pair("feature_type", fType), new Pair("enter_from", enterFrom), new Pair("unlock_result", str)});
             JSONObject eventJSON = new JSONObject();
             String str2 = AppConfig.region;
             if (str2 == null) {

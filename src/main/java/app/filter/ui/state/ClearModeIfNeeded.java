@@ -2,7 +2,7 @@ package app.filter.ui.state;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ClearModeIfNeeded extends r0.v.b.q implements Function1 {
+public final class ClearModeIfNeeded extends kotlin.jvm.internal.Lambda implements Function1 {
    public final RecordValue $fragment;
 
    public ClearModeIfNeeded(RecordValue fragment) {
@@ -19,6 +19,6 @@ public final class ClearModeIfNeeded extends r0.v.b.q implements Function1 {
       if(state.clearMode) {
          RecordValue.access$getFilterView$p(this.$fragment).enterClearMode();
       }
-      return r0.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FetchFilterBoxData extends r0.v.b.q implements Function0 {
+public final class FetchFilterBoxData extends kotlin.jvm.internal.Lambda implements Function0 {
    public final RecordValue $fragment;
 
    public FetchFilterBoxData(RecordValue fragment) {
@@ -27,6 +27,6 @@ public final class FetchFilterBoxData extends r0.v.b.q implements Function0 {
          // it.
          viewModel.setState(ResetRecordingState.INSTANCE);
       }
-      return r0.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

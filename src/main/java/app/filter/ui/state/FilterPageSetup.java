@@ -35,7 +35,7 @@ import app.ui.ids.ViewIds;
  * Runs once the host activity is available; it builds the filter page the first time and shows the
  * filter view on every call.
  */
-public final class FilterPageSetup extends r0.v.b.q implements Function1 {
+public final class FilterPageSetup extends kotlin.jvm.internal.Lambda implements Function1 {
    public final RecordValue $fragment;
 
    public FilterPageSetup(RecordValue fragment) {
@@ -158,6 +158,6 @@ public final class FilterPageSetup extends r0.v.b.q implements Function1 {
       }
       // Runs on every call, including those after setup.
       combiner.showFilterView();
-      return r0.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FindSelectedFilter extends r0.v.b.q implements Function1 {
+public final class FindSelectedFilter extends kotlin.jvm.internal.Lambda implements Function1 {
    public final List $filters;
    public final BeautyValueCallback $viewModel;
 
@@ -48,6 +48,6 @@ public final class FindSelectedFilter extends r0.v.b.q implements Function1 {
          // after the current work finishes.
          this.$viewModel.handler.post(new ApplyFilterRunnable(this, bean));
       }
-      return r0.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

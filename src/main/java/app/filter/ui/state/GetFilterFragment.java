@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the fragment's filter view lazily, so the combiner reads it when needed.
  */
-public final class GetFilterFragment extends r0.v.b.q implements Function0 {
+public final class GetFilterFragment extends kotlin.jvm.internal.Lambda implements Function0 {
    public final RecordValue $fragment;
 
    public GetFilterFragment(RecordValue fragment) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import tools.av.ui.filter.impl.view.config.FilterSupportConfig;
 
-public final class GuardUnsupportedState extends r0.v.b.q implements Function1 {
+public final class GuardUnsupportedState extends kotlin.jvm.internal.Lambda implements Function1 {
    public final FilterSupportConfig $config;
    public final BeautyValueCallback $viewModel;
 
@@ -26,6 +26,6 @@ public final class GuardUnsupportedState extends r0.v.b.q implements Function1 {
          Objects.requireNonNull(this.$config.filterPredicate);
          throw null;
       }
-      return r0.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

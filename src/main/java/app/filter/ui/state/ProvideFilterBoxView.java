@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Hands the combiner a fixed filter box view; built only when a box view exists.
  */
-public final class ProvideFilterBoxView extends r0.v.b.q implements Function0 {
+public final class ProvideFilterBoxView extends kotlin.jvm.internal.Lambda implements Function0 {
    public final IFilterBoxView $filterBoxView;
 
    public ProvideFilterBoxView(IFilterBoxView filterBoxView) {

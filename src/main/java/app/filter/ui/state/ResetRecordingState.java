@@ -4,7 +4,7 @@ import app.arch.core.StateEvent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ResetRecordingState extends r0.v.b.q implements Function1 {
+public final class ResetRecordingState extends kotlin.jvm.internal.Lambda implements Function1 {
    public static final ResetRecordingState INSTANCE = new ResetRecordingState();
 
    public ResetRecordingState() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import tools.av.ui.filter.impl.data.category.DefaultCategories;
 
-public final class SetFilterList extends r0.v.b.q implements Function1 {
+public final class SetFilterList extends kotlin.jvm.internal.Lambda implements Function1 {
    public final List $filters;
 
    public SetFilterList(List filters) {

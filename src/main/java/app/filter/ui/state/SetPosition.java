@@ -2,7 +2,7 @@ package app.filter.ui.state;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SetPosition extends r0.v.b.q implements Function1 {
+public final class SetPosition extends kotlin.jvm.internal.Lambda implements Function1 {
    public final int $position;
 
    public SetPosition(int position) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * State reducer that sets the given bean as the selected filter and keeps every other field.
  */
-public final class SetSelectedFilter extends r0.v.b.q implements Function1 {
+public final class SetSelectedFilter extends kotlin.jvm.internal.Lambda implements Function1 {
    public final FilterBean $bean;
 
    public SetSelectedFilter(FilterBean bean) {

@@ -2,7 +2,7 @@ package app.filter.ui.state;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SetVisible extends r0.v.b.q implements Function1 {
+public final class SetVisible extends kotlin.jvm.internal.Lambda implements Function1 {
    public final boolean $visible;
 
    public SetVisible(boolean visible) {

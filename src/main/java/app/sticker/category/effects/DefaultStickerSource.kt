@@ -36,8 +36,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import s0.a.e1
-import s0.a.j0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 
 class DefaultStickerSource(
     private val filter: Lazy<IStickerFilterInternal>,
@@ -50,7 +50,7 @@ class DefaultStickerSource(
      * until dispose.
      */
     private val scopeLazy: Lazy<CoroutineScope> = lazy {
-        CoroutineScope(j0_2.b_4 + e1(null))
+        CoroutineScope(Dispatchers.Main + Job(null))
     }
 
     private var repository: IStickerRepository? = null

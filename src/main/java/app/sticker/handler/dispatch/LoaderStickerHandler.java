@@ -9,7 +9,7 @@ import app.sticker.handler.session.EffectSession;
 import app.sticker.handler.session.StickerResult;
 import app.sticker.handler.session.StickerSession;
 
-import r0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import r0.v.b.Intrinsics;
 
 /**

@@ -11,7 +11,7 @@ import app.sticker.handler.dispatch.chain.TerminalChain;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import r0.q.e0;
+import kotlin.collections.CollectionsKt;
 import r0.v.b.Intrinsics;
 
 /**
@@ -70,7 +70,7 @@ public final class StickerHandlerDispatcher implements StickerHandler, StickerHa
         Intrinsics.e(copyOnWriteArrayList, "$this$asReversed");
         // Children run newest first over a snapshot of the list, so adding or removing handlers
         // during the loop never disturbs this pass.
-        for (StickerHandler handler : new e0<>(copyOnWriteArrayList)) {
+        for (StickerHandler handler : CollectionsKt.asReversed(copyOnWriteArrayList)) {
             handler.onStickerChosen(stickerSession, TerminalChain.INSTANCE);
         }
         return result;
