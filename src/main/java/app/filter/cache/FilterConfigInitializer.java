@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures a fetch builder so nothing happens before the fetch and responses pass through
  * unchanged.
  */
-public final class FilterConfigInitializer extends Lambda implements Function1<FilterConfigBuilder, Unit> {
+public final class FilterConfigInitializer extends Lambda<Unit> implements Function1<FilterConfigBuilder, Unit> {
 
     public static final app.filter.cache.FilterConfigInitializer INSTANCE = new app.filter.cache.FilterConfigInitializer();
 

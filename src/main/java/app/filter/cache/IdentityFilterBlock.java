@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Transform block that returns the response itself, so a fetch with this block leaves data as
  * fetched.
  */
-public final class IdentityFilterBlock extends Lambda implements Function1<CachedFilterResponse, CachedFilterResponse> {
+public final class IdentityFilterBlock extends Lambda<CachedFilterResponse> implements Function1<CachedFilterResponse, CachedFilterResponse> {
 
     public static final app.filter.cache.IdentityFilterBlock INSTANCE = new app.filter.cache.IdentityFilterBlock();
 

@@ -33,7 +33,7 @@ public final class FilterDownloadConsumer<T> implements Consumer<FilterData> {
             // observeOn moves the applier and the error logger onto the Android main thread, so
             // the filter API is called from the main thread. Only the first item is downloaded;
             // any others are ignored.
-            Disposable disposable = this.downloadSource.repository.downloadFilter(item).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterInfoApplier(this, bean2), DownloadErrorLogger.INSTANCE);
+            Disposable disposable = this.downloadSource.repository.downloadFilter(item).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterInfoApplier(this, bean2), SelectErrorLogger.INSTANCE);
             Intrinsics.d(disposable, "filterSource.repository.…                       })");
             // Each non-empty emission overwrites the holder with the newest subscription. Earlier
             // ones stay only in owner.disposables.

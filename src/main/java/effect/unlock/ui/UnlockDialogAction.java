@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the unlock dialog is dismissed. What happens next depends on which screen opened the
  * unlock flow.
  */
-public final class UnlockDialogAction extends Lambda implements Function0<Unit> {
+public final class UnlockDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final UnlockDialogFragment $this_apply;
     public final EffectUnlockFragment this$0;
 
