@@ -13,7 +13,7 @@ import app.download.model.DownloadStatus;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k0.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -26,8 +26,8 @@ public final class StickerStatesStore implements IStickerStatesStore {
 
     public final IStickerFileService fileService;
 
-    public final t<Map<String, Pair<DownloadStatus, Integer>>> stateMap = new t<>();
-    public final t<Triple<Effect, DownloadStatus, Integer>> stateChanges = new t<>();
+    public final MutableLiveData<Map<String, Pair<DownloadStatus, Integer>>> stateMap = new MutableLiveData<>();
+    public final MutableLiveData<Triple<Effect, DownloadStatus, Integer>> stateChanges = new MutableLiveData<>();
 
     public StickerStatesStore(IStickerFileService stickerFileService) {
         fileService = stickerFileService;
@@ -37,7 +37,7 @@ public final class StickerStatesStore implements IStickerStatesStore {
     public Pair<DownloadStatus, Integer> getStateOrUnknown(Effect data) {
         Log.i("getStateOrUnknown","effect: " + data.getName());
 
-        Map<String, Pair<DownloadStatus, Integer>> map = stateMap.d();
+        Map<String, Pair<DownloadStatus, Integer>> map = stateMap.getValue();
         if (map != null) {
             Pair<DownloadStatus, Integer> pair = map.get(data.getId());
             if (pair != null) {
@@ -57,14 +57,14 @@ public final class StickerStatesStore implements IStickerStatesStore {
 
         // The current map is read again here, and a ConcurrentHashMap is created only when none
         // has been set yet.
-        Map<String, Pair<DownloadStatus, Integer>> originalMap = stateMap.d();
+        Map<String, Pair<DownloadStatus, Integer>> originalMap = stateMap.getValue();
         Map<String, Pair<DownloadStatus, Integer>> states = originalMap != null ? originalMap : new ConcurrentHashMap<>();
         // The computed state is cached so the next lookup for this id returns it without asking
         // the file service.
         states.put(data.getId(), new Pair<>(downloadStatus, progress));
         // The same map instance is mutated and then reposted, so observers see the change through
         // the new post, not a new object.
-        stateMap.l(states);
+        stateMap.postValue(states);
 
         return state;
     }
@@ -81,12 +81,12 @@ public final class StickerStatesStore implements IStickerStatesStore {
 
     @Override
     public void updateEffectState(Effect effect, DownloadStatus state, Integer progress, boolean notify) {
-        Map<String, Pair<DownloadStatus, Integer>> map = stateMap.d();
+        Map<String, Pair<DownloadStatus, Integer>> map = stateMap.getValue();
         Map<String, Pair<DownloadStatus, Integer>> states = map != null ? map : new ConcurrentHashMap<>();
         states.put(effect.getId(), new Pair<>(state, progress));
-        stateMap.l(states);
+        stateMap.postValue(states);
         if (notify) {
-            stateChanges.l(new Triple<>(effect, state, progress));
+            stateChanges.postValue(new Triple<>(effect, state, progress));
         }
     }
 }
