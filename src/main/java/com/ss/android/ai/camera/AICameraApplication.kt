@@ -4,8 +4,6 @@ import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager
 import androidx.multidex.MultiDex
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.decode.GifDecoder
@@ -18,7 +16,6 @@ import app.locale.LocaleHelper
 import app.locale.LocaleRegistry
 import app.util.AppConfig
 import app.util.PreferenceStore
-import com.ss.android.ai.camera.work.DeleteImageCacheWorker
 import common.tracking.event.Analytics
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -147,6 +144,5 @@ class AICameraApplication: Hilt_AICameraApplication(), ImageLoaderFactory {
             init()
         }
         FirebaseAnalytics.getInstance(this)
-        WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(DeleteImageCacheWorker::class.java))
     }
 }

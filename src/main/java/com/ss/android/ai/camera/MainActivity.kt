@@ -12,6 +12,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.ss.android.ai.camera.work.DeleteImageCacheWorker
 import app.sdk.init.MainBackStackListener
 import app.ui.album.AlbumViewModel
 import app.main.camera.feature.core.beauty.BeautyCheckAllVisitorUnused
@@ -156,6 +159,9 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     val controller: NavController = NavHostFragment.findNavController(navHostFragment)
     controller.addOnDestinationChangedListener(this)
     
+    // Clears the images that sharing and the gallery left in the cache.
+    WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(DeleteImageCacheWorker::class.java))
+
     // Logged once per onCreate, including recreation after a configuration change.
     track("language_default", mapOf("language_id" to LocaleHelper.code))
   }
