@@ -16,7 +16,7 @@ import app.util.PreferenceStore;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.o;
+import kotlin.Unit;
 import r0.v.b.p;
 
 /**
@@ -30,10 +30,10 @@ public final class StorageAccessDialogFragment extends DialogFragment {
     /**
      * Runs after the user accepts, once the dialog has been dismissed.
      */
-    public final Function0<o> onNextClick;
+    public final Function0<Unit> onNextClick;
     public PreferenceStore _spUtil;
 
-    public StorageAccessDialogFragment(Function0<o> onNextClick) {
+    public StorageAccessDialogFragment(Function0<Unit> onNextClick) {
         super();
 
         p.e(onNextClick, "onNextClick");

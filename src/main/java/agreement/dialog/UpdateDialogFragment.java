@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.setting.ACSettings;
 
-import app.sdk.init.SettingsManager;
+import com.ss.android.ai.camera.setting.SettingsManager;
 
 import app.ui.binding2.DialogAgreementFragmentBinding;
 

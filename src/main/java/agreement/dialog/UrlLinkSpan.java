@@ -7,7 +7,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.ss.android.ai.camera.R;
-import com.ss.android.ai.camera.common.WebDetailActivity;
 
 import r0.v.b.p;
 
@@ -41,7 +40,7 @@ public final class UrlLinkSpan extends ClickableSpan {
         p.e(ctx, "ctx");
         p.e(url, "url");
 
-        Intent intent = new Intent(ctx, WebDetailActivity.class);
+        Intent intent = new Intent().setClassName(ctx, "com.ss.android.ai.camera.common.WebDetailActivity");
         // WebDetailActivity reads the page address from the "web_view_url" extra.
         intent.putExtra("web_view_url", url);
         ctx.startActivity(intent);

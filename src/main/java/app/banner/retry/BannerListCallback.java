@@ -30,7 +30,7 @@ public final class BannerListCallback extends Lambda<Unit> implements Function1<
         // Set before updateLoadingState so the loading state sees that the banner has loaded.
         viewModel.bannerLoaded = true;
         viewModel.updateLoadingState();
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getIO(), null, new BannerReloadCoroutine(it, null), 2, null);
+        new BannerReloadCoroutine(it).launchIn(LifecycleOwnerKt.getLifecycleScope(this.fragment));
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class BannerLoadHandler extends Lambda implements Function1 {
     public Object invoke(Object str) {
         // The error message is required non-null but otherwise ignored.
         Intrinsics.checkNotNullParameter((String) str, "it");
-        ((DatabaseBannerRepository) fragment.bannerAdapterLazy.getValue()).provideBannerData(new ContentListCallback(this), new BannerFailureHandler(this));
+        ((DatabaseBannerRepository) fragment.indicatorAdapter$delegate.getValue()).provideBannerData(new ContentListCallback(this), new BannerFailureHandler(this));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.banner.retry
 
 import app.database.AppDatabase
+import kotlinx.coroutines.launch
 import app.home.model.BannerData
 
 /**
@@ -11,6 +12,10 @@ class BannerReloadCoroutine (
 ) {
 
     // 协程处理数据
+    /** Runs reload on the IO dispatcher in the given scope. */
+    fun launchIn(scope: kotlinx.coroutines.CoroutineScope) =
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) { reload() }
+
     suspend fun reload() {
         // 清空数据库
         AppDatabase.getInstance().bannerItemDao().deleteAll()

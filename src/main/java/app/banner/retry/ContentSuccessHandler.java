@@ -25,7 +25,7 @@ public final class ContentSuccessHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(content, "it");
         // With an empty list nothing is emitted, so the retry screen keeps waiting.
         if (!content.getList().isEmpty()) {
-            ((TabContentViewModel) fragment.contentViewModelLazy.getValue()).setTabContents(content.getList());
+            ((TabContentViewModel) fragment.tabContentViewModel$delegate.getValue()).setTabContents(content.getList());
             HomeViewModel viewModel = fragment.getViewModel();
             viewModel.contentLoaded = true;
             viewModel.updateLoadingState();

@@ -16,14 +16,16 @@ import androidx.lifecycle.LifecycleOwner;
 import app.common.util.CoroutineUtils;
 import app.home.model.DatabaseBannerRepository;
 import app.ui.binding2.CardBinding;
-import app.ui.viewmodel.SelectedItemsViewModel;
+import app.home.viewmodel.BannerViewModel;
 import app.ui.viewmodel.TabContentViewModel;
 
 import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.homepage.api.DefaultBannerRepository;
 import com.ss.android.ai.camera.homepage.api.DefaultContentRepository;
 
-import j0.a.a.a.g.e_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import common.fragment.FragmentExtensions;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -87,13 +89,13 @@ public final class NetworkRetryFragment extends HiltFragment {
      */
     public NetworkRetryFragment() {
         OwnerFragmentFunction ownerFunction = new OwnerFragmentFunction(this);
-        this.viewModel$delegate = e_2.C(this, Reflection.a(HomeViewModel.class), new ViewModelStoreFunction(ownerFunction), null);
+        this.viewModel$delegate = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreFunction(ownerFunction), null);
         this.spinAnimation$delegate = CoroutineUtils.lazy(SpinAnimationFactory.INSTANCE);
         this.backPressedCallback$delegate = CoroutineUtils.lazy(BackPressedCallbackFactory.INSTANCE);
     }
 
-    public static final SelectedItemsViewModel bannerViewModelOf(NetworkRetryFragment fragment) {
-        return (SelectedItemsViewModel) fragment.bannerViewModel$delegate.getValue();
+    public static final BannerViewModel bannerViewModelOf(NetworkRetryFragment fragment) {
+        return (BannerViewModel) fragment.bannerViewModel$delegate.getValue();
     }
 
     @Override
@@ -115,7 +117,7 @@ public final class NetworkRetryFragment extends HiltFragment {
                     if (retryNetwork != null) {
                         networkRetryCardBinding = new CardBinding((ConstraintLayout) inflate, networkError, retryContainer, retryIcon, retryNetwork);
                         Intrinsics.d(networkRetryCardBinding, "FragmentNetworkRetryBind\u2026flater, container, false)");
-                        return networkRetryCardBinding.root;
+                        return networkRetryCardBinding.getRoot();
                     }
                 }
             }
@@ -139,7 +141,7 @@ public final class NetworkRetryFragment extends HiltFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Binding is set in onCreateView, so this must run after it.
-        LinearLayout retryContainer = networkRetryCardBinding.retryContainer;
+        LinearLayout retryContainer = networkRetryCardBinding.content;
         Intrinsics.d(retryContainer, "_binding.retryContainer");
         retryContainer.setEnabled(true);
 
@@ -150,7 +152,7 @@ public final class NetworkRetryFragment extends HiltFragment {
         // destroyed.
         requireActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), (BackPressedCallback) this.backPressedCallback$delegate.getValue());
 
-        networkRetryCardBinding.retryContainer.setOnClickListener(new RetryClickListener(this));
+        networkRetryCardBinding.content.setOnClickListener(new RetryClickListener(this));
 
         getViewModel().result.observe(getViewLifecycleOwner(), new NetworkStateObserver<>(this));
     }
@@ -163,14 +165,14 @@ public final class NetworkRetryFragment extends HiltFragment {
     /**
      * Resolved against the activity, so this state is shared with it and with other fragments.
      */
-    private final class BannerViewModelInit extends Lambda<SelectedItemsViewModel> implements Function0<SelectedItemsViewModel> {
+    private final class BannerViewModelInit extends Lambda<BannerViewModel> implements Function0<BannerViewModel> {
         BannerViewModelInit() {
             super(0);
         }
 
         @Override // kotlin.jvm.functions.Function0
-        public SelectedItemsViewModel invoke() {
-            return (SelectedItemsViewModel) e_2.K0(NetworkRetryFragment.this.requireActivity()).a(SelectedItemsViewModel.class);
+        public BannerViewModel invoke() {
+            return (BannerViewModel) new ViewModelProvider(NetworkRetryFragment.this.requireActivity()).get(BannerViewModel.class);
         }
     }
 
@@ -181,7 +183,7 @@ public final class NetworkRetryFragment extends HiltFragment {
 
         @Override // kotlin.jvm.functions.Function0
         public TabContentViewModel invoke() {
-            return (TabContentViewModel) e_2.K0(NetworkRetryFragment.this.requireActivity()).a(TabContentViewModel.class);
+            return (TabContentViewModel) new ViewModelProvider(NetworkRetryFragment.this.requireActivity()).get(TabContentViewModel.class);
         }
     }
 
@@ -198,7 +200,7 @@ public final class NetworkRetryFragment extends HiltFragment {
             DefaultBannerRepository repository = new DefaultBannerRepository();
             LifecycleOwner viewLifecycleOwner = NetworkRetryFragment.this.getViewLifecycleOwner();
             Intrinsics.d(viewLifecycleOwner, "this.viewLifecycleOwner");
-            viewLifecycleOwner.getLifecycle().a(repository);
+            viewLifecycleOwner.getLifecycle().addObserver(repository);
             return repository;
         }
     }
@@ -210,7 +212,7 @@ public final class NetworkRetryFragment extends HiltFragment {
 
         @Override // kotlin.jvm.functions.Function0
         public DatabaseBannerRepository invoke() {
-            SelectedItemsViewModel bannerViewModel = bannerViewModelOf(NetworkRetryFragment.this);
+            BannerViewModel bannerViewModel = bannerViewModelOf(NetworkRetryFragment.this);
             Intrinsics.d(bannerViewModel, "bannerViewModel");
             return new DatabaseBannerRepository(bannerViewModel);
         }
@@ -226,7 +228,7 @@ public final class NetworkRetryFragment extends HiltFragment {
             DefaultContentRepository repository = new DefaultContentRepository();
             LifecycleOwner viewLifecycleOwner = NetworkRetryFragment.this.getViewLifecycleOwner();
             Intrinsics.d(viewLifecycleOwner, "this.viewLifecycleOwner");
-            viewLifecycleOwner.getLifecycle().a(repository);
+            viewLifecycleOwner.getLifecycle().addObserver(repository);
             return repository;
         }
     }

@@ -28,7 +28,7 @@ public final class NetworkStateObserver<T> implements Observer<T> {
     public void onChanged(T t) {
         Boolean bool = (Boolean) t;
         this.fragment.getSpinAnimation().cancel();
-        LinearLayout linearLayout = this.fragment.binding.content;
+        LinearLayout linearLayout = this.fragment.networkRetryCardBinding.content;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "_binding.retryContainer");
         // Re-enables the retry container disabled by RetryClickListener.
         linearLayout.setEnabled(true);

@@ -23,7 +23,7 @@ public final class RetryClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        LinearLayout linearLayout = this.fragment.binding.content;
+        LinearLayout linearLayout = this.fragment.networkRetryCardBinding.content;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "_binding.retryContainer");
         // Disabled until NetworkStateObserver re-enables it on the next result, preventing
         // overlapping retries.
@@ -33,8 +33,8 @@ public final class RetryClickListener extends DebouncedClickListener {
         if (!this.fragment.getViewModel().hasNetwork) {
             this.fragment.getSpinAnimation().reset();
         }
-        this.fragment.binding.icon.startAnimation(this.fragment.getSpinAnimation());
-        ((DefaultBannerRepository) this.fragment.bannerRepositoryLazy.getValue()).provideBannerData(new BannerListCallback(this.fragment), new BannerLoadHandler(this.fragment));
-        ((DefaultContentRepository) this.fragment.contentRepositoryLazy.getValue()).provideTabContentListData(new ContentSuccessHandler(this.fragment), new ContentFailureHandler(this.fragment));
+        this.fragment.networkRetryCardBinding.icon.startAnimation(this.fragment.getSpinAnimation());
+        ((DefaultBannerRepository) this.fragment.bannerAdapter$delegate.getValue()).provideBannerData(new BannerListCallback(this.fragment), new BannerLoadHandler(this.fragment));
+        ((DefaultContentRepository) this.fragment.contentAdapter$delegate.getValue()).provideTabContentListData(new ContentSuccessHandler(this.fragment), new ContentFailureHandler(this.fragment));
     }
 }

@@ -1,7 +1,7 @@
 package app.home.model
 
 import androidx.lifecycle.viewModelScope
-import app.data.db.AppDatabase
+import app.database.AppDatabase
 import app.home.viewmodel.BannerViewModel
 import com.ss.android.ai.camera.homepage.api.IBannerRepository
 import kotlinx.coroutines.Dispatchers

@@ -36,6 +36,12 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
         return this.tabFragments.get(i);
     }
 
+    @Override
+    public CharSequence getPageTitle(int i) {
+        // The tab bar shows each tab's name.
+        return this.tabModels.get(i).getName();
+    }
+
     public TabPagerAdapter(Context context2, FragmentManager fragmentManager, List<TabContentModel> list, List<? extends HomeContentFragment> list2) {
         super(fragmentManager);
         Intrinsics.checkNotNullParameter(context2, "context");

@@ -12,7 +12,7 @@ import app.util.AppConfig;
 import com.ss.android.ai.camera.homepage.adapter.HomePageBannerAdapter;
 import com.ss.android.ai.camera.homepage.schema.ISchemaHandler;
 
-import app.shared.Analytics;
+import common.tracking.event.Analytics;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -95,7 +95,7 @@ public final class BannerItemClickCallback implements HomePageBannerAdapter.OnIt
                     jSONObject.put((String) entry.getKey(), entry.getValue());
                 }
                 try {
-                    Analytics.reportEvent("click_banner", jSONObject);
+                    Analytics.logEvent("click_banner", jSONObject);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

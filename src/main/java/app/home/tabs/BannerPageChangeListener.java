@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.config.AppSettings;
 import app.util.AppConfig;
 
-import app.shared.Analytics;
-import app.navigation.ContentNavArgs;
+import common.tracking.event.Analytics;
+import app.main.camera.feature.core.navigation.NavIds;
 
 import androidx.navigation.fragment.FragmentKt;
 
@@ -59,7 +59,7 @@ public final class BannerPageChangeListener implements ViewPager.OnPageChangeLis
                 int i2 = destination.getId();
                 // Reports only while the entrance destination is current, so pages changed under
                 // another screen are not counted.
-                if (i2 == ContentNavArgs.entrance) {
+                if (i2 == NavIds.Destinations.home) {
                     z = true;
                 } else {
                     z = false;
@@ -85,7 +85,7 @@ public final class BannerPageChangeListener implements ViewPager.OnPageChangeLis
                         jSONObject.put((String) entry.getKey(), entry.getValue());
                     }
                     try {
-                        Analytics.reportEvent("view_banner", jSONObject);
+                        Analytics.logEvent("view_banner", jSONObject);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }

@@ -19,9 +19,9 @@ import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.common.model.home.EffectResource;
 
 import app.common.util.CoroutineUtils;
-import app.navigation.ContentNavArgs;
+import app.main.camera.feature.core.navigation.NavIds;
 import app.navigation.IconIds;
-import app.shared.Analytics;
+import app.home.util.Analytics;
 
 import androidx.navigation.fragment.FragmentKt;
 
@@ -68,7 +68,7 @@ public final class EffectClickHandler extends Lambda<Unit> implements Function3<
             int i = 0;
             int lockIcon = lockState == LockState.Lock ? IconIds.lockIcon : IconIds.icon;
             HomeContentFragment homeContentFragment = this.fragment;
-            AlbumViewModel albumViewModel = (AlbumViewModel) homeContentFragment.albumViewModel.getValue();
+            AlbumViewModel albumViewModel = (AlbumViewModel) homeContentFragment.homeViewModel.getValue();
             long id = model.getId();
             int sourceType = model.getSourceType();
             // Source type 0 maps to local and 1 to server; any other value throws before
@@ -83,7 +83,7 @@ public final class EffectClickHandler extends Lambda<Unit> implements Function3<
             // The third argument keeps a trailing space inside the literal.
             albumViewModel.updateParams(id, source == localSource ? "realtime" : "server", "homepage ");
             NavController navController = FragmentKt.findNavController(homeContentFragment);
-            int i2 = ContentNavArgs.entrance;
+            int i2 = NavIds.Destinations.home;
             Bundle bundle = new Bundle();
             bundle.putParcelable("resource", model);
             bundle.putInt("effect_unlock_entrance", i2);
@@ -134,7 +134,7 @@ public final class EffectClickHandler extends Lambda<Unit> implements Function3<
             }
             // A failure in reporting is printed and swallowed so the click still completes.
             try {
-                Analytics.reportEvent("click_feature_homepage", jSONObject);
+                common.tracking.event.Analytics.logEvent("click_feature_homepage", jSONObject);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

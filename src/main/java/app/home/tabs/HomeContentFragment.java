@@ -182,7 +182,7 @@ public class HomeContentFragment extends TitledFragment {
                 Intrinsics.d(adapterContext, "requireContext()");
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                 Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
-                ResourceClickCallback clickCallback = new ResourceClickCallback(this);
+                EffectClickHandler clickCallback = new EffectClickHandler(this);
                 this.adapter = new TabContentAdapter(adapterContext, list, viewLifecycleOwner, clickCallback);
                 RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
                 Intrinsics.d(recyclerView, "it");
@@ -197,10 +197,10 @@ public class HomeContentFragment extends TitledFragment {
 
                 recyclerView.setAdapter(tabAdapter);
                 ItemExposeListener exposeListener = new ItemExposeListener(this, gridLayoutManager);
-                recyclerView.g(new RecyclerViewOnExposeListener(exposeListener));
+                recyclerView.addOnScrollListener(new RecyclerViewOnExposeListener(exposeListener));
                 // This runs only on the call that creates the adapter, so the title observer is
                 // registered once per adapter.
-                this.getHomeViewModel().titleView.observe(this.getViewLifecycleOwner(), new TitleViewObserver(this, recyclerView));
+                this.getHomeViewModel().titleView.observe(this.getViewLifecycleOwner(), new TabNameObserver(this, recyclerView));
                 return;
             }
         }
@@ -256,6 +256,12 @@ public class HomeContentFragment extends TitledFragment {
         defaultIndex = 0;
     }
 
+    @Override
+    public String getTitle() {
+        // The tab's name, once the visibility or tab-model observer has set the current tab.
+        return this.currentTab != null ? this.currentTab.getName() : "";
+    }
+
     public HomeContentFragment() {
         // Uses the host activity as the store owner, so homeViewModel is shared by the activity
         // rather than tied to this fragment.
@@ -266,7 +272,7 @@ public class HomeContentFragment extends TitledFragment {
                 return activity;
             }
         });
-        this.homeViewModel = FragmentExtensions.createViewModelLazy(this, Reflection.a(AlbumViewModel.class), new ViewModelStoreGetter(activityProducer), (Function0)null);
+        this.homeViewModel = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlbumViewModel.class), new ViewModelStoreGetter(activityProducer), (Function0)null);
         this.contentViewModel = CoroutineUtils.lazy((Function0)(new Function0() {
             public final TabContentViewModel invoke() {
                 return (TabContentViewModel)FragmentExtensions.activityViewModelProvider(HomeContentFragment.this.requireActivity()).get(TabContentViewModel.class);
@@ -290,7 +296,7 @@ public class HomeContentFragment extends TitledFragment {
                 DefaultContentRepository repository = new DefaultContentRepository();
                 LifecycleOwner viewLifecycleOwner = HomeContentFragment.this.getViewLifecycleOwner();
                 Intrinsics.d(viewLifecycleOwner, "this.viewLifecycleOwner");
-                viewLifecycleOwner.getLifecycle().a(repository);
+                viewLifecycleOwner.getLifecycle().addObserver(repository);
                 return repository;
             }
         }));

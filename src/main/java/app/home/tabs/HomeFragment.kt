@@ -11,7 +11,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewModelProviders
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.util.PreferenceStore
 import app.databinding.FragmentHomepageBinding
@@ -32,10 +34,12 @@ import com.ss.android.ai.camera.homepage.adapter.HomePageBannerAdapter
 import com.ss.android.ai.camera.homepage.api.DefaultBannerRepository
 import com.ss.android.ai.camera.homepage.api.DefaultContentRepository
 import com.ss.android.ai.camera.setting.ACSettings
-import settings.SettingsManager
+import com.ss.android.ai.camera.setting.SettingsManager
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * 主界面的Fragment
@@ -43,11 +47,11 @@ import kotlin.math.abs
 class HomeFragment : HiltBaseFragment() {
 
     private lateinit var _spUtil: PreferenceStore
-    private val bannerViewModel by lazy {
-        ViewModelProviders.of(requireActivity()).get(BannerViewModel::class.java)
+    val bannerViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(BannerViewModel::class.java)
     }
-    private val contentViewModel by lazy {
-        ViewModelProviders.of(requireActivity()).get(TabContentViewModel::class.java)
+    val contentViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(TabContentViewModel::class.java)
     }
 
     private var bannerAdapter: HomePageBannerAdapter? = null
@@ -76,7 +80,8 @@ class HomeFragment : HiltBaseFragment() {
     private val banners = ArrayList<BannerData>()
 
     /** 是否有手指在触摸Banner */
-    private var isUserTouching = false
+    @JvmField
+    var isUserTouching = false
 
     private var timer: Timer? = null
     private var task: TimerTask? = null
@@ -111,6 +116,8 @@ class HomeFragment : HiltBaseFragment() {
         DefaultSchemaProcessor()
     }
 
+    fun getSchemaHandlerRegistry(): DefaultSchemaProcessor = schemaHandlerRegistry.value
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -139,12 +146,20 @@ class HomeFragment : HiltBaseFragment() {
         bannerRepository.provideBannerData({
             bannerViewModel.postItemsCount(it.list.size)
             bannerViewModel.addAllItems(it.list)
+            // The fresh banners replace the cached ones, for the next start without network.
+            lifecycleScope.launch(Dispatchers.IO) { replaceBanners(it) }
         }, {
-            bannerViewModel.postError(it)
+            // Without network the banners cached by the last successful load are shown.
+            dbBannerRepository.provideBannerData({ cached ->
+                bannerViewModel.postItemsCount(cached.list.size)
+                bannerViewModel.addAllItems(cached.list)
+            }, { message ->
+                bannerViewModel.postError(message)
+            })
         })
 
         contentRepository.provideTabContentListData({
-            contentViewModel.postContentList(it.tabs)
+            contentViewModel.setTabContents(it.list)
         }, { })
 
         val statusBarHeight = ScreenUtils.getStatusBarHeight(requireContext())
@@ -177,21 +192,15 @@ class HomeFragment : HiltBaseFragment() {
             AppStoreSchemaHandler(requireContext())
         ))
 
-        _binding.settingsIcon.setOnClickListener {
-            val intent = Intent(requireContext(), SoundRecorderActivity::class.java)
-            startActivity(intent)
-        }
+        _binding.settingsIcon.setOnClickListener(SettingsClickListener(this))
 
         bannerAdapter = HomePageBannerAdapter(
             LayoutInflater.from(requireContext()), bannerViewModel.itemsView, viewLifecycleOwner
         )
-        bannerAdapter!!.itemClickListener = {
-            if (it != null) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
-            }
-        }
+        bannerAdapter!!.onItemClickCallBack = BannerItemClickCallback(this)
 
         _binding.homeBanner.run {
+            adapter = bannerAdapter
             addOnPageChangeListener(_binding.bannerIndicator)
             // Returning false lets the pager still handle the touch; this listener only records
             // whether a finger is down.
@@ -205,17 +214,7 @@ class HomeFragment : HiltBaseFragment() {
                 }
                 false
             }
-            addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
-                override fun onPageScrollStateChanged(state: Int) { }
-
-                override fun onPageSelected(position: Int) { }
-
-                override fun onPageScrolled(
-                    position: Int,
-                    positionOffset: Float,
-                    positionOffsetPixels: Int
-                ) { }
-            })
+            addOnPageChangeListener(BannerPageChangeListener(this@HomeFragment))
             // Auto-scroll runs only while the banner is visible.
             setOnVisible {
                 startAutoScroll()
@@ -235,6 +234,8 @@ class HomeFragment : HiltBaseFragment() {
 
         bannerViewModel.loadingStateView.observe(viewLifecycleOwner) {
             if (it) {
+                bannerAdapter?.notifyDataSetChanged()
+                _binding.bannerIndicator.setPageSize(bannerViewModel.itemsView.size)
                 _binding.homeBanner.visibility = View.VISIBLE
                 _binding.homeTabLayout.visibility = View.GONE
                 _binding.bannerIndicator.visibility = View.VISIBLE
@@ -244,19 +245,20 @@ class HomeFragment : HiltBaseFragment() {
             }
         }
 
-        contentViewModel.visibleView.observe(viewLifecycleOwner) {
+        contentViewModel.visibleView.observe(viewLifecycleOwner) { _ ->
+            val it = contentViewModel.tabsView
             if (it.isEmpty()) {
                 _binding.homeTabLayout.visibility = View.GONE
             } else {
                 _binding.homeTabLayout.visibility = View.VISIBLE
                 _binding.bannerIndicator.visibility = View.GONE
                 contentAdapter = TabPagerAdapter(
-                    context = requireContext(),
-                    fragmentManager = childFragmentManager,
-                    contentList = it,
-                    lifecycle = lifecycle,
-                    schemaProcessor = schemaHandlerRegistry.value,
-                    viewModel = bannerViewModel
+                    requireContext(),
+                    childFragmentManager,
+                    it,
+                    it.indices.map { index ->
+                        HomeContentFragment().apply { arguments = bundleOf("content_tab_fragment_index" to index) }
+                    }
                 )
 
                 _binding.contentViewPager.adapter = contentAdapter
@@ -264,6 +266,9 @@ class HomeFragment : HiltBaseFragment() {
                 // Keeps every tab but the current one alive offscreen. For example, 4 tabs gives a
                 // limit of 3. A single tab gives 0, which ViewPager raises to its minimum of 1.
                 _binding.contentViewPager.offscreenPageLimit = it.size - 1
+                // The tab chosen last time (saved in onDestroyView) is shown again.
+                _binding.contentViewPager.currentItem =
+                    _spUtil.prefs.getInt(HOMEPAGE_TAB_SELECTED_INDEX, 0).coerceIn(0, it.size - 1)
             }
         }
     }
@@ -306,6 +311,8 @@ class HomeFragment : HiltBaseFragment() {
     companion object {
         /** 自动切换Banner的消息 */
         private const val MESSAGE_WHAT = 1
+        @JvmField
+        val DEFAULT_INDEX = 0
         private const val HOMEPAGE_TAB_SELECTED_INDEX = "last_selected_tab_index"
     }
 }

@@ -16,7 +16,7 @@ import app.util.AppConfig;
 
 import common.json.JsonBuilder;
 import app.common.util.CoroutineUtils;
-import common.analytics.Analytics;
+import app.home.util.Analytics;
 
 import kotlin.collections.builders.MapBuilder;
 
@@ -58,7 +58,7 @@ public final class ItemExposeListener implements RecyclerViewOnExposeListener.On
 
                 // Logging failures are printed rather than propagated.
                 try {
-                    Analytics.logEvent("view_feature_homepage", json);
+                    common.tracking.event.Analytics.logEvent("view_feature_homepage", json);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }

@@ -1,6 +1,6 @@
 package app.home.tabs
 
-import app.data.db.AppDatabase
+import app.database.AppDatabase
 import app.home.model.BannerData
 
 /**

@@ -10,14 +10,12 @@ import org.json.JSONObject;
 
 import app.config.AppSettings;
 import app.util.AppConfig;
-import app.nav.directions.HomeDirectionArgs;
-import app.nav.directions.HomeDirections;
+import app.main.camera.feature.core.navigation.NavIds;
 
-import common.analytics.Analytics;
+import common.tracking.event.Analytics;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import kotlin.collections.EmptyMap;
 
 import r0.v.b.Intrinsics;
 
@@ -28,14 +26,11 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             NavController controller = FragmentKt.findNavController(this.homeFragment);
-            HomeDirections directions = ((HomeDirections)null).instance;
-            int actionId = ((HomeDirections)null).actionId;
-            HomeDirectionArgs args = ((HomeDirectionArgs)null).instance;
             // Navigation happens before logging, so a logging failure does not block opening the
             // settings screen.
-            Analytics.navigate(controller, actionId, ((HomeDirectionArgs)null).settingsArgs, null, null, 12);
+            controller.navigate(NavIds.Actions.homeToSettings);
             String eventName = "click_setting_page";
-            Map map = EmptyMap.INSTANCE;
+            Map map = java.util.Collections.emptyMap();
             Intrinsics.e(eventName, "eventName");
             Intrinsics.e(map, "map");
             JSONObject json = new JSONObject();

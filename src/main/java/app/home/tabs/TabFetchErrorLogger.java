@@ -4,8 +4,7 @@ import com.bytedance.android.alog.Alog;
 
 import app.logging.LogManager;
 
-import app.logging.fallback.FallbackLog;
-import app.shared.Analytics;
+import app.sdk.log.bridge.FallbackLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,16 +28,16 @@ public final class TabFetchErrorLogger extends Lambda<Unit> implements Function1
         Intrinsics.e(messages, "messages");
         HomeContentFragment homeContentFragment = this.fragment;
         int i = HomeContentFragment.defaultIndex;
-        String msg = "fetch single tab content model error: tab index: " + homeContentFragment.getTabViewModel().titleState + ", message: " + messages;
+        String msg = "fetch single tab content model error: tab index: " + homeContentFragment.getTabViewModel().pageIndex + ", message: " + messages;
         Intrinsics.e(msg, "msg");
         if (LogManager.isLoggable(3, "Client")) {
-            boolean logInitialized = Analytics.isLogInitialized();
+            boolean logInitialized = LogManager.isReady;
             // Uses the queued handler only when logging is initialized and a handler exists;
             // otherwise it writes directly through alog or the fallback log.
             if (!logInitialized || LogManager.handler == null) {
                 Alog alog = LogManager.alog;
                 if (alog == null || !logInitialized) {
-                    FallbackLog.log(1, "Client", msg);
+                    FallbackLog.logError(1, "Client", msg);
                 } else {
                     alog.e(1, "Client", msg);
                 }

@@ -20,7 +20,7 @@ public final class TabNameObserver<T> implements Observer<String> {
 
     @Override
     public void onChanged(String str) {
-        if (Intrinsics.areEqual(str, this.fragment.getHomeViewModel().tabsView.get(this.fragment.getTabViewModel().titleState).getName())) {
+        if (Intrinsics.areEqual(str, this.fragment.getHomeViewModel().tabsView.get(this.fragment.getTabViewModel().pageIndex).getName())) {
             this.recyclerView.scrollToPosition(0);
         }
     }

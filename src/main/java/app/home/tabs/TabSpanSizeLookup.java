@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ss.android.ai.camera.common.model.home.EffectResource;
 
-import common.analytics.Analytics;
+import app.home.util.Analytics;
 
 public final class TabSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final HomeContentFragment fragment;

@@ -3,7 +3,6 @@ package app.schema.handler;
 import android.content.Context;
 import android.content.Intent;
 
-import com.ss.android.ai.camera.common.WebDetailActivity;
 import com.ss.android.ai.camera.homepage.schema.ISchemaHandler;
 
 import app.banner.model.BannerSchema;
@@ -38,7 +37,8 @@ public final class H5SchemaHandler implements ISchemaHandler {
             // Only a non-null, non-empty url is opened; anything else returns false so the caller
             // knows nothing happened.
             if (url != null && (url.length() == 0) ^ true) {
-                Intent intent = new Intent(this.context, WebDetailActivity.class);
+                // Named rather than referenced, so this handler does not need the web page activity to build.
+                Intent intent = new Intent().setClassName(this.context, "com.ss.android.ai.camera.common.WebDetailActivity");
                 // The activity reads the url from the web_view_url extra.
                 intent.putExtra("web_view_url", schema.getH5Schema().getUrl());
                 this.context.startActivity(intent);

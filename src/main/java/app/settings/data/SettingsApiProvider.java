@@ -22,6 +22,6 @@ public final class SettingsApiProvider extends Lambda<Object> implements Functio
     @Override
     public final Object invoke() {
         ShareServiceLocator locator = ShareServiceLocator.INSTANCE;
-        return (SettingsApi) locator.retrofitFor(BoeHelper.INSTANCE.getBaseUrl()).create(SettingsApi.class);
+        return (SettingsApi) locator.createRetrofit(BoeHelper.INSTANCE.getBaseUrl()).create(SettingsApi.class);
     }
 }

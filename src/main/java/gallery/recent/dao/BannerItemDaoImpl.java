@@ -15,20 +15,20 @@ import app.banner.model.BannerSchema;
 import app.banner.model.BannerSchemaItem;
 import app.database.typetoken.BannerItemListTypeToken;
 
-import extensions.FragmentExtensions;
+import androidx.room.util.CursorUtil;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k0.c0.n;
-import k0.x.CoroutinesRoom;
-import k0.x.EntityDeletionOrUpdateAdapter;
-import k0.x.EntityInsertionAdapter;
-import k0.x.RoomSQLiteQuery;
-import k0.x.SharedSQLiteStatement;
-import k0.x.s.DBUtil;
+import app.common.util.CoroutineUtils;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,14 +49,14 @@ public final class BannerItemDaoImpl implements BannerItemDao {
         this.__db = __db;
         this.__insertionAdapter = new EntityInsertionAdapter<BannerItem>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // An id that already exists replaces the stored row rather than failing.
                 return "INSERT OR REPLACE INTO `bannerItem` (`id`,`desc`,`b_type`,`uri`,`url_list`,`h5_schemaurl`,`open_schemaurl`,`app_store_schemaurl`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             // Binds the parameters in the column order of the insert statement above, from 1 to 8.
             @Override
-            public void e(SupportSQLiteStatement stmt, BannerItem value) {
+            public void bind(SupportSQLiteStatement stmt, BannerItem value) {
                 stmt.bindLong(1, value.getId());
                 if (value.getDesc() == null) {
                     stmt.bindNull(2);
@@ -77,7 +77,7 @@ public final class BannerItemDaoImpl implements BannerItemDao {
                     String jsonString;
                     // An empty url list is stored as an empty string, not as JSON "[]"; the read
                     // side turns an empty string back into an empty list.
-                    if (n.S(urlList)) {
+                    if (CoroutineUtils.isNullOrEmpty(urlList)) {
                         jsonString = "";
                     } else {
                         jsonString = new Gson().toJson(urlList);
@@ -135,19 +135,19 @@ public final class BannerItemDaoImpl implements BannerItemDao {
         // Deletes match on id only; other fields of the argument are ignored.
         this.__deletionAdapter = new EntityDeletionOrUpdateAdapter<BannerItem>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `bannerItem` WHERE `id` = ?";
             }
 
             @Override
-            public void e(SupportSQLiteStatement stmt, BannerItem value) {
+            public void bind(SupportSQLiteStatement stmt, BannerItem value) {
                 stmt.bindLong(1, value.getId());
             }
         };
         // Reuses one compiled statement; it must be handed back with d after each use.
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM bannerItem";
             }
         };
@@ -155,21 +155,21 @@ public final class BannerItemDaoImpl implements BannerItemDao {
 
     @Override
     public Object delete(final BannerItem subscriber, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // Checks that the database is open and that the call is off the main thread before
                 // the transaction starts.
-                __db.a();
-                __db.g();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    __deletionAdapter.f(subscriber);
+                    __deletionAdapter.handle(subscriber);
                     // Commits only if no exception came first; h in finally ends the transaction
                     // either way.
-                    __db.k();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -177,21 +177,21 @@ public final class BannerItemDaoImpl implements BannerItemDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-                __db.a();
-                __db.g();
+                SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.k();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                     // Returns the statement after the transaction ends, even when the update
                     // throws.
-                    __preparedStmtOfDeleteAll.d(_stmt);
+                    __preparedStmtOfDeleteAll.release(_stmt);
                 }
             }
         }, continuation);
@@ -201,22 +201,22 @@ public final class BannerItemDaoImpl implements BannerItemDao {
     public Object getAll(Continuation<? super List<BannerItem>> continuation) {
         final String _sql = "SELECT * FROM bannerItem";
         // Zero bind arguments, since the query has no placeholders.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Read-only, so it does not go through a transaction; the cancellation signal lets a
         // coroutine cancel stop the query.
-        return CoroutinesRoom.a(__db, false, new CancellationSignal(), new Callable<List<BannerItem>>() {
+        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), new Callable<List<BannerItem>>() {
             @Override
             public List<BannerItem> call() throws Exception {
-                Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = FragmentExtensions.columnIndexOf(_cursor, "id");
-                    int _cursorIndexOfDesc = FragmentExtensions.columnIndexOf(_cursor, "desc");
-                    int _cursorIndexOfBType = FragmentExtensions.columnIndexOf(_cursor, "b_type");
-                    int _cursorIndexOfUri = FragmentExtensions.columnIndexOf(_cursor, "uri");
-                    int _cursorIndexOfUrlList = FragmentExtensions.columnIndexOf(_cursor, "url_list");
-                    int _cursorIndexOfH5Schemaurl = FragmentExtensions.columnIndexOf(_cursor, "h5_schemaurl");
-                    int _cursorIndexOfOpenSchemaurl = FragmentExtensions.columnIndexOf(_cursor, "open_schemaurl");
-                    int _cursorIndexOfAppStoreSchemaurl = FragmentExtensions.columnIndexOf(_cursor, "app_store_schemaurl");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+                    int _cursorIndexOfBType = CursorUtil.getColumnIndexOrThrow(_cursor, "b_type");
+                    int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+                    int _cursorIndexOfUrlList = CursorUtil.getColumnIndexOrThrow(_cursor, "url_list");
+                    int _cursorIndexOfH5Schemaurl = CursorUtil.getColumnIndexOrThrow(_cursor, "h5_schemaurl");
+                    int _cursorIndexOfOpenSchemaurl = CursorUtil.getColumnIndexOrThrow(_cursor, "open_schemaurl");
+                    int _cursorIndexOfAppStoreSchemaurl = CursorUtil.getColumnIndexOrThrow(_cursor, "app_store_schemaurl");
                     List<BannerItem> _result = new ArrayList<BannerItem>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final BannerItem _item;
@@ -251,7 +251,7 @@ public final class BannerItemDaoImpl implements BannerItemDao {
                             // fails this check.
                             Intrinsics.e(_tmp, "data");
                             if (_tmp.length() == 0) {
-                                _tmpUrlList = EmptyList.f;
+                                _tmpUrlList = EmptyList.INSTANCE;
                             } else {
                                 Type type = new BannerItemListTypeToken().getType();
                                 Object fromJson = new Gson().fromJson(_tmp, type);
@@ -325,19 +325,19 @@ public final class BannerItemDaoImpl implements BannerItemDao {
 
     @Override
     public Object insertAll(final BannerItem[] subscribers, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.g();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
                     // The whole array is written in one transaction; a failure leaves none of it
                     // inserted.
-                    __insertionAdapter.f(subscribers);
-                    __db.k();
+                    __insertionAdapter.insert(subscribers);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ss.android.ai.camera.database.dao.RecentGalleryDao;
 
-import common.extensions.FragmentExtensions;
+import androidx.room.util.CursorUtil;
 
 import gallery.recent.model.GalleryItemModel;
 
@@ -17,9 +17,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import k0.x.i;
-import k0.x.j;
-import k0.x.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,25 +36,25 @@ import kotlin.Unit;
 public final class RecentGalleryDaoImpl implements RecentGalleryDao {
     public final RoomDatabase __db;
     
-    public final j<GalleryItemModel> __insertionAdapterOfGalleryItemModel;
+    public final EntityInsertionAdapter<GalleryItemModel> __insertionAdapterOfGalleryItemModel;
     
-    public final i<GalleryItemModel> __deletionAdapterOfGalleryItemModel;
+    public final EntityDeletionOrUpdateAdapter<GalleryItemModel> __deletionAdapterOfGalleryItemModel;
     
     public RecentGalleryDaoImpl(RoomDatabase __db) {
         super();
         this.__db = __db;
         // Uses INSERT OR REPLACE, so inserting a row whose key is already stored overwrites that
         // row instead of failing.
-        this.__insertionAdapterOfGalleryItemModel = new j<GalleryItemModel>(__db) {
+        this.__insertionAdapterOfGalleryItemModel = new EntityInsertionAdapter<GalleryItemModel>(__db) {
             @Override()
-            public String c() {
+            public String createQuery() {
                 // The column order here fixes the bind indexes 1 to 8 in e() below. Reordering one
                 // without the other writes values into the wrong columns.
                 return "INSERT OR REPLACE INTO `galleryRecent` (`path`,`width`,`height`,`update_time`,`type`,`date`,`uid`,`size`) VALUES (?,?,?,?,?,?,?,?)";
             }
             
             @Override()
-            public void e(SupportSQLiteStatement statement, GalleryItemModel value) {
+            public void bind(SupportSQLiteStatement statement, GalleryItemModel value) {
                 // A null path is stored as SQL NULL, and getAll reads it back as null.
                 if (value.path == null) {
                     statement.bindNull(1);
@@ -78,36 +80,36 @@ public final class RecentGalleryDaoImpl implements RecentGalleryDao {
             }
         };
         // Deletion matches on uid only. Every other field of the passed item is ignored.
-        this.__deletionAdapterOfGalleryItemModel = new i<GalleryItemModel>(__db) {
+        this.__deletionAdapterOfGalleryItemModel = new EntityDeletionOrUpdateAdapter<GalleryItemModel>(__db) {
             @Override()
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `galleryRecent` WHERE `uid` = ?";
             }
             
             @Override()
-            public void e(SupportSQLiteStatement statement, GalleryItemModel value) {
+            public void bind(SupportSQLiteStatement statement, GalleryItemModel value) {
                 statement.bindLong(1, value.uid);
             }
         };
     }
     
     @Override()
-    public Object delete(final GalleryItemModel item, final Continuation<? super o> continuation) {
+    public Object delete(final GalleryItemModel item, final Continuation<? super Unit> continuation) {
         // The boolean argument is true, marking this as a transactional write.
-        return k0.x.f.b(__db, true, new Callable<o>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override()
-            public o call() throws Exception {
-                __db.a();
+            public Unit call() throws Exception {
+                __db.assertNotSuspendingTransaction();
                 // The transaction is begun before the delete so the write happens inside it. The
                 // finally block always ends the transaction, and it commits only if the success
                 // call was reached.
-                __db.g();
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfGalleryItemModel.f(item);
-                    __db.k();
+                    __deletionAdapterOfGalleryItemModel.handle(item);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -120,22 +122,22 @@ public final class RecentGalleryDaoImpl implements RecentGalleryDao {
     @Override()
     public Object getAll(final Continuation<? super List<GalleryItemModel>> p) {
         final String _sql = "SELECT * FROM galleryRecent";
-        final m _statement = m.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return k0.x.f.a(__db, false, _cancellationSignal, new Callable<List<GalleryItemModel>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<GalleryItemModel>>() {
             @Override()
             public List<GalleryItemModel> call() throws Exception {
-                final Cursor _cursor = k0.x.s.b.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column indexes are looked up once per query rather than once per row.
-                    final int _cursorIndexOfPath = FragmentExtensions.getColumnIndex(_cursor, "path");
-                    final int _cursorIndexOfWidth = FragmentExtensions.getColumnIndex(_cursor, "width");
-                    final int _cursorIndexOfHeight = FragmentExtensions.getColumnIndex(_cursor, "height");
-                    final int _cursorIndexOfUpdateTime = FragmentExtensions.getColumnIndex(_cursor, "update_time");
-                    final int _cursorIndexOfType = FragmentExtensions.getColumnIndex(_cursor, "type");
-                    final int _cursorIndexOfDate = FragmentExtensions.getColumnIndex(_cursor, "date");
-                    final int _cursorIndexOfUid = FragmentExtensions.getColumnIndex(_cursor, "uid");
-                    final int _cursorIndexOfSize = FragmentExtensions.getColumnIndex(_cursor, "size");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                    final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
                     // The list is presized to the row count to avoid regrowth.
                     final List<GalleryItemModel> _result = new ArrayList<GalleryItemModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -187,21 +189,21 @@ public final class RecentGalleryDaoImpl implements RecentGalleryDao {
     @Override()
     public Object getAllInOrder(final Continuation<? super List<GalleryItemModel>> p) {
         final String _sql = "SELECT * FROM galleryRecent ORDER BY update_time DESC";
-        final m _statement = m.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return k0.x.f.a(__db, false, _cancellationSignal, new Callable<List<GalleryItemModel>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<GalleryItemModel>>() {
             @Override()
             public List<GalleryItemModel> call() throws Exception {
-                final Cursor _cursor = k0.x.s.b.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfPath = FragmentExtensions.getColumnIndex(_cursor, "path");
-                    final int _cursorIndexOfWidth = FragmentExtensions.getColumnIndex(_cursor, "width");
-                    final int _cursorIndexOfHeight = FragmentExtensions.getColumnIndex(_cursor, "height");
-                    final int _cursorIndexOfUpdateTime = FragmentExtensions.getColumnIndex(_cursor, "update_time");
-                    final int _cursorIndexOfType = FragmentExtensions.getColumnIndex(_cursor, "type");
-                    final int _cursorIndexOfDate = FragmentExtensions.getColumnIndex(_cursor, "date");
-                    final int _cursorIndexOfUid = FragmentExtensions.getColumnIndex(_cursor, "uid");
-                    final int _cursorIndexOfSize = FragmentExtensions.getColumnIndex(_cursor, "size");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                    final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
                     final List<GalleryItemModel> _result = new ArrayList<GalleryItemModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final GalleryItemModel _item;
@@ -241,21 +243,21 @@ public final class RecentGalleryDaoImpl implements RecentGalleryDao {
     }
     
     @Override()
-    public Object insertAll(final GalleryItemModel[] items, final Continuation<? super o> continuation) {
+    public Object insertAll(final GalleryItemModel[] items, final Continuation<? super Unit> continuation) {
         // Every item is written inside one transaction, so a failure part way through commits none
         // of them. Because the insert replaces on key conflict, re-inserting an existing item
         // refreshes it.
-        return k0.x.f.b(__db, true, new Callable<o>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override()
-            public o call() throws Exception {
-                __db.a();
-                __db.g();
+            public Unit call() throws Exception {
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfGalleryItemModel.f(items);
-                    __db.k();
+                    __insertionAdapterOfGalleryItemModel.insert(items);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
