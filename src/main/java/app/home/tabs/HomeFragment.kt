@@ -193,6 +193,8 @@ class HomeFragment : HiltBaseFragment() {
         ))
 
         _binding.settingsIcon.setOnClickListener(SettingsClickListener(this))
+        // A selected tab asks its page to load (timeState) and is reported as view_tab.
+        _binding.contentViewPager.addOnPageChangeListener(TabPageChangeListener(this))
 
         bannerAdapter = HomePageBannerAdapter(
             LayoutInflater.from(requireContext()), bannerViewModel.itemsView, viewLifecycleOwner

@@ -14,7 +14,7 @@ import app.config.AppSettings;
 import app.util.AppConfig;
 import app.ui.viewmodel.TabContentViewModel;
 
-import common.analytics.Analytics;
+import common.tracking.event.Analytics;
 import common.json.JsonBuilder;
 
 import kotlin.Pair;
@@ -38,7 +38,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     @Override
     public void onPageSelected(int position) {
         try {
-            int index = HomeFragment.defaultIndex;
+            int index = HomeFragment.DEFAULT_INDEX;
             TabContentViewModel contentViewModel = this.homeFragment.getContentViewModel();
             // get(position) runs before the emptiness check, so position must be valid for the tab
             // list.
