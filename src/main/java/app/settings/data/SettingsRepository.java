@@ -2,7 +2,7 @@ package app.settings.data;
 
 import app.logging.LogManager;
 
-import base.log.FallbackLog;
+import app.sdk.log.bridge.FallbackLog;
 import app.common.util.CoroutineUtils;
 
 import com.bytedance.android.alog.Alog;
@@ -17,7 +17,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.json.JSONObject;
 
-import sdk.helpers.Analytics;
 
 /**
  * Settings request service; performs a blocking network call and always returns a result object,
@@ -37,7 +36,7 @@ public final class SettingsRepository implements RequestService {
     public e.a.r.a.b.d.a request() {
         // Log through the app logger when ready, else through Alog, else through the fallback log.
         if (LogManager.isLoggable(3, "Client")) {
-            boolean initialized = Analytics.isInitialized();
+            boolean initialized = LogManager.isReady;
             if (initialized && LogManager.logger != null) {
                 LogManager.log(3, "Client", "Settings request");
             } else {
@@ -45,7 +44,7 @@ public final class SettingsRepository implements RequestService {
                 if (alog != null && initialized) {
                     alog.e(1, "Client", "Settings request");
                 } else {
-                    FallbackLog.log(1, "Client", "Settings request");
+                    FallbackLog.logError(1, "Client", "Settings request");
                 }
             }
         }
@@ -68,7 +67,7 @@ public final class SettingsRepository implements RequestService {
         } catch (Exception e) {
             String message = new StringBuilder("Settings Fail ").append(e.getMessage()).toString();
             if (LogManager.isLoggable(6, "Client")) {
-                boolean initialized = Analytics.isInitialized();
+                boolean initialized = LogManager.isReady;
                 if (initialized && LogManager.logger != null) {
                     LogManager.log(6, "Client", message);
                 } else {
@@ -76,7 +75,7 @@ public final class SettingsRepository implements RequestService {
                     if (alog != null && initialized) {
                         alog.e(4, "Client", message);
                     } else {
-                        FallbackLog.log(4, "Client", message);
+                        FallbackLog.logError(4, "Client", message);
                     }
                 }
             }

@@ -2,7 +2,10 @@ package com.ss.android.ai.camera.setting
 
 import android.content.Context
 import app.config.BoeHelper
+import app.settings.data.SettingsRepository
 import e.a.r.a.b.d.b
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.concurrent.thread
 
 /**
  * Hands out the app's remote settings. The values are kept in the "ac_settings" preferences and
@@ -25,10 +28,28 @@ object SettingsManager {
         }
     }
 
+    private val refreshed = AtomicBoolean(false)
+
+    /** Fetches the remote settings (blocking) and stores what came back. */
+    @JvmStatic
+    fun refresh() {
+        val result = SettingsRepository().request()
+        if (result.a) acSettings.updateSettings(result.b)
+    }
+
+    /**
+     * The first call starts one background fetch, as the settings SDK does; until it lands, the
+     * values stored by the last fetch are read.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> obtain(clazz: Class<T>): T = when (clazz) {
-        ACSettings::class.java -> acSettings as T
-        else -> throw IllegalArgumentException("no settings of type ${clazz.name}")
+    fun <T> obtain(clazz: Class<T>): T {
+        if (refreshed.compareAndSet(false, true)) {
+            thread(isDaemon = true, name = "settings-refresh") { refresh() }
+        }
+        return when (clazz) {
+            ACSettings::class.java -> acSettings as T
+            else -> throw IllegalArgumentException("no settings of type ${clazz.name}")
+        }
     }
 }
