@@ -39,6 +39,7 @@ import app.platform.install.feature.core.split.PangleHelper
 import app.sdk.auth.callback.AppUtils
 import common.tracking.event.Analytics
 import app.tracking.log.BeautyCheckAllVisitor
+import effect.unlock.ui.EffectUnlockFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.reflect.KClass
 import org.json.JSONObject
@@ -109,6 +110,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
       action(NavIds.Actions.homeToUpload) { destinationId = NavIds.Destinations.upload }
       action(NavIds.Actions.homeToSettings) { destinationId = NavIds.Destinations.settings }
       action(NavIds.Actions.homeToServerPicture) { destinationId = NavIds.Destinations.serverPicture }
+      action(NavIds.Actions.homeToUnlock) { destinationId = NavIds.Destinations.unlock }
     }
     addFragmentDestination(NavIds.Destinations.preview, EffectDetailFragment::class) {
       // Nullable, so preview may be opened without a resource.
@@ -129,6 +131,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     }
     addFragmentDestination(NavIds.Destinations.serverPicture, ShareFragment::class) {
       action(NavIds.Actions.serverPictureToPreview) { destinationId = NavIds.Destinations.preview }
+      action(NavIds.Actions.serverPictureToUnlock) { destinationId = NavIds.Destinations.unlock }
     }
     addFragmentDestination(NavIds.Destinations.settings, SettingsFragment::class) {
       action(NavIds.Actions.settingsToTerms) { destinationId = NavIds.Destinations.terms }
@@ -143,6 +146,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     addFragmentDestination(NavIds.Destinations.settingsPage, ContactUsFragment::class)
     addFragmentDestination(NavIds.Destinations.settingsDetail, RegionFragment::class)
     addFragmentDestination(NavIds.Destinations.discover, DiscoverFragment::class)
+    addFragmentDestination(NavIds.Destinations.unlock, EffectUnlockFragment::class)
     // Result also accepts a null resource, and its only action leads back to home.
     addFragmentDestination(NavIds.Destinations.result, LoadingFragment::class) {
       argument("resource") {

@@ -26,6 +26,7 @@ object NavIds {
         @JvmField val settingsDetail = R.id.settingsDetailFragment
         @JvmField val discover = R.id.discoverFragment
         @JvmField val result = R.id.resultFragment
+        @JvmField val unlock = R.id.unlockFragment
     }
 
     object Actions {
@@ -45,5 +46,7 @@ object NavIds {
         @JvmField val settingsToDetail = R.id.action_settingsFragment_to_settingsDetailFragment
         @JvmField val settingsToMembership = R.id.action_settingsFragment_to_membershipFragment
         @JvmField val resultToHome = R.id.action_resultFragment_to_homeFragment
+        @JvmField val homeToUnlock = R.id.action_homeFragment_to_unlockFragment
+        @JvmField val serverPictureToUnlock = R.id.action_shareFragment_to_unlockFragment
     }
 }
