@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import app.analytics.Analytics;
-import app.common.CoroutineUtils;
+import common.tracking.event.Analytics;
+import app.common.util.CoroutineUtils;
 import app.config.AppSettings;
 import app.ui.dialog2.FailureLogger;
 import app.ui.dialog2.LanguageDialog;
 import app.ui.dialog2.LanguageItem;
-import app.ui.nav.FragmentExtensions;
+import util.navigation.FragmentExtensions;
 import app.util.AppConfig;
 
 import com.google.android.play.core.splitinstall.SplitInstallManager;
@@ -46,7 +46,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     switch (mode) {
       case 0:
         // Mode 0 closes the dialog without changing anything.
-        FragmentExtensions.findController((LanguageDialog) target).close();
+        FragmentExtensions.findNavController((LanguageDialog) target).popBackStack();
 
         break;
       case 1:
@@ -128,7 +128,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         }
         // An analytics failure is printed and swallowed, so it never stops the language switch.
         try {
-          Analytics.onEvent(eventName, json);
+          Analytics.logEvent(eventName, json);
         } catch (Exception e) {
           e.printStackTrace();
         }

@@ -8,9 +8,8 @@ import android.view.View;
 import com.ss.android.ai.camera.MainActivity;
 
 import app.config.AppSettings;
-import app.core.AppGlobals;
 import app.locale.LocaleHelper;
-import app.ui.nav.FragmentExtensions;
+import util.navigation.FragmentExtensions;
 import app.settings.region.RegionFragment;
 import app.settings.region.RegionItem;
 import app.util.AppConfig;
@@ -40,10 +39,10 @@ public final class RegionClickListener implements View.OnClickListener {
     // mode 0 is for discarding data
     switch (mode) {
       case 0:
-        FragmentExtensions.findController((RegionFragment)target).close();
+        FragmentExtensions.findNavController((RegionFragment)target).popBackStack();
         break;
       case 1:
-        Object selected = ((RegionFragment)target)._regionList.get(((RegionFragment)target)._currentPosition);
+        Object selected = ((RegionFragment)target).regionItems.get(((RegionFragment)target).selectedIndex);
         String regionValue = ((RegionItem)selected).region;
         String mode = AppSettings.mode;
         // On any other channel the choice is ignored, yet the screen still closes and the app
@@ -51,7 +50,7 @@ public final class RegionClickListener implements View.OnClickListener {
         if (Intrinsics.areEqual(mode, "local_test")) {
           // only the local test channel may override the region
           AppConfig.region = regionValue;
-          PreferenceStore spUtil = AppConfig.spUtil;
+          PreferenceStore spUtil = AppConfig.prefs;
           if (spUtil == null) {
             Intrinsics.throwUninitializedPropertyAccessException("spUtil");
           }
@@ -59,7 +58,7 @@ public final class RegionClickListener implements View.OnClickListener {
           spUtil.editor.putString("app_region", regionValue);
           spUtil.editor.apply();
         }
-        FragmentExtensions.findController((RegionFragment)target).close();
+        FragmentExtensions.findNavController((RegionFragment)target).popBackStack();
         Log.d("changeRegion", "-------------change region");
         // Once the region is set, it is only logged here before the restart.
         String region = AppConfig.region;
@@ -68,14 +67,14 @@ public final class RegionClickListener implements View.OnClickListener {
         }
         Log.d("changeRegion", "region = " + region);
         LocaleHelper instanceLocale = LocaleHelper.instance;
-        Log.d("changeRegion", "language = " + LocaleHelper.language);
+        Log.d("changeRegion", "language = " + LocaleHelper.code);
 
         // restart MainActivity in a fresh task
         Intent intent = new Intent(((RegionFragment)target).getContext(), MainActivity.class);
         intent.addFlags(268468224);
         // The activity is started from the application context, so the fragment need not stay
         // attached.
-        Application application = AppGlobals.applicationContext;
+        Application application = ((RegionFragment)target).requireActivity().getApplication();
         if (application == null) {
           Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.analytics.Analytics
+import common.tracking.event.Analytics
 import app.config.AppSettings
 import app.locale.LocaleHelper
 import app.sdk.init.BaseClickFragment
@@ -67,17 +67,17 @@ class ContactUsFragment : BaseClickFragment() {
         params.put("channel", AppSettings.mode)// 参数
         try {
             // Analytics failures are caught and printed so the page still loads.
-            Analytics.sendEvent("view_contact_us", params)
+            Analytics.logEvent("view_contact_us", params)
         }catch (e : Exception){
             e.printStackTrace()
         }
         // Chosen by language code, unlike the region-based pages; any other code gets English.
-        val url = when(LocaleHelper.language) { // 根据当前语言，填写对应的URL地址
+        val url = when(LocaleHelper.code) { // 根据当前语言，填写对应的URL地址
             "pt" -> "https://docs.example/contact-us/pt-BR.html"
             "in" -> "https://docs.example/contact-us/id.html"
             else -> "https://docs.example/contact-us/en.html"
         }
-        Log.d("hlxh_title","language = ${LocaleHelper.language}")
+        Log.d("hlxh_title","language = ${LocaleHelper.code}")
         Log.d("hlxh_title","url = $url")
         val webClient = WebTitleSyncChromeClient(this)
         // Assigned before loading so link clicks in the page go through MailtoWebViewClient.

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.core.net.ParseException;
+import android.net.ParseException;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.analytics.Analytics
+import common.tracking.event.Analytics
 import app.config.AppSettings
 import app.sdk.init.BaseClickFragment
 import app.ui.binding2.SettingsDetailBinding
@@ -53,7 +53,7 @@ class PrivacyPolicyFragment : BaseClickFragment() {
         params.put("channel", AppSettings.mode)// 参数
         try {
             // A failed analytics call is printed and does not stop the page from loading.
-            Analytics.sendEvent("view_privacy_policy", params)
+            Analytics.logEvent("view_privacy_policy", params)
         }catch (e : Exception){
             e.printStackTrace()
         }

@@ -41,7 +41,7 @@ class SettingsFragment : BaseClickFragment() {
         // at that point.
         initSettingItems()
 
-        val recyclerView: RecyclerView = view.findViewById(R.id.settingsRecyclerView)
+        val recyclerView: RecyclerView = view.findViewById<RecyclerView>(R.id.settingsRecyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = SettingsAdapter(this, items)
 
@@ -77,11 +77,11 @@ class SettingsFragment : BaseClickFragment() {
     override fun onStart() {
         super.onStart()
         // Sets mCurrentIndex back to 0 each time the fragment becomes visible again.
-        mCurrentIndex = 0
+        selectedIndex = 0
     }
 
     private fun initSettingItems() {
-        val language = LocaleHelper.language
+        val language = LocaleHelper.code
         val region = AppConfig.region
         val localeKey = language + "_" + region
         Log.d("appLocale", "localeKey = $localeKey")
@@ -174,5 +174,6 @@ class SettingsFragment : BaseClickFragment() {
 
     // UI data
     private val items: ArrayList<SettingsItem> = arrayListOf()
-    private var mCurrentIndex = 0
+    @JvmField
+    var selectedIndex = 0
 }

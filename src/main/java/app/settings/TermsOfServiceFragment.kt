@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.analytics.Analytics
+import common.tracking.event.Analytics
 import app.config.AppSettings
 import app.sdk.init.BaseClickFragment
 import app.ui.binding2.SettingsDetailBinding
@@ -51,7 +51,7 @@ class TermsOfServiceFragment : BaseClickFragment() {
         params.put("channel", AppSettings.mode)// 参数
         try {
             // Analytics errors are caught and printed so the WebView is still set up.
-            Analytics.sendEvent("view_terms_of_service", params)
+            Analytics.logEvent("view_terms_of_service", params)
         }catch (e : Exception){
             e.printStackTrace()
         }

@@ -23,11 +23,11 @@ public final class VersionCodeClickListener implements View.OnClickListener {
         if (this.fragment.selectedIndex == 5) {
             // The counter restarts so the next append needs five more taps.
             this.fragment.selectedIndex = 0;
-            TextView textView = this.fragment.binding.verCode;
+            TextView textView = this.fragment._binding.verCode;
             Intrinsics.checkNotNullExpressionValue(textView, "_binding.verCode");
             StringBuilder sb = new StringBuilder(textView.getText());
             sb.append(Analytics.getVersionCode());
-            TextView textView2 = this.fragment.binding.verCode;
+            TextView textView2 = this.fragment._binding.verCode;
             Intrinsics.checkNotNullExpressionValue(textView2, "_binding.verCode");
             textView2.setText(sb.toString());
         }

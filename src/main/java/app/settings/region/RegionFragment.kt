@@ -77,12 +77,14 @@ class RegionFragment : BaseClickFragment() {
     lateinit var _binding: FragmentRegionBinding
 
     // UI data
-    private val regionItems: ArrayList<RegionItem> = arrayListOf()
+    @JvmField
+    val regionItems: ArrayList<RegionItem> = arrayListOf()
 
     lateinit var _adapter: ChooseRegionAdapter;
 
     private var initialIndex = -1
-    private var selectedIndex = -1
+    @JvmField
+    var selectedIndex = -1
     private val itemClickListener = object : ChooseRegionAdapter.ItemClickListener {
         override fun onRegionItemClick(position: Int) {
             // Tapping the row that is already selected changes nothing and skips the refresh.

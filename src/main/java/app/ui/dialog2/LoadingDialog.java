@@ -64,7 +64,7 @@ public final class LoadingDialog extends AlertDialog {
     this.binding = loadingBinding;
     this.animator = CoroutineUtils.lazy(new AnimatorFactory());
     int[] colors = new int[]{R.color.transparent, R.color.settingDone};
-    this.binding.progressBar.setProgressColor(colors);
+    this.binding.uploadProgressbar.setProgressColor(colors);
     // The view must be set before show for AlertDialog to use it.
     this.setView(this.binding.root);
   }
@@ -80,7 +80,7 @@ public final class LoadingDialog extends AlertDialog {
 
       int[] values = new int[]{0, 100};
       // Animates the progressBar's progressStart setter from 0 to 100.
-      ObjectAnimator animator = ObjectAnimator.ofInt(binding.progressBar, property, values);
+      ObjectAnimator animator = ObjectAnimator.ofInt(binding.uploadProgressbar, property, values);
 
       // -1 repeats until dismiss cancels it; each cycle lasts 800 ms at constant speed.
       animator.setRepeatCount(-1);

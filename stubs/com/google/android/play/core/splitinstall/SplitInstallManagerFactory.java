@@ -12,11 +12,21 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class SplitInstallManagerFactory {
-    public static SplitInstallManager create(Context context) {
+    public static SplitInstallManager create(final Context context) {
         return new SplitInstallManager() {
             private final Set<String> languages = Collections.synchronizedSet(new LinkedHashSet<String>());
             private final Set<String> modules = Collections.synchronizedSet(new LinkedHashSet<String>());
             private final AtomicInteger sessionIds = new AtomicInteger();
+
+            {
+                // Every language the app's resources carry counts as an installed language split.
+                for (String tag : context.getAssets().getLocales()) {
+                    if (!tag.isEmpty()) {
+                        languages.add(tag.split("[-_]")[0]);
+                        languages.add(Locale.forLanguageTag(tag).getLanguage());
+                    }
+                }
+            }
 
             @Override
             public Set<String> getInstalledLanguages() {

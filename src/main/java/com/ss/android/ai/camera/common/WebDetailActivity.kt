@@ -29,20 +29,20 @@ import app.config.LayoutIds
 import app.config.ViewIds
 import app.diagnostics.FallbackLog
 import app.logging.LogManager
-import app.tools.Analytics
-import app.tools.BeautyCheckAllVisitor
+import sdk.helpers.Analytics
+import app.tracking.log.BeautyCheckAllVisitor
 import app.ui.ids.ScreenUtils
 
 @SuppressLint("SetJavaScriptEnabled")
 class WebDetailActivity : AppCompatActivity() {
-    private val webViewContainer: FrameLayout by lazy { findViewById(ViewIds.webViewContainer) }
+    private val webViewContainer: FrameLayout by lazy { findViewById<FrameLayout>(ViewIds.webViewContainer)!! }
     private lateinit var webView: WebView
     private val lifecycleHelper: BeautyCheckAllVisitor by lazy { BeautyCheckAllVisitor.create(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_web_detail)
-        val titleText: TextView = findViewById(ViewIds.titleText)
+        val titleText: TextView = findViewById<TextView>(ViewIds.titleText)!!
         // The application context is used so the WebView does not hold on to this activity.
         webView = WebView(applicationContext).apply {
             settings.apply {
@@ -58,7 +58,7 @@ class WebDetailActivity : AppCompatActivity() {
         }
         webViewContainer.addView(webView)
 
-        findViewById<ImageView>(ViewIds.backIcon).setOnClickListener(BeautyBusiness(this))
+        findViewById<ImageView>(ViewIds.backIcon)!!.setOnClickListener(BeautyBusiness(this))
 
         val webViewUrl = intent.getStringExtra("web_view_url")
 
@@ -122,7 +122,7 @@ class WebDetailActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         lifecycleHelper.onHostStart()
-        val topContainer: RelativeLayout = findViewById(ViewIds.titleBlock)
+        val topContainer: RelativeLayout = findViewById<RelativeLayout>(ViewIds.titleBlock)!!
         val statusBarHeight = ScreenUtils.getStatusBarHeight(this)
         val stateBarParam = topContainer.layoutParams as LinearLayout.LayoutParams
         // This adds to the existing margin, so each onStart grows it again by the status bar

@@ -39,7 +39,7 @@ public final class ChooseLanguageAdapter extends RecyclerView.Adapter {
       return;
     }
     LanguageItem data = this._languageList.get(position);
-    viewHolder.languageText.setText(data.item.label);
+    viewHolder.languageText.setText(data.item.showName);
     if (data.selected) {
       viewHolder.selectedIcon.setImageResource(R.drawable.icon_check_mark);
       viewHolder.selectedIcon.setVisibility(View.VISIBLE);
