@@ -19,7 +19,9 @@ public class SplitInstallManagerFactory {
             private final AtomicInteger sessionIds = new AtomicInteger();
 
             {
-                // Every language the app's resources carry counts as an installed language split.
+                // Every language the app's resources carry counts as an installed language split;
+                // the base resources (values/) are English, which the locale list does not name.
+                languages.add("en");
                 for (String tag : context.getAssets().getLocales()) {
                     if (!tag.isEmpty()) {
                         languages.add(tag.split("[-_]")[0]);
