@@ -12,6 +12,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.dialog
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.ss.android.ai.camera.work.DeleteImageCacheWorker
@@ -39,6 +40,7 @@ import app.platform.install.feature.core.split.PangleHelper
 import app.sdk.auth.callback.AppUtils
 import common.tracking.event.Analytics
 import app.tracking.log.BeautyCheckAllVisitor
+import app.ui.dialog2.LanguageDialog
 import effect.unlock.ui.EffectUnlockFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.reflect.KClass
@@ -139,6 +141,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
       action(NavIds.Actions.settingsToPage) { destinationId = NavIds.Destinations.settingsPage }
       action(NavIds.Actions.settingsToDetail) { destinationId = NavIds.Destinations.settingsDetail }
       action(NavIds.Actions.settingsToMembership) { destinationId = NavIds.Destinations.membership }
+      action(NavIds.Actions.settingsToLanguage) { destinationId = NavIds.Destinations.language }
     }
     addFragmentDestination(NavIds.Destinations.membership, MembershipFragment::class)
     addFragmentDestination(NavIds.Destinations.terms, TermsOfServiceFragment::class)
@@ -147,6 +150,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     addFragmentDestination(NavIds.Destinations.settingsDetail, RegionFragment::class)
     addFragmentDestination(NavIds.Destinations.discover, DiscoverFragment::class)
     addFragmentDestination(NavIds.Destinations.unlock, EffectUnlockFragment::class)
+    graphBuilder.dialog<LanguageDialog>(NavIds.Destinations.language)
     // Result also accepts a null resource, and its only action leads back to home.
     addFragmentDestination(NavIds.Destinations.result, LoadingFragment::class) {
       argument("resource") {

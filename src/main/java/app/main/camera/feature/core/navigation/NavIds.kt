@@ -27,6 +27,7 @@ object NavIds {
         @JvmField val discover = R.id.discoverFragment
         @JvmField val result = R.id.resultFragment
         @JvmField val unlock = R.id.unlockFragment
+        @JvmField val language = R.id.languageDialog
     }
 
     object Actions {
@@ -48,5 +49,6 @@ object NavIds {
         @JvmField val resultToHome = R.id.action_resultFragment_to_homeFragment
         @JvmField val homeToUnlock = R.id.action_homeFragment_to_unlockFragment
         @JvmField val serverPictureToUnlock = R.id.action_shareFragment_to_unlockFragment
+        @JvmField val settingsToLanguage = R.id.action_settingsFragment_to_languageDialog
     }
 }
