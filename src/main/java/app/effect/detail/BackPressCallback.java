@@ -4,14 +4,13 @@ import androidx.navigation.NavController;
 
 import app.config.AppSettings;
 import app.util.AppConfig;
-import app.home.model.ResourceSource;
 import app.navigation.QValue;
 
 import common.util.CoroutineUtils;
 
-import analytics.Analytics;
+import common.tracking.event.Analytics;
 
-import ext.FragmentExtensions;
+import util.navigation.FragmentExtensions;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -42,12 +41,12 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
             QValue.ContentNavArgs navArgs = QValue.ContentNavArgs.INSTANCE;
             // Pops back to popTargetId without removing that destination itself (inclusive is
             // false).
-            controller.f(navArgs.popTargetId, false);
+            controller.popBackStack(navArgs.popTargetId, false);
             MapBuilder<String, String> builder = new MapBuilder<>();
             builder.put("feature_id", String.valueOf(this.initializer.this$0.getViewModel().getResource().getId()));
-            // Resources whose source is TypeLocal are reported as "realtime"; every other source
+            // Resources whose source type is 0 (local) are reported as "realtime"; every other source
             // as "server".
-            builder.put("feature_type", Analytics.getResourceSource(this.initializer.this$0.getViewModel().getResource()) == ResourceSource.TypeLocal ? "realtime" : "server");
+            builder.put("feature_type", this.initializer.this$0.getViewModel().getResource().getSourceType() == 0 ? "realtime" : "server");
             Map map = CoroutineUtils.buildMap(builder);
 
             String str = "click_back_preview_page";

@@ -1,12 +1,10 @@
 package app.effect.detail;
 
-import com.bytedance.als.LiveEvent;
-
-import app.live.EventLiveData;
-
 import com.ss.android.ai.camera.common.model.home.EffectResource;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import r0.v.b.Intrinsics;
@@ -18,11 +16,21 @@ import r0.v.b.Intrinsics;
 public final class EffectDetailViewModel extends ViewModel {
     public Effect effect;
     public EffectResource resource;
-    public EventLiveData<Boolean> mutableLoading = new EventLiveData<>();
+    public MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>();
 
-    public final LiveEvent<Boolean> loading = mutableLoading;
+    public final LiveData<Boolean> loading = mutableLoading;
 
     public boolean enabled = true;
+
+    // True once a local effect is downloaded and can be recorded with.
+    public final MutableLiveData<Boolean> isEffectReady = new MutableLiveData<>(false);
+
+    // Cleared when the try-it button first shows the progress, so repeated taps do not restart it.
+    public boolean shouldShowLoading = true;
+
+    public final EffectResource effectResource() {
+        return getResource();
+    }
 
     /**
      * Throws if resource was never assigned, so callers must set it before the screen reads it.
@@ -38,9 +46,9 @@ public final class EffectDetailViewModel extends ViewModel {
     }
 
     /**
-     * Posts through setValueOnMain, so it may be called from any thread.
+     * Posts the value, so it may be called from any thread.
      */
     public final void setLoading(boolean z2) {
-        mutableLoading.setValueOnMain(Boolean.valueOf(z2));
+        mutableLoading.postValue(Boolean.valueOf(z2));
     }
 }

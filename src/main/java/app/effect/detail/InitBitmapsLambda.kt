@@ -1,22 +1,22 @@
 package app.effect.detail
 
 import com.ss.android.ai.camera.common.model.home.UrlType
-import com.ss.android.ai.camera.detail.view.RoundImageView
+import com.ss.android.ai.camera.detail.view.ContrastImageView
 import app.bitmap.resolve.EffectBitmapLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class InitBitmapsLambda(
     val f: EffectDetailFragment,
-    val v: RoundImageView
+    val v: ContrastImageView
 ) {
 
     // Loads the before/after bitmaps, then shows the comparison slider on the main thread
     suspend operator fun invoke() {
-        // Both urlTypes() and each urlList must be non-empty, with at least two url types; a
+        // Both the covers and each urlList must be non-empty, with at least two url types; a
         // shorter list throws rather than skipping the preview.
-        val imageUrlOption1 = (f.viewModel.effectResource().urlTypes()[0] as UrlType).urlList[0]
-        val imageUrlOption2 = (f.viewModel.effectResource().urlTypes()[1] as UrlType).urlList[0]
+        val imageUrlOption1 = (f.viewModel.effectResource().covers[0] as UrlType).urlList[0]
+        val imageUrlOption2 = (f.viewModel.effectResource().covers[1] as UrlType).urlList[0]
 
         // A null result from the loader leaves the before/after bitmaps and the slider untouched.
         EffectBitmapLoader.getBitmaps(f.requireContext(), imageUrlOption1, imageUrlOption2)?.let { pair ->

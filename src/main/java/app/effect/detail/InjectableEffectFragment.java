@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ss.android.ai.camera.detail.EffectDetailFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import common.util.CoroutineUtils;
@@ -85,14 +84,14 @@ public abstract class InjectableEffectFragment extends BaseClickFragment impleme
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wraps the inflater's context so views inflated by this fragment can also be injected.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -101,7 +100,7 @@ public abstract class InjectableEffectFragment extends BaseClickFragment impleme
         ContextWrapper contextWrapper2 = contextWrapper;
         // A fragment reattached to a different activity would keep a stale wrapper, so this check
         // fails instead of reusing it.
-        CoroutineUtils.checkState(contextWrapper2 == null || FragmentComponentManager.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineUtils.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import app.navigation.QValue;
 
-import analytics.Analytics;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import ext.FragmentExtensions;
+import util.navigation.FragmentExtensions;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +32,13 @@ public final class NavigateToResultAction extends Lambda implements Function0 {
         int flag = EffectDetailFragment.DEFAULT_FLAG;
         // getResource throws if the view model's resource has not been set yet.
         bundle.putParcelable("resource", fragment.getViewModel().getResource());
-        Analytics.navigate(FragmentExtensions.findNavController(this.fragment), QValue.ContentNavArgs.INSTANCE.fromId, QValue.IconIds.INSTANCE.toId, bundle, null, 8);
+        NavController controller = FragmentExtensions.findNavController(this.fragment);
+        NavDestination current = controller.getCurrentDestination();
+        // Navigates only while the detail screen is the current destination, so a second tap
+        // cannot navigate twice.
+        if (current != null && current.getId() == QValue.ContentNavArgs.INSTANCE.fromId) {
+            controller.navigate(QValue.IconIds.INSTANCE.toId, bundle, null);
+        }
         return Unit.INSTANCE;
     }
 }

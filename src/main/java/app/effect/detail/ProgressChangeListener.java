@@ -1,14 +1,14 @@
 package app.effect.detail;
 
 import com.ss.android.ai.camera.common.model.home.EffectResource;
-import com.ss.android.ai.camera.detail.view.RoundImageView;
+import com.ss.android.ai.camera.detail.view.ContrastImageView;
 
 import r0.v.b.Intrinsics;
 
 /**
  * Feeds the slider position into the reveal effect as a fraction of its maximum.
  */
-public final class ProgressChangeListener implements RoundImageView.OnProgressChangedListener {
+public final class ProgressChangeListener implements ContrastImageView.OnProgressChangedListener {
     public final EffectDetailFragment fragment;
 
     public ProgressChangeListener(EffectDetailFragment EffectDetailFragment, EffectResource EffectResource) {
@@ -16,7 +16,7 @@ public final class ProgressChangeListener implements RoundImageView.OnProgressCh
     }
 
     @Override
-    public void onProgressChanged(RoundImageView slider, int i, boolean z2) {
+    public void onProgressChanged(ContrastImageView slider, int i, boolean z2) {
         Intrinsics.e(slider, "slider");
         // Float division keeps the fraction; for example progress 30 of a max of 120 gives 0.25.
         EffectDetailFragment.updateRevealBitmap(this.fragment, ((float) i) / slider.getMaxProgress());

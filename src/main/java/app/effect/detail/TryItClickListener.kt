@@ -9,39 +9,37 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.sdk.init.DebouncedClickListener
 import com.ss.android.ai.camera.R
-import com.ss.android.ai.camera.app.AppInfo
-import com.ss.android.ai.camera.app.settings.RegionSettings
+import app.config.AppSettings
+import app.util.AppConfig
 import creativex.net.EffectConfigHolder
 import app.ui.common.ExitDialogConfig
 import app.ui.common.PermissionHelper
 import com.ss.android.ai.camera.record.activity.RecordActivity
-import com.ss.android.ai.camera.resource.model.EffectResource
 import app.permission.PermissionResultFragment
 import com.ss.android.base.effect.EffectPlatform
 import com.ss.android.ugc.effectmanager.effect.model.Effect
 import com.ss.effect.core.EffectRepository
-import com.tools.ext.effectType
-import com.tools.ext.logEvent
+import common.tracking.event.Analytics
 import org.json.JSONObject
 
 class TryItClickListener(val f: EffectDetailFragment) : DebouncedClickListener() {
     override fun onDebouncedClick(v: View) {
         sendClickTryItEvent()
-        if (f.viewModel.effectResource().effectType() == EffectResource.TypeServer) {
+        if (f.viewModel.effectResource().sourceType == 1) {
             // Server effects only need storage access here; the callback and setter handle the
             // result and the dialog strings cover a denial.
             val permissions = arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             PermissionHelper.requestPermissions(
                 f.requireActivity(),
                 permissions,
-                BeautyValueCallbackStub(f),
-                BeautyValueSetter,
+                NavigateToResultAction(f),
+                NoOpAction.INSTANCE,
                 ExitDialogConfig().apply {
                     exitMessage = f.resources.getString(R.string.aicam_access_picture)
                     cancelText = f.resources.getString(R.string.aicam_access_fail)
                     confirmText = f.resources.getString(R.string.aicam_access_success)
                 })
-        } else if (f.viewModel.isEffectReady.value() == true) {
+        } else if (f.viewModel.isEffectReady.value == true) {
             // The shared effect platform is created on first use
             val nativeApi = EffectConfigHolder.effectPlatform ?: EffectPlatform().also {
                 EffectConfigHolder.effectPlatform = it
@@ -52,7 +50,7 @@ class TryItClickListener(val f: EffectDetailFragment) : DebouncedClickListener()
             // Recording only starts once the effect is both downloaded and reported available;
             // otherwise the click does nothing.
             if (repository.isEffectDownloaded(effect) && repository.reportBeautyFetcherLazy.value.isAvailable(effect)) {
-                val cameraPermissionList = PermissionHelper.hasPermissions(
+                val cameraPermissionList = PermissionHelper.isAllPermissionsGranted(
                     f.requireContext(),
                     listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
                 )
@@ -65,13 +63,13 @@ class TryItClickListener(val f: EffectDetailFragment) : DebouncedClickListener()
                 bundle.putParcelable("record_effect", f.viewModel.effect)
                 intent.putExtras(bundle)
                 // With camera and audio already granted the activity starts directly; otherwise
-                // PermissionCallback receives the prepared intent after the request.
+                // PermissionResultHandler receives the prepared intent after the request.
                 if (cameraPermissionList) {
                     f.startActivity(intent)
                 } else {
                     val activity: FragmentActivity = f.requireActivity()
                     val permissions = listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                    val callback = PermissionCallback(f, intent)
+                    val callback = PermissionResultHandler(f, intent)
                     // Reuses the headless permission fragment, adding it on the first request
                     val manager: FragmentManager = activity.supportFragmentManager
                     // The tag must match the one used in add below, or every click would stack
@@ -89,7 +87,7 @@ class TryItClickListener(val f: EffectDetailFragment) : DebouncedClickListener()
                     // Each request takes a fresh code from the shared fragment, so concurrent
                     // callbacks in the map never collide; the counter is post-incremented, giving
                     // the current value.
-                    val requestCode = permissionFragment.nextRequestCode++
+                    val requestCode = permissionFragment.requestCode++
                     permissionFragment.callbacks.put(requestCode, callback)
                     permissionFragment.requestPermissions(permissions.toTypedArray(), requestCode)
                 }
@@ -107,16 +105,16 @@ class TryItClickListener(val f: EffectDetailFragment) : DebouncedClickListener()
         val params = mutableMapOf<String, String>()
         params["feature_id"] = f.viewModel.effectResource().getId().toString()
         params["feature_type"] =
-            if (f.viewModel.effectResource().effectType() == EffectResource.TypeLocal) "realtime" else "server"
+            if (f.viewModel.effectResource().sourceType == 0) "realtime" else "server"
         val json = JSONObject()
-        json.put("region", RegionSettings.region)
-        json.put("channel", AppInfo.channel)
+        json.put("region", AppConfig.region)
+        json.put("channel", AppSettings.mode)
         for ((key, value) in params) {
             json.put(key, value)
         }
         // Analytics failures are caught so they never block the click handling that follows.
         try {
-            logEvent("click_try_it", json)
+            Analytics.logEvent("click_try_it", json)
         } catch (e: Exception) {
             e.printStackTrace()
         }
