@@ -12,8 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ss.android.ai.camera.common.model.home.EffectResource
 import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
@@ -59,15 +57,11 @@ class EffectDetailFragment : InjectableEffectFragment() {
         _binding.desc.text = resource.desc ?: resource.coverDesc
         _binding.backIcon.setOnClickListener(DetailClickListener(this))
         _binding.displayImage.setOnProgressChangedListener(ProgressChangeListener(this, resource))
-        _binding.tryItButton.setOnClickListener(newHelper("TryItClickListener", this) as View.OnClickListener?)
+        _binding.tryItButton.setOnClickListener(TryItClickListener(this))
         // The before/after slider needs two covers.
-        val initBitmaps = newHelper("InitBitmapsLambda", this, _binding.displayImage)
-        if (initBitmaps != null && resource.covers != null && resource.covers.size >= 2) {
-            val invoke = initBitmaps.javaClass.getMethod("invoke", Continuation::class.java)
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                // InitBitmapsLambda's suspend invoke(), called with this coroutine's continuation
-                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> invoke.invoke(initBitmaps, cont) }
-            }
+        if (resource.covers != null && resource.covers.size >= 2) {
+            val initBitmaps = InitBitmapsLambda(this, _binding.displayImage)
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { initBitmaps() }
         }
         viewModel.isEffectReady.observe(viewLifecycleOwner) { ready ->
             if (ready == true && _binding.progressBar.visibility == View.VISIBLE) {
@@ -85,16 +79,6 @@ class EffectDetailFragment : InjectableEffectFragment() {
             progressAnimatorLazy.value.cancel()
         }
         super.onDestroyView()
-    }
-
-    // TryItClickListener and InitBitmapsLambda wait on classes that other issues bring
-    // (RecordActivity and the effect platform; fresco for EffectBitmapLoader), so they are looked
-    // up by name and the screen runs without them until then; null while a helper is absent.
-    // Once they compile these become direct constructor calls.
-    private fun newHelper(name: String, vararg args: Any): Any? = try {
-        Class.forName("app.effect.detail." + name).constructors.first().newInstance(*args)
-    } catch (e: ReflectiveOperationException) {
-        null
     }
 
     fun setDownloadDialogVisible(visible: Boolean) {
