@@ -71,7 +71,7 @@ public abstract class HiltShareFragment extends BaseClickFragment implements Gen
         // first attach.
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new FragmentContextWrapper(base, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class HiltShareFragment extends BaseClickFragment implements Gen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater's context lets views inflated by this fragment resolve Hilt
         // components through it.
-        return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

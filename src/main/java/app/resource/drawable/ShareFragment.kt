@@ -25,12 +25,12 @@ import com.ss.android.ai.camera.databinding.FragmentShareBinding
 import com.ss.android.ai.camera.share.ui.RecommendEffectAdapter
 import com.ss.android.ai.camera.share.viewmodel.ShareViewModel
 import com.ss.android.ai.camera.utils.RecyclerViewOnExposeListener
-import app.config.guide.GuideRepository
+import app.config.settings.AppSettingsRepository
 import app.effect.model.DownloadState
 import app.effect.model.EffectPreview
+import app.effect.model.OriginMode
 import app.effect.model.RecommendEffect
-import app.effect.model.toEffectResource
-import app.resource.drawable.PictureViewPagerCallback
+import app.share.repository.toEffectResource
 import app.resource.drawable.adapter.EffectPreviewAdapter
 import app.resource.drawable.adapter.SpaceItemDecoration
 import app.toast.ToastConfig
@@ -40,7 +40,8 @@ import app.ui.common.PermissionHelper
 import app.ui.dialog.ConfirmDialog
 import app.util.AppConfig
 import app.config.AppSettings
-import app.util.Analytics
+import common.tracking.event.Analytics
+import com.ss.android.ai.camera.nav.NavConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ import java.io.OutputStream
 import java.util.UUID
 import javax.inject.Inject
 
-internal class ShareFragment() : BaseClickFragment(),
+internal class ShareFragment() : HiltShareFragment(),
     RecommendEffectAdapter.OnRecommendEffectClickListener {
 
     private var progressAnimator: Animator? = null
@@ -57,7 +58,7 @@ internal class ShareFragment() : BaseClickFragment(),
     private lateinit var shareGuidePopup: ShareGuidePopup
 
     @Inject
-    lateinit var guideRepository: GuideRepository
+    lateinit var appSettings: AppSettingsRepository
 
     val shareViewModel: ShareViewModel by viewModels()
     val pictureViewModel: AlbumViewModel by viewModels()
@@ -116,18 +117,18 @@ internal class ShareFragment() : BaseClickFragment(),
             )
         ).apply {
             put("region", AppConfig.region)
-            put("channel", AppSettings.channel)
+            put("channel", AppSettings.mode)
         }
         // Analytics errors are caught so that logging never stops the click from being handled.
         try {
-            Analytics.onEvent("click_feature_recommend", event)
+            Analytics.logEvent("click_feature_recommend", event)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // Locked effects go to the unlock page with this fragment as the entry point and are not
         // applied.
         if (effect.unlocked) {
-            pictureViewModel.setFeature(effect.id, "server", effect.extraInfo)
+            pictureViewModel.updateParams(effect.id, "server", effect.enterFrom)
             shareViewModel.applyEffect(requireContext(), effect)
         } else {
             // 未解锁时跳转到解锁页
@@ -135,7 +136,7 @@ internal class ShareFragment() : BaseClickFragment(),
                 "effect_unlock_entrance" to R.id.shareFragment,
                 "resource" to effect.toEffectResource()
             )
-            Analytics.navigateSafely(
+            NavConstants.navigateSafely(
                 findNavController(),
                 R.id.shareFragment,
                 R.id.action_shareFragment_to_unlockFragment,
@@ -144,7 +145,7 @@ internal class ShareFragment() : BaseClickFragment(),
         }
     }
 
-    override fun getTopMargin(topMargin: Int) {
+    override fun setSpanCount(topMargin: Int) {
         (binding.titleBar.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The given margin is added to the margin from the layout, so each call moves the
             // title bar down again.
@@ -192,21 +193,21 @@ internal class ShareFragment() : BaseClickFragment(),
         progressAnimator = ObjectAnimator.ofInt(binding.loadingProgressbar,"progress",85).apply {
             duration = 30000
         }
-        Analytics.setOnClick(binding.btnShare) {
+        binding.btnShare.setOnClickListener {
         }
-        Analytics.setOnClick(binding.btnDownload) {
+        binding.btnDownload.setOnClickListener {
             // Saving needs both a finished download and an unlocked effect. A locked effect only
             // logs a no_auth event and shows a hint for 5 s.
             if (shareViewModel.currentState.downloadState == DownloadState.DOWNLOADED) {
-                if(shareViewModel.currentState.unlocked){
+                if(shareViewModel.currentState.downloadAuth){
                     // 保存图片到相册
                     val context = requireContext()
                     // The with-origin image is saved when the share state is an EffectPreview, and
                     // the without-origin image otherwise.
-                    val bitmap = if(shareViewModel.shareState is EffectPreview) {
-                        shareViewModel.currentState.withOriginBitmap
+                    val bitmap = if(shareViewModel.shareState is OriginMode.WithOrigin) {
+                        shareViewModel.currentState.withOriginal
                     } else {
-                        shareViewModel.currentState.withoutOriginBitmap
+                        shareViewModel.currentState.withoutOriginal
                     }
                     // The save counts as a success only if the output stream opened and nothing
                     // threw while writing or closing. A null bitmap still counts as a success
@@ -240,43 +241,34 @@ internal class ShareFragment() : BaseClickFragment(),
                     if (isSaveSuccess){
                         // This flag is set only after a save succeeds. It is reset in onDestroy.
                         shareViewModel.downloadRequested = true
-                        shareViewModel.sendMessage(ToastConfig(
-                            message = context.getString(R.string.aicam_download_success)
-                        ))
+                        shareViewModel.sendMessage(ToastConfig(0, context.getString(R.string.aicam_download_success), true, 0, null, 0L, false, false, null, 37))
                     } else {
-                        shareViewModel.sendMessage(ToastConfig(
-                            message = context.getString(R.string.aicam_download_failed)
-                        ))
+                        shareViewModel.sendMessage(ToastConfig(0, context.getString(R.string.aicam_download_failed), true, 0, null, 0L, false, false, null, 37))
                     }
                 }else{
                     val event = JSONObject(
                         mapOf(
                             "feature_id" to shareViewModel.currentState.id.toString(),
                             "feature_type" to "server",
-                            "picture_type" to shareViewModel.shareState.pictureType,
+                            "picture_type" to shareViewModel.shareState.name,
                             "download_result" to "no_auth",
                             "enter_from" to shareViewModel.currentState.enterFrom
                         )
                     ).apply {
                         put("region", AppConfig.region)
-                        put("channel", AppSettings.channel)
+                        put("channel", AppSettings.mode)
                     }
                     try {
-                        Analytics.onEvent("click_server_download", event)
+                        Analytics.logEvent("click_server_download", event)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     val toastMsg = requireContext().getString(R.string.aicam_result_guide_download)
-                    shareViewModel.sendMessage(ToastConfig(
-                        message = toastMsg,
-                        duration = 5000L
-                    ))
+                    shareViewModel.sendMessage(ToastConfig(0, toastMsg, true, 0, null, 5000L, false, false, null, 5))
                 }
             } else {
                 val toastMsg = requireContext().getString(R.string.aicam_result_wait)
-                shareViewModel.sendMessage(ToastConfig(
-                    message = toastMsg,
-                ))
+                shareViewModel.sendMessage(ToastConfig(0, toastMsg, true, 0, null, 0L, false, false, null, 37))
             }
         }
 
@@ -305,10 +297,10 @@ internal class ShareFragment() : BaseClickFragment(),
                     )
                 ).apply {
                     put("region", AppConfig.region)
-                    put("channel", AppSettings.channel)
+                    put("channel", AppSettings.mode)
                 }
                 try {
-                    Analytics.onEvent("view_feature_recommend", event)
+                    Analytics.logEvent("view_feature_recommend", event)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -329,21 +321,21 @@ internal class ShareFragment() : BaseClickFragment(),
             childAt.overScrollMode = View.OVER_SCROLL_NEVER
         }
         binding.previewViewpager.adapter = effectPreviewAdapter
-        binding.previewViewpager.registerOnPageChangeCallback(PictureViewPagerCallback(binding.effectPreviewViewpagerIndicator))
-        binding.previewViewpager.registerOnPageChangeCallback(SharePageChangeCallback(shareViewModel, pictureViewModel))
+        binding.previewViewpager.registerOnPageChangeCallback(PreviewIndicatorCallback(binding.effectPreviewViewpagerIndicator))
+        binding.previewViewpager.registerOnPageChangeCallback(PictureViewPagerCallback(shareViewModel, pictureViewModel))
         // The launchWhenCreated collectors use the fragment's lifecycleScope, not the view's, but
         // they all touch the binding.
         lifecycleScope.launchWhenCreated {
             shareViewModel.currentEffectFlow.collect {
                 // 改变大图数据源
-                if (it is EffectPreview) {
-                    binding.previewViewpager.setCurrentItem(shareViewModel.shareState.index,false)
+                if (shareViewModel.shareState is OriginMode.WithOrigin) {
+                    binding.previewViewpager.setCurrentItem(shareViewModel.shareState.type,false)
                     // The selection key follows the kind of the current effect, so the picture
                     // view model matches the preview page.
-                    pictureViewModel.setSelected("with_origin")
+                    pictureViewModel.params.pictureType = "with_origin"
                 } else {
-                    binding.previewViewpager.setCurrentItem(shareViewModel.shareState.index,false)
-                    pictureViewModel.setSelected("without_origin")
+                    binding.previewViewpager.setCurrentItem(shareViewModel.shareState.type,false)
+                    pictureViewModel.params.pictureType = "without_origin"
                 }
             }
         }
@@ -456,7 +448,7 @@ internal class ShareFragment() : BaseClickFragment(),
         // 下载按钮状态
         lifecycleScope.launchWhenCreated {
             shareViewModel.currentStateFlow.collect {
-                if(it.unlocked){
+                if(it.downloadAuth){
                     binding.ivDownloadBorder.background =
                         ResourcesCompat.getDrawable(resources, R.drawable.border_button_active, null)
                     binding.ivDownloadPrefix.setImageDrawable(
@@ -486,15 +478,15 @@ internal class ShareFragment() : BaseClickFragment(),
                     mapOf(
                         "feature_id" to it.id.toString(),
                         "feature_type" to "server",
-                        "picture_type" to shareViewModel.shareState.pictureType,
+                        "picture_type" to shareViewModel.shareState.name,
                         "enter_from" to it.enterFrom
                     )
                 ).apply {
                     put("region", AppConfig.region)
-                    put("channel", AppSettings.channel)
+                    put("channel", AppSettings.mode)
                 }
                 try {
-                    Analytics.onEvent("view_server_picture", event)
+                    Analytics.logEvent("view_server_picture", event)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -546,7 +538,7 @@ internal class ShareFragment() : BaseClickFragment(),
             shareViewModel.setRecommendEffects()
         }
         lifecycleScope.launchWhenCreated {
-            if (guideRepository.shouldShowShareGuide()) {
+            if (appSettings.shouldShowShareGuide()) {
                 // The guide appears 800 ms after the view is created and closes itself at 3800 ms,
                 // about 3 s later. The guard covers a dismiss before the popup exists.
                 safeHandler.postDelayed({

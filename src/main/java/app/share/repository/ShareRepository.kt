@@ -8,7 +8,6 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.config.BoeHelper
-import app.effect.mapping.toRecommendEffect
 import app.effect.model.OriginMode
 import app.effect.model.RecommendEffect
 import app.effect.model.RecommendEffectsResponse
@@ -46,7 +45,7 @@ class ShareRepository(private val context: Context) {
             RecommendEffectsResponse()
         }
         // 将 EffectResource 映射为 RecommendEffect
-        return response.data.effects.map { it.toRecommendEffect(context) }
+        return response.data.list.map { it.toRecommendEffect(context) }
     }
 
     // --- 本地存储操作 ---
@@ -59,6 +58,14 @@ class ShareRepository(private val context: Context) {
         }
         // Without a stored value the default is WithOrigin, the same as a stored 0.
         return OriginMode.WithOrigin()
+    }
+
+    suspend fun setShareStyle(style: OriginMode) {
+        val key = intPreferencesKey("share_style")
+        // Stored as the mode's type: 0 WithOrigin, 1 WithoutOrigin, as getShareStyle reads it.
+        context.dataStore.edit { mutablePrefs ->
+            mutablePrefs[key] = style.type
+        }
     }
 
     suspend fun isUnlockedDownloadAuth(id: Long): Boolean {

@@ -49,4 +49,15 @@ public final class AlbumParams {
     this.enterFrom = enterFrom;
     this.pictureType = pictureType;
   }
+
+  /**
+   * Inserts an empty JPEG entry named fileName into the shared Pictures collection and returns
+   * its uri for writing, or null when the media store refuses it.
+   */
+  public static android.net.Uri createImageUri(android.content.Context context, String fileName) {
+    android.content.ContentValues values = new android.content.ContentValues();
+    values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, fileName);
+    values.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+    return context.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+  }
 }

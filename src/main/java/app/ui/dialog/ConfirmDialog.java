@@ -10,11 +10,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.config.LayoutIds;
-import app.config.ViewIds;
+import com.ss.android.ai.camera.R;
 import app.ui.binding.DialogConfirmBinding;
 
-import common.ext.Analytics;
+import app.ui.common.PermissionHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +54,7 @@ public final class ConfirmDialog extends AlertDialog {
                 return Unit.INSTANCE;
             }
         }
-        Analytics.onClick(tvLeft, new LeftClickAction());
+        tvLeft.setOnClickListener(new LeftClickAction()::invoke);
     }
 
     public final void setRightClickListener(Function1<? super ConfirmDialog, Unit> listener) {
@@ -74,7 +73,7 @@ public final class ConfirmDialog extends AlertDialog {
                 return Unit.INSTANCE;
             }
         }
-        Analytics.onClick(tvRight, new RightClickAction());
+        tvRight.setOnClickListener(new RightClickAction()::invoke);
     }
 
     public final void setRightText(String text) {
@@ -101,23 +100,23 @@ public final class ConfirmDialog extends AlertDialog {
     public ConfirmDialog(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
-        View view = LayoutInflater.from(context).inflate(LayoutIds.dialog_confirm, null, false);
-        int id = ViewIds.divider_line;
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_confirm, null, false);
+        int id = R.id.divider_line;
         View divider = view.findViewById(id);
         if (divider != null) {
-            id = ViewIds.tv_left;
+            id = R.id.tv_left;
             TextView tvLeft = (TextView) view.findViewById(id);
             if (tvLeft != null) {
-                id = ViewIds.tv_line;
+                id = R.id.tv_line;
                 View tvLine = view.findViewById(id);
                 if (tvLine != null) {
-                    id = ViewIds.tv_message;
+                    id = R.id.tv_message;
                     TextView tvMessage = (TextView) view.findViewById(id);
                     if (tvMessage != null) {
-                        id = ViewIds.tv_right;
+                        id = R.id.tv_right;
                         TextView tvRight = (TextView) view.findViewById(id);
                         if (tvRight != null) {
-                            id = ViewIds.tv_title;
+                            id = R.id.tv_title;
                             TextView tvTitle = (TextView) view.findViewById(id);
                             if (tvTitle != null) {
                                 DialogConfirmBinding inflated = new DialogConfirmBinding((LinearLayout) view, divider, tvLeft,
@@ -150,16 +149,16 @@ public final class ConfirmDialog extends AlertDialog {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            int margin16 = Analytics.dpToPx(context, 16);
+            int margin16 = PermissionHelper.dpToPx(context, 16);
             Context context2 = getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
-            int margin20 = Analytics.dpToPx(context2, 20);
+            int margin20 = PermissionHelper.dpToPx(context2, 20);
             Context context3 = getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "context");
-            int margin16b = Analytics.dpToPx(context3, 16);
+            int margin16b = PermissionHelper.dpToPx(context3, 16);
             Context context4 = getContext();
             Intrinsics.checkNotNullExpressionValue(context4, "context");
-            params.setMargins(margin16, margin20, margin16b, Analytics.dpToPx(context4, 20));
+            params.setMargins(margin16, margin20, margin16b, PermissionHelper.dpToPx(context4, 20));
             TextView tvMessage = binding.messageText;
             Intrinsics.checkNotNullExpressionValue(tvMessage, "binding.tvMessage");
             tvMessage.setLayoutParams(params);
@@ -201,7 +200,7 @@ public final class ConfirmDialog extends AlertDialog {
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Fixed 270 dp width; the current height is kept. The transparent background lets
                 // the layout's own background show, including any rounded corners.
-                int width = Analytics.dpToPx(context, 270);
+                int width = PermissionHelper.dpToPx(context, 270);
                 Intrinsics.checkNotNullExpressionValue(window, "window");
                 android.view.WindowManager.LayoutParams params = window.getAttributes();
                 window.setLayout(width, params.height);

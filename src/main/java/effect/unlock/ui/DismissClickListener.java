@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.sdk.init.DebouncedClickListener;
 
-import jetpack.shared.fragment.ktx.ext.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Closes the unlock screen by popping the navigation back stack. The debounce keeps a double tap
@@ -19,6 +19,6 @@ public final class DismissClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        FragmentExtensions.findNavController(this.fragment).e();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
     }
 }

@@ -2,7 +2,7 @@ package effect.unlock.ui;
 
 import android.view.View;
 
-import com.appkit.ext.Analytics;
+import common.tracking.event.Analytics;
 import app.sdk.init.DebouncedClickListener;
 import app.config.AppSettings;
 import app.util.AppConfig;
@@ -32,7 +32,7 @@ public final class DownloadClickListener extends DebouncedClickListener {
     public void onDebouncedClick(View v) {
         try {
             // The open is tried first because its boolean result is reported as downloadTT_result.
-            boolean openPromotion$default = PromotionLinks.openPromotion$default(PromotionLinks.instance, this.fragment.requireContext(), null, null, 6);
+            boolean openPromotion$default = PromotionLinks.openPromotion(PromotionLinks.instance, this.fragment.requireContext(), null, null, 6);
             EffectUnlockFragment this_apply = this.fragment;
             int i = this_apply.getUnlockEntrance();
             ContentNavArgs contentNavArgs = ContentNavArgs.INSTANCE;
@@ -71,7 +71,7 @@ public final class DownloadClickListener extends DebouncedClickListener {
             // A failure inside the analytics call is only printed, so a tracking problem never
             // breaks the click.
             try {
-                Analytics.onEvent("click_downloadTT", eventJSON);
+                Analytics.logEvent("click_downloadTT", eventJSON);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -9,17 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.bitmap.resolve.EffectBitmapLoader
-import app.common.disposeOnDestroy
-import app.common.effectType
-import app.common.reportEvent
 import app.config.AppSettings
-import app.content.ContentNavArgs
-import app.display.dpToPx
+import com.ss.android.ai.camera.nav.NavConstants.ContentNavArgs
+import app.ui.common.PermissionHelper
+import common.tracking.event.Analytics
 import app.home.model.EffectType
 import app.home.model.ResourceSource
-import app.navigation.navigator
 import app.ui.binding2.FragmentEffectUnlockBinding
 import app.util.AppConfig
 import app.util.PreferenceStore
@@ -40,10 +40,10 @@ class EffectUnlockFragment : InjectableFragment() {
 
     private var mergedBitmap: Bitmap? = null
 
-    private lateinit var downloadRepo: PreferenceStore
+    lateinit var spUtil: PreferenceStore
 
-    private val resource by lazy { requireArguments().getParcelable<EffectResource>("resource")!! }
-    private val unlockEntrance by lazy { requireArguments().getInt("effect_unlock_entrance") }
+    val resource by lazy { requireArguments().getParcelable<EffectResource>("resource")!! }
+    val unlockEntrance by lazy { requireArguments().getInt("effect_unlock_entrance") }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,14 +66,14 @@ class EffectUnlockFragment : InjectableFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                this@EffectUnlockFragment.navigator().goBack()
+                this@EffectUnlockFragment.findNavController().popBackStack()
             }
         })
-        downloadRepo =
+        spUtil =
             PreferenceStore(requireActivity(), "ai_camera_download_repo")
         val image = _binding.displayImage
-        image.cornerRadius = requireContext().dpToPx(12)
-        if (resource.effectType() == EffectType.TypeInteractive) {
+        image.cornerRadius = PermissionHelper.dpToPx(requireContext(), 12).toFloat()
+        if (EffectType.values().getOrNull(resource.coverType) == EffectType.TypeInteractive) {
             lifecycleScope.launch(Dispatchers.IO) {
                 val leftUrl = resource.covers[DEFAULT_INDEX].urlList[DEFAULT_INDEX]
                 // Interactive effects need at least two covers; fewer throws an index exception on
@@ -100,7 +100,7 @@ class EffectUnlockFragment : InjectableFragment() {
         } else {
             // Other effect types only show the first cover image
             val url = resource.covers[DEFAULT_INDEX].urlList[DEFAULT_INDEX]
-            image.load(url).disposeOnDestroy(viewLifecycleOwner)
+            image.load(url).let { d -> viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, e -> if (e == Lifecycle.Event.ON_DESTROY) d.dispose() }) }
         }
         _binding.closeIcon.setOnClickListener(DismissClickListener(this))
 
@@ -163,7 +163,7 @@ class EffectUnlockFragment : InjectableFragment() {
             }
         }
         // Every entrance other than the homepage is reported as "recommend".
-        val enterFrom = if (unlockEntrance == ContentNavArgs.ENTRANCE_HOMEPAGE) {
+        val enterFrom = if (unlockEntrance == ContentNavArgs.HOME_ENTRANCE) {
             "homepage"
         } else {
             "recommend"
@@ -188,7 +188,7 @@ class EffectUnlockFragment : InjectableFragment() {
 
         // A failure while reporting is only logged so the unlock screen keeps working.
         try {
-            reportEvent("click_feature_unlock", json)
+            Analytics.logEvent("click_feature_unlock", json)
         } catch (e: Exception) {
             e.printStackTrace()
         }

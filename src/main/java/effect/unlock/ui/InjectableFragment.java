@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.sdk.init.BaseClickFragment;
-import com.ss.android.base.core.di.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
+import com.ss.android.ai.camera.unlock.EffectUnlockFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -47,7 +48,7 @@ public abstract class InjectableFragment extends BaseClickFragment implements Ge
     public final void attachContextWrapper() {
         // Wrapped once and reused, so later calls return the same wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -91,7 +92,7 @@ public abstract class InjectableFragment extends BaseClickFragment implements Ge
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper context so that view-level injection can find this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package effect.unlock.ui;
 
-import com.ss.android.ai.camera.detail.view.RoundImageView;
+import com.ss.android.ai.camera.detail.view.ContrastImageView;
 
 import r0.v.b.Intrinsics;
 
@@ -8,7 +8,7 @@ import r0.v.b.Intrinsics;
  * Redraws the slider bitmap as a fraction of the slider's range. For example, a progress of 30
  * with a maximum of 120 draws 0.25.
  */
-public final class ProgressChangeListener implements RoundImageView.OnProgressChangedListener {
+public final class ProgressChangeListener implements ContrastImageView.OnProgressChangedListener {
     public final EffectUnlockFragment fragment;
 
     public ProgressChangeListener(EffectUnlockFragment fragment) {
@@ -16,10 +16,10 @@ public final class ProgressChangeListener implements RoundImageView.OnProgressCh
     }
 
     @Override
-    public void onProgressChanged(RoundImageView slider, int progress, boolean fromUser) {
+    public void onProgressChanged(ContrastImageView slider, int progress, boolean fromUser) {
         Intrinsics.e(slider, "slider");
         // Reads progress from the slider rather than the argument. The float cast avoids integer
         // division truncating the fraction to 0.
-        EffectUnlockFragment.drawSliderBitmap(this.fragment, (float) slider.getProgress() / slider.getMaxProgress());
+        this.fragment.drawSliderBitmap((float) slider.getProgress() / slider.getMaxProgress());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.appkit.ext.Analytics;
+import common.tracking.event.Analytics;
 import app.sdk.init.DebouncedClickListener;
 import com.ss.android.ai.camera.R;
 import app.config.AppSettings;
@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-import jetpack.shared.fragment.ktx.ext.FragmentExtensions;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Pair;
 import r0.v.b.Intrinsics;
@@ -83,7 +83,7 @@ public final class UnlockClickListener extends DebouncedClickListener {
             }
             // Analytics errors are swallowed so they cannot stop the unlock.
             try {
-                Analytics.onEvent("click_TTuser", eventJSON);
+                Analytics.logEvent("click_TTuser", eventJSON);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -96,7 +96,7 @@ public final class UnlockClickListener extends DebouncedClickListener {
                     throw null;
                 }
                 // The first confirmed install unlocks the effect tab.
-                if (!preferenceStore.sharedPreferences.getBoolean("tiktok_install_state", false)) {
+                if (!preferenceStore.prefs.getBoolean("tiktok_install_state", false)) {
                     PreferenceStore preferenceStore2 = this.fragment.spUtil;
                     if (preferenceStore2 == null) {
                         Intrinsics.m("spUtil");
@@ -107,11 +107,11 @@ public final class UnlockClickListener extends DebouncedClickListener {
                     preferenceStore2.editor.putBoolean("tiktok_install_state", true);
                     preferenceStore2.editor.apply();
                     // The view model is scoped to the activity so other tabs see the Unlock state.
-                    TabContentViewModel tabContentViewModel = FragmentExtensions.viewModelProvidersOf(this.fragment.requireActivity()).get(TabContentViewModel.class);
+                    TabContentViewModel tabContentViewModel = new ViewModelProvider(this.fragment.requireActivity()).get(TabContentViewModel.class);
                     LockState unlock = LockState.Unlock;
                     Objects.requireNonNull(tabContentViewModel);
                     Intrinsics.e(unlock, "lockState");
-                    tabContentViewModel.tabState.k(unlock);
+                    tabContentViewModel.tabState.setValue(unlock);
                 }
                 UnlockDialogFragment it = new UnlockDialogFragment();
                 // The dialog's dismiss callback carries on with the navigation for this entrance.

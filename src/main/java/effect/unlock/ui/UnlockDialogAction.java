@@ -6,16 +6,19 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
-import com.appkit.ext.Analytics;
 import com.ss.android.ai.camera.common.model.home.EffectResource;
+import com.ss.android.ai.camera.nav.NavConstants;
 import com.ss.android.ai.camera.nav.NavConstants.ContentNavArgs;
 import com.ss.android.ai.camera.nav.NavConstants.NavigationIds;
+import com.ss.android.ai.camera.share.ShareContentKt;
 import com.ss.android.ai.camera.share.viewmodel.ShareViewModel;
 import app.share.viewmodel.flow.UnlockAllRecommendCoroutine;
 import effect.detail.unlock.UnlockDialogFragment;
-import com.ss.android.base.core.di.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 
-import jetpack.shared.fragment.ktx.ext.FragmentExtensions;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,25 +47,25 @@ public final class UnlockDialogAction extends Lambda<Unit> implements Function0<
         // dialog dismissed with no navigation.
         if (i == ContentNavArgs.HOME_ENTRANCE) {
             // Opened from home: continue to the share screen with the unlocked resource.
-            NavController controller = FragmentExtensions.findNavController(this.$this_apply);
+            NavController controller = NavHostFragment.findNavController(this.$this_apply);
             Bundle bundle = new Bundle();
             // The share destination reads the resource from this "resource" key, so the key must
             // match what that screen expects.
             bundle.putParcelable("resource", this.this$0.getResource());
-            Analytics.navigateSafely$default(controller, ContentNavArgs.UNLOCK_DESTINATION, NavigationIds.ACTION_UNLOCK_SHARE, bundle, null, 8);
+            NavConstants.navigateSafely(controller, ContentNavArgs.UNLOCK_DESTINATION, NavigationIds.ACTION_UNLOCK_SHARE, bundle);
         } else if (this.this$0.getUnlockEntrance() == ContentNavArgs.RECOMMEND_ENTRANCE) {
             // Opened from recommendations: share directly and leave the unlock screen.
-            final ShareViewModel model = FragmentExtensions.viewModelProvidersOf(this.$this_apply.requireActivity()).get(ShareViewModel.class);
+            final ShareViewModel model = new ViewModelProvider(this.$this_apply.requireActivity()).get(ShareViewModel.class);
             // Starts the unlock-all-recommend work in the view model's scope, so it continues
             // after this fragment is popped at the end of this branch.
-            CoroutineUtils.launch$default(FragmentExtensions.getViewModelScope(model), null, null, new UnlockAllRecommendCoroutine(model, null), 3, null);
+            CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(model), null, null, new UnlockAllRecommendCoroutine(model, null), 3, null);
             final Context requireContext = this.$this_apply.requireContext();
             Intrinsics.d(requireContext, "requireContext()");
             EffectResource resource = this.this$0.getResource();
             Context context = this.$this_apply.requireContext();
-            model.shareResource(requireContext, Analytics.toShareContent$default(resource, context, null, 2));
+            model.shareResource(requireContext, ShareContentKt.toShareContent(resource, context));
             // Pops the back stack after sharing has started, leaving the unlock screen.
-            FragmentExtensions.findNavController(this.$this_apply).e();
+            NavHostFragment.findNavController(this.$this_apply).popBackStack();
         }
         return Unit.INSTANCE;
     }

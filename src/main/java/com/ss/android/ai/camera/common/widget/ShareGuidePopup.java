@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.config.LayoutIds;
-import app.config.ViewIds;
+import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.common.databinding.PopupShareGuideBinding;
 
 public final class ShareGuidePopup extends PopupWindow {
@@ -28,10 +27,10 @@ public final class ShareGuidePopup extends PopupWindow {
     super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
 
     View view = LayoutInflater.from(context).inflate(
-        LayoutIds.popup_share_guide, null, false);
+        R.layout.popup_share_guide, null, false);
     // A missing required view fails fast with its resource name instead of a later null
     // dereference.
-    int guideMessageId = ViewIds.tv_guide_message;
+    int guideMessageId = R.id.tv_guide_message;
     BreakTextView guideMessageView = (BreakTextView) view.findViewById(guideMessageId);
     if (guideMessageView == null) {
       String resourceName = view.getResources().getResourceName(guideMessageId);

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.LazyKt;
-import app.camera.feature.share.ui.adapter.EffectClickListener;
-import app.camera.feature.share.ui.adapter.EffectDiffCallback;
 import app.effect.model.RecommendEffect;
 import com.ss.android.ai.camera.util.DensityUtils;
 import com.ss.android.ai.camera.utils.CoilUtilsDisposeOnClearObserverClosure;

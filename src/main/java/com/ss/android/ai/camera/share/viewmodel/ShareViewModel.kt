@@ -1,6 +1,8 @@
 package com.ss.android.ai.camera.share.viewmodel
 
 import android.content.Context
+import android.content.Intent
+import com.ss.android.ai.camera.share.ShareContent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.AppSettings
@@ -12,7 +14,7 @@ import app.effect.model.OriginMode
 import app.effect.model.RecommendEffect
 import app.share.repository.ShareRepository
 import app.face.detect.FacePosition
-import app.tracker.log.Analytics
+import common.tracking.event.Analytics
 import com.ss.android.ai.camera.R
 import com.ss.android.ai.camera.media.ImageRepository
 import com.ss.android.ai.camera.media.model.PARSE_EFFECT_FAIL
@@ -45,7 +47,7 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
     var shareState: OriginMode = OriginMode.WithOrigin()
 
     /** **推荐滤镜** */
-    private val recommendEffects: ArrayList<RecommendEffect> = ArrayList()
+    val recommendEffects: ArrayList<RecommendEffect> = ArrayList()
 
     /**
      * Keyed by effect id. Holds only successful previews, which download() reuses.
@@ -60,7 +62,7 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
     /** 当前滤镜下载结果 */
     val currentStateFlow: MutableStateFlow<EffectPreview> by lazy { MutableStateFlow(EffectPreview()) }
     /** 消息 */
-    val messageFlow: MutableSharedFlow<ToastConfig> by lazy { MutableSharedFlow<ToastConfig>() }
+    val messageFlow: MutableSharedFlow<ToastConfig?> by lazy { MutableSharedFlow<ToastConfig?>() }
     /** 底部自动触发推荐请求 */
     val recommendRequestFlow by lazy { flow<Unit> { emit(requestRecommendEffects()) } }
 
@@ -91,13 +93,13 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
         )
         val startJson = JSONObject()
         startJson.put("region", AppConfig.region)
-        startJson.put("channel", AppSettings.channel)
+        startJson.put("channel", AppSettings.mode)
         for ((key, value) in startParams) {
             startJson.put(key, value)
         }
         // Analytics exceptions are swallowed so a logging failure never blocks rendering.
         try {
-            Analytics.onEvent("generate_start", startJson)
+            Analytics.logEvent("generate_start", startJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -114,12 +116,12 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
                 )
                 val failJson = JSONObject()
                 failJson.put("region", AppConfig.region)
-                failJson.put("channel", AppSettings.channel)
+                failJson.put("channel", AppSettings.mode)
                 for ((key, value) in failParams) {
                     failJson.put(key, value)
                 }
                 try {
-                    Analytics.onEvent("generate_download_fail", failJson)
+                    Analytics.logEvent("generate_download_fail", failJson)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -132,12 +134,12 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
                 )
                 val parseJson = JSONObject()
                 parseJson.put("region", AppConfig.region)
-                parseJson.put("channel", AppSettings.channel)
+                parseJson.put("channel", AppSettings.mode)
                 for ((key, value) in parseParams) {
                     parseJson.put(key, value)
                 }
                 try {
-                    Analytics.onEvent("resource_download_sever", parseJson)
+                    Analytics.logEvent("resource_download_sever", parseJson)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -149,7 +151,7 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
                 imageResult.message
             }
             // The toast is created with cancelable = false.
-            sendMessage(ToastConfig(message = hint, cancelable = false))
+            sendMessage(ToastConfig(0, hint, false, 0, null, 0L, false, false, null, 33))
             return null
         }
         val downloadParams = mapOf(
@@ -159,12 +161,12 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
         )
         val downloadJson = JSONObject()
         downloadJson.put("region", AppConfig.region)
-        downloadJson.put("channel", AppSettings.channel)
+        downloadJson.put("channel", AppSettings.mode)
         for ((key, value) in downloadParams) {
             downloadJson.put(key, value)
         }
         try {
-            Analytics.onEvent("generate_download", downloadJson)
+            Analytics.logEvent("generate_download", downloadJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -207,8 +209,8 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
      * True unless the current effect is DOWNLOADED and a download has been requested. So either
      * condition alone forces a download.
      */
-    val needsDownload: Boolean
-        get() = currentEffect.downloadState != DownloadState.DOWNLOADED || !downloadRequested
+    fun needsDownload(): Boolean =
+        currentEffect.downloadState != DownloadState.DOWNLOADED || !downloadRequested
 
     fun selectEffect(context: Context, recommendEffect: RecommendEffect) {
         val effect = recommendEffects.firstOrNull { it.id == recommendEffect.id } ?: recommendEffect
@@ -302,9 +304,51 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
      * Messages are emitted from viewModelScope, so a toast sent after the scope is cleared is
      * dropped.
      */
-    fun sendMessage(message: ToastConfig) {
+    fun sendMessage(message: ToastConfig?) {
         viewModelScope.launch {
             messageFlow.emit(message)
+        }
+    }
+
+    /** The effect whose picture is shown; the title follows it. */
+    val selectedEffectFlow: MutableStateFlow<RecommendEffect>
+        get() = currentEffectFlow
+
+    /** Applies a recommended effect picked on the share page: it is selected and rendered. */
+    fun applyEffect(context: Context, effect: RecommendEffect) = selectEffect(context, effect)
+
+    /** Loads the recommended effects into recommendEffectsFlow. */
+    suspend fun setRecommendEffects() = requestRecommendEffects()
+
+    /** After the unlock screen unlocked (TikTok installed), every recommended effect is unlocked. */
+    suspend fun unlockAllRecommendEffects() {
+        for (index in recommendEffects.indices) {
+            recommendEffects[index] = recommendEffects[index].copy(unlocked = true)
+        }
+        recommendEffectsFlow.emit(recommendEffects.toList())
+    }
+
+    /**
+     * Shares the effect through the system share sheet (the channel apps receive the same intent)
+     * and, as sharing unlocks saving, records the download auth of that effect.
+     */
+    fun shareResource(context: Context, content: ShareContent) {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_SUBJECT, content.title)
+            putExtra(Intent.EXTRA_TEXT, content.text)
+        }
+        val chooser = Intent.createChooser(intent, content.title)
+        if (context !is android.app.Activity) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(chooser)
+        viewModelScope.launch {
+            shareRepository.unlockDownloadAuth(content.effectId)
+            if (currentState.id == content.effectId) {
+                currentState = currentState.copy(downloadAuth = true)
+                currentStateFlow.emit(currentState)
+            }
         }
     }
 }

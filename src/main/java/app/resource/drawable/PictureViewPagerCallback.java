@@ -8,7 +8,7 @@ import app.share.viewmodel.flow.SetShareStyleCoroutine;
 import app.ui.album.AlbumViewModel;
 import app.util.AppConfig;
 import com.ss.android.ai.camera.share.viewmodel.ShareViewModel;
-import common.analytics.Analytics;
+import common.tracking.event.Analytics;
 import app.common.util.CoroutineUtils;
 import common.outline.JsonBuilder;
 
@@ -19,13 +19,14 @@ import kotlin.Pair;
 
 import org.json.JSONObject;
 
-import s0.a.j0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Page callback that records which picture page is shown and keeps the share style in step with
  * it.
  */
-public final class PictureViewPagerCallback extends ViewPager2.e_2 {
+public final class PictureViewPagerCallback extends ViewPager2.OnPageChangeCallback {
     public final AlbumViewModel mobViewModel;
     public final ShareViewModel shareViewModel;
 
@@ -36,24 +37,24 @@ public final class PictureViewPagerCallback extends ViewPager2.e_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         try {
             // Only page 0, the server picture, reports an event; other pages report nothing.
             if (position == 0) {
-                Map params = r0.q.p.v(new Pair[]{new Pair("feature_id", String.valueOf(this.mobViewModel.params.albumId)), new Pair("feature_type", "server"), new Pair("picture_type", this.shareViewModel.style.pictureType), new Pair("enter_from", this.mobViewModel.params.enterFrom)});
+                Map params = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("feature_id", String.valueOf(this.mobViewModel.params.albumId)), new Pair("feature_type", "server"), new Pair("picture_type", this.shareViewModel.getShareState().name), new Pair("enter_from", this.mobViewModel.params.enterFrom)});
                 JSONObject jsonBuilder = JsonBuilder.createEventJson("view_server_picture", "eventName", params, "map");
                 String str = "region";
                 String string = AppConfig.region;
                 jsonBuilder.put(str, string);
                 // Params are copied into the JSON after region and channel, so a param with the
                 // same key overwrites those values.
-                Iterator i = JsonBuilder.putAndIterate(jsonBuilder, "channel", AppSettings.channel, params);
+                Iterator i = JsonBuilder.putAndIterate(jsonBuilder, "channel", AppSettings.mode, params);
                 while (i.hasNext()) {
                     Map.Entry entry = (Map.Entry) i.next();
                     jsonBuilder.put((String) entry.getKey(), entry.getValue());
                 }
                 try {
-                    Analytics.reportEvent("view_server_picture", jsonBuilder);
+                    Analytics.logEvent("view_server_picture", jsonBuilder);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -64,14 +65,14 @@ public final class PictureViewPagerCallback extends ViewPager2.e_2 {
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Page 0 means with origin; any other position, including one mid-scroll, means without
         // origin.
         OriginMode style = position == 0 ? new OriginMode.WithOrigin() : new OriginMode.WithoutOrigin();
-        this.shareViewModel.style = style;
+        this.shareViewModel.setShareState(style);
         // The style is set on the view model right away and also pushed through a coroutine;
         // pictureType below uses the same value.
-        CoroutineUtils.launch(j0.a.a.a.g.e_2.x0(this.shareViewModel), j0_2.d, null, new SetShareStyleCoroutine(this.shareViewModel, style, null), 2, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this.shareViewModel), Dispatchers.getIO(), null, new SetShareStyleCoroutine(this.shareViewModel, style, null), 2, null);
         this.mobViewModel.params.pictureType = style instanceof OriginMode.WithOrigin ? "with_origin" : "without_origin";
     }
 
