@@ -12,8 +12,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.camera.app.common.core.res.ColorResources;
-import lib.camera.app.common.core.res.ViewStyleables;
+import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.util.DensityUtils;
 import lib.ui.extensions.ViewKtKt;
 
@@ -32,16 +31,16 @@ public final class SimpleTitleBar extends RelativeLayout {
 
   public SimpleTitleBar(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
-    TypedArray array = context.obtainStyledAttributes(attrs, ViewStyleables.SimpleTitleBar);
-    Drawable leftIcon = array.getDrawable(ViewStyleables.SimpleTitleBar_leftButtonIcon);
+    TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SimpleTitleBar);
+    Drawable leftIcon = array.getDrawable(R.styleable.SimpleTitleBar_leftButtonIcon);
     float leftIconSize = array.getDimension(
-        ViewStyleables.SimpleTitleBar_leftButtonSize,
+        R.styleable.SimpleTitleBar_leftButtonSize,
         DensityUtils.dpToPx(context, 18));
     String title = array.getString(
-        ViewStyleables.SimpleTitleBar_title);
-    Drawable rightIcon = array.getDrawable(ViewStyleables.SimpleTitleBar_rightButtonIcon);
+        R.styleable.SimpleTitleBar_title);
+    Drawable rightIcon = array.getDrawable(R.styleable.SimpleTitleBar_rightButtonIcon);
     float rightIconSize = array.getDimension(
-        ViewStyleables.SimpleTitleBar_rightButtonSize,
+        R.styleable.SimpleTitleBar_rightButtonSize,
         DensityUtils.dpToPx(context, 20));
     array.recycle();
     // The bar's own attrs go to each child, so XML attributes set on the bar may also apply to the
@@ -69,7 +68,7 @@ public final class SimpleTitleBar extends RelativeLayout {
     addView(leftButton, layoutParams1);
 
     // 设置标题
-    titleView.setTextColor(titleView.getResources().getColor(ColorResources.contentTitle));
+    titleView.setTextColor(titleView.getResources().getColor(R.color.contentTitle));
     titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
     titleView.setLineSpacing(DensityUtils.dpToPx(titleView.getContext(), 3), 0f);
     titleView.setTypeface(null, Typeface.BOLD);
