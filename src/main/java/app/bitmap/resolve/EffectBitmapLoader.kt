@@ -6,8 +6,11 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import coil.request.ImageRequest
 import coil.target.Target
-import o0.r.f
-import o0.r.h
+import coil.Coil
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import com.facebook.imagepipeline.common.ImageDecodeOptions
+import com.facebook.imagepipeline.common.ImageDecodeOptionsBuilder
 
 object EffectBitmapLoader {
     private val bitmapFactory by lazy(DecoderFactory)
@@ -16,8 +19,8 @@ object EffectBitmapLoader {
      * The target ignores every callback, so the caller reads the outcome only from the returned
      * result.
      */
-    suspend fun loadDrawable(context: Context, url: String): h {
-        return o0.b.a(context).execute(ImageRequest.Builder(context)
+    suspend fun loadDrawable(context: Context, url: String): ImageResult {
+        return Coil.imageLoader(context).execute(ImageRequest.Builder(context)
             .data(url)
             .target(PlaceholderTarget())
             .build())
@@ -29,18 +32,18 @@ object EffectBitmapLoader {
         val maskPosResult = loadDrawable(context, maskPosUrl)
 
         // An f result on either request counts as failure, so no partial pair is ever returned.
-        return if(maskResult is f || maskPosResult is f) {
+        return if(maskResult is ErrorResult || maskPosResult is ErrorResult) {
             null
         } else {
-            (maskResult.a() as BitmapDrawable).bitmap.copy(Bitmap.Config.ARGB_8888,false) to (maskPosResult.a() as BitmapDrawable).bitmap.copy(Bitmap.Config.ARGB_8888,false)
+            (maskResult.drawable as BitmapDrawable).bitmap.copy(Bitmap.Config.ARGB_8888,false) to (maskPosResult.drawable as BitmapDrawable).bitmap.copy(Bitmap.Config.ARGB_8888,false)
         }
     }
 
-    private object DecoderFactory: () -> e.h.k0.e.b {
-        override fun invoke(): e.h.k0.e.b {
+    private object DecoderFactory: () -> ImageDecodeOptions {
+        override fun invoke(): ImageDecodeOptions {
             // The decoder is set to RGB_565, which keeps no alpha; it is only built when first
             // read.
-            return e.h.k0.e.b(e.h.k0.e.c().also {it.a(Bitmap.Config.RGB_565) } )
+            return ImageDecodeOptions(ImageDecodeOptionsBuilder().also {it.setBitmapConfig(Bitmap.Config.RGB_565) } )
         }
     }
 

@@ -46,6 +46,15 @@ public final class FacePosition {
         return new StringBuilder("FacePosition(w=").append(this.w).append(", h=").append(this.h).append(", faces=").append(this.faces).append(")").toString();
     }
 
+    // The names ImageRepository reads (width/height) for w and h.
+    public int getWidth() {
+        return this.w;
+    }
+
+    public int getHeight() {
+        return this.h;
+    }
+
     public FacePosition(int i, int i2, List<FaceOffset> list) {
         // Faces must not be null; use an empty list when there are no faces.
         Intrinsics.checkNotNullParameter(list, "faces");

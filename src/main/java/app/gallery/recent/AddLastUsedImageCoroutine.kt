@@ -2,7 +2,7 @@ package app.gallery.recent
 
 import app.database.AppDatabase
 import com.bytedance.creativex.teltador.repository.api.MediaItem
-import shared.media.convert.toGalleryItemModel
+import gallery.recent.model.toGalleryItemModel
 
 class AddLastUsedImageCoroutine(
     private val item: MediaItem

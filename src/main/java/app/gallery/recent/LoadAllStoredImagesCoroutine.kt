@@ -2,7 +2,7 @@ package app.gallery.recent
 
 import app.database.AppDatabase
 import com.ss.android.ai.camera.gallery.viewmodel.RecentListViewModel
-import shared.media.convert.toMediaItem
+import gallery.recent.model.toMediaItem
 
 class LoadAllStoredImagesCoroutine(
     private val viewModel: RecentListViewModel

@@ -2,11 +2,11 @@ package app.gallery.ui;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.event.Analytics;
-import app.event.json.JsonBuilder;
+import common.tracking.event.Analytics;
+import common.json.JsonBuilder;
 import app.gallery.ui.pager.TabPagerAdapter;
 import app.ui.album.AlbumViewModel;
-import app.util.AppChannel;
+import app.config.AppSettings;
 import app.util.AppConfig;
 
 import com.ss.android.ai.camera.common.model.home.EffectResource;
@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -47,7 +48,7 @@ public final class AlbumPageChangeListener implements ViewPager.OnPageChangeList
                     EffectResource effectResource = GalleryFragment.getEffectResource(this.fragment);
                     // A missing effect resource is sent as the string "null".
                     Pair[] pairArr = {new Pair("feature_id", String.valueOf(effectResource != null ? Long.valueOf(effectResource.getId()) : null)), new Pair("album_type", i == 1 ? "recent" : "all")};
-                    Map map = r0.q.p.v(pairArr);
+                    Map map = MapsKt.mapOf(pairArr);
                     JSONObject jSONObject = JsonBuilder.newEventJson("view_uploadpage", "eventName", map, "map");
                     String str = AppConfig.region;
                     if (str == null) {
@@ -55,13 +56,13 @@ public final class AlbumPageChangeListener implements ViewPager.OnPageChangeList
                         throw null;
                     }
                     jSONObject.put("region", str);
-                    Iterator it = JsonBuilder.putChannelAndIterate(jSONObject, "channel", AppChannel.channel, map);
+                    Iterator it = JsonBuilder.putAndIterate(jSONObject, "channel", AppSettings.mode, map);
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
                         jSONObject.put((String) entry.getKey(), entry.getValue());
                     }
                     try {
-                        Analytics.onEvent("view_uploadpage", jSONObject);
+                        Analytics.logEvent("view_uploadpage", jSONObject);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }

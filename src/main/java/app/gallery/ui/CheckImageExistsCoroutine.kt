@@ -2,7 +2,8 @@ package app.gallery.ui
 
 import com.bytedance.creativex.teltador.repository.api.MediaItem
 import com.ss.android.ai.camera.R
-import app.device.DeviceUtils
+import app.gallery.recent.AddLastUsedImageCoroutine
+import app.media.file.util.DeviceUtils
 import app.ui.common.PermissionHelper
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,7 @@ class CheckImageExistsCoroutine(
     private val mediaItem: MediaItem
 ) {
     suspend fun run() {
-        if (!DeviceUtils.isMediaPresent(mediaItem.path, mediaItem.uri)) {
+        if (!DeviceUtils.fileExists(mediaItem.path, mediaItem.uri)) {
             // Toasts must be shown on the main thread, so the switch is needed when run is called
             // from another dispatcher.
             withContext(Dispatchers.Main) {
@@ -34,7 +35,7 @@ class CheckImageExistsCoroutine(
             if (selectedItem != null) {
                 // The view model scope outlives the fragment's view.
                 viewModel.viewModelScope.launch {
-                    AddLastUsedImageCoroutine(selectedItem)
+                    AddLastUsedImageCoroutine(selectedItem).invoke()
                 }
             }
 
@@ -42,7 +43,7 @@ class CheckImageExistsCoroutine(
             // detached.
             val activityContext = fragment.requireContext()
             fragment.lifecycleScope.launch {
-                GoNextContinuation(fragment, mediaItem, activityContext)
+                GoNextContinuation(this, fragment, mediaItem, activityContext)
             }
         }
     }

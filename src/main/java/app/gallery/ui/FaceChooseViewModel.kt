@@ -26,7 +26,7 @@ class FaceChooseViewModel : ViewModel() {
         SharedFlowFactory()
     )
 
-    internal val stateFlow: MutableSharedFlow<Any?> by lazy(
+    internal val stateFlow: MutableSharedFlow<ToastConfig?> by lazy(
         SharedFlowFactory()
     )
 
@@ -38,8 +38,15 @@ class FaceChooseViewModel : ViewModel() {
         }
     }
 
-    private class SharedFlowFactory : () -> MutableSharedFlow<Any?> {
-        override fun invoke(): MutableSharedFlow<Any?> {
+    /** Shows [toastConfig] on the face-choose screen (its toast area). */
+    fun sendFaceChooseMessage(toastConfig: ToastConfig) {
+        viewModelScope.launch {
+            SendFaceChooseMessageCoroutine(this@FaceChooseViewModel, toastConfig).invoke()
+        }
+    }
+
+    private class SharedFlowFactory<T> : () -> MutableSharedFlow<T> {
+        override fun invoke(): MutableSharedFlow<T> {
             return MutableSharedFlow()
         }
 

@@ -4,7 +4,8 @@ import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import app.analytics.Analytics
+import app.common.navigateSafely
+import common.tracking.event.Analytics
 import app.config.AppSettings
 import app.nav.ContentNavArgs
 import app.nav.IconIds
@@ -55,7 +56,7 @@ class FaceUploadCoroutine(
                 for ((k, v) in map) put(k, v)
             }
             // Analytics errors are only printed so that logging can never stop the upload.
-            try { Analytics.onEvent("uploading", json) } catch (e: Exception) { e.printStackTrace() }
+            try { Analytics.logEvent("uploading", json) } catch (e: Exception) { e.printStackTrace() }
 
             fragment.imageRepository.uploadImage(
                 fragment.requireContext(),
@@ -79,13 +80,13 @@ class FaceUploadCoroutine(
                 for ((k, v) in map) put(k, v)
             }
             try {
-                Analytics.onEvent("uploading_fail", json)
+                Analytics.logEvent("uploading_fail", json)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             fragment.requireViewModel().sendFaceChooseMessage(
                 ToastConfig(
-                    message = fragment.requireContext().getString(R.string.aicam_upload_fail)
+                    0, fragment.requireContext().getString(R.string.aicam_upload_fail), false, 0, null, 0L, false, false, null, 37
                 )
             )
         } else {
@@ -99,14 +100,13 @@ class FaceUploadCoroutine(
                 for ((k, v) in map) put(k, v)
             }
             try {
-                Analytics.onEvent("uploading_finish", json)
+                Analytics.logEvent("uploading_finish", json)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // The bundle keys below are the arguments passed to the destination of this navigation
             // action.
-            Analytics.navigate(
-                fragment.findNavController(),
+            fragment.findNavController().navigateSafely(
                 ContentNavArgs.currentDestinationId,
                 IconIds.actionId,
                 Bundle().apply {

@@ -19,6 +19,6 @@ public final class GalleryBackCallback extends OnBackPressedCallback {
         // item.
         this.owner.fragment.getRecentListViewModel().mutableSelectedItem.postValue(null);
         this.owner.fragment.setNextButtonEnabled(false);
-        j0.a.a.a.g.e_2.g0(this.owner.fragment).e();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.owner.fragment).popBackStack();
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.util.CoroutineUtils;
 import app.gallery.recent.LifecycleViewModelFactory;
@@ -61,7 +61,7 @@ public abstract class GalleryBaseFragment extends TitledFragment {
         final class SourceViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return GalleryBaseFragment.this.getRecentListViewModel().getSelectViewModel();
+                return GalleryBaseFragment.this.getRecentListViewModel().getFetcher();
             }
 
             public SourceViewModelInitializer() {
@@ -74,7 +74,7 @@ public abstract class GalleryBaseFragment extends TitledFragment {
         final class RecentListViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return (RecentListViewModel) ViewModelProviders.of(GalleryBaseFragment.this.requireParentFragment(),
+                return (RecentListViewModel) new ViewModelProvider(GalleryBaseFragment.this.requireParentFragment(),
                         (LifecycleViewModelFactory) GalleryBaseFragment.this.recentFactoryLazy.getValue()).get(RecentListViewModel.class);
             }
 

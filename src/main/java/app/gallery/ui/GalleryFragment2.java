@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.analytics.Analytics;
-import app.common.json.JsonBuilder;
+import common.tracking.event.Analytics;
+import common.json.JsonBuilder;
 import app.common.rx.DownloadSchedulers;
 import app.config.AppSettings;
 import app.logging.LogManager;
@@ -97,7 +97,7 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                                 throw null;
                             }
                             jSONObject.put("region", str);
-                            Iterator iterator = JsonBuilder.channelParamsIterator(jSONObject, "channel", AppSettings.mode, params);
+                            Iterator iterator = JsonBuilder.putAndIterate(jSONObject, "channel", AppSettings.mode, params);
                             while (iterator.hasNext()) {
                                 Map.Entry entry = (Map.Entry) iterator.next();
                                 jSONObject.put((String) entry.getKey(), entry.getValue());

@@ -18,7 +18,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
-import s0.a.j0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shows a blocking progress dialog, detects faces off the main thread, then branches on the face
@@ -41,7 +41,7 @@ suspend fun GoNextContinuation(
     // Starts as the picked item's uri and is replaced by the saved copy's uri when saving
     // succeeds; if saving returns null, the original uri is uploaded or previewed.
     var uri = mediaItem.uri
-    val detectFaceRects = withContext(j0_2.d) {
+    val detectFaceRects = withContext(Dispatchers.IO) {
         val rotatedBitmap = fragment.getRotatedBitmap(fragment.requireContext(), uri)
         val minSize5 = minOf(rotatedBitmap.width, rotatedBitmap.height)
         val fileName = mediaItem.name ?: (UUID.randomUUID().toString() + ".jpg")
@@ -94,8 +94,8 @@ suspend fun GoNextContinuation(
                 .sendGalleryMessage(
                     ToastConfig(
                         1,
-                        message = fragment.requireContext().getString(R.string.aicam_pic_noface),
-                        cancelable = false
+                        fragment.requireContext().getString(R.string.aicam_pic_noface),
+                        false, 0, null, 0L, false, false, null, 32
                     )
                 )
             return
@@ -129,7 +129,7 @@ suspend fun GoNextContinuation(
     circleDialog.setMessageWithAnimation(fragment.requireContext().getString(R.string.aicam_upload_ing))
     // The elapsed milliseconds are logged as spend_time for both failure and success.
     val uploadStartTime = System.currentTimeMillis()
-    val info = withContext(j0_2.d) {
+    val info = withContext(Dispatchers.IO) {
         fragment.logEvent(
             "uploading",
             mapOf(
@@ -156,7 +156,7 @@ suspend fun GoNextContinuation(
         )
         fragment.getSharedModel().sendGalleryMessage(
             ToastConfig(
-                message = fragment.requireContext().getString(R.string.aicam_upload_fail)
+                0, fragment.requireContext().getString(R.string.aicam_upload_fail), false, 0, null, 0L, false, false, null, 37
             )
         )
     } else {

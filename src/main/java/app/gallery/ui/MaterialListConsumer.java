@@ -1,10 +1,10 @@
 package app.gallery.ui;
 
 import app.ui.album.AlbumViewModel;
-import app.client.android.ai.camera.env.ChannelInfo;
-import app.client.android.ai.camera.env.region.RegionSettings;
-import app.event.json.util.JsonBuilder;
-import app.track.log.Analytics;
+import app.config.AppSettings;
+import app.util.AppConfig;
+import common.json.JsonBuilder;
+import common.tracking.event.Analytics;
 import io.reactivex.functions.Consumer;
 
 import java.util.Iterator;
@@ -37,14 +37,14 @@ public final class MaterialListConsumer<T> implements Consumer {
         galleryBaseFragment.postFirstItem(list);
         if (Intrinsics.areEqual(((AlbumViewModel) this.galleryFragment.galleryViewModelLazy.getValue()).params.albumType, "recent")) {
             Map map = MapsKt.mapOf(new Pair[]{new Pair("feature_id", String.valueOf(this.galleryFragment.getLaunchParams().feature.getId())), new Pair("material_type", "image"), new Pair("album_type", "recent")});
-            JSONObject event = JsonBuilder.createEventObject("pitch_material", "eventName", map, "map");
+            JSONObject event = JsonBuilder.newEventJson("pitch_material", "eventName", map, "map");
             // The event needs a region. If none is set, the else branch raises an error instead of
             // logging without it.
-            String region = RegionSettings.region;
+            String region = AppConfig.region;
             if (region != null) {
                 event.put("region", region);
                 // puts the channel and hands back the map's entries
-                Iterator iterator = JsonBuilder.putAndIterate(event, "channel", ChannelInfo.channel, map);
+                Iterator iterator = JsonBuilder.putAndIterate(event, "channel", AppSettings.mode, map);
                 // The map's entries are copied into the event as top-level keys after the channel
                 // is put.
                 while (iterator.hasNext()) {

@@ -1,9 +1,9 @@
 package app.gallery.ui;
 
-import app.event.Analytics;
-import app.event.json.JsonBuilder;
+import common.tracking.event.Analytics;
+import common.json.JsonBuilder;
 import app.ui.album.AlbumViewModel;
-import app.util.AppChannel;
+import app.config.AppSettings;
 import app.util.AppConfig;
 
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
@@ -49,13 +49,13 @@ public final class MaterialPitchReporter<T> implements Consumer<List<? extends M
             jSONObject.put("region", str);
             // Map entries are written after "region" and "channel", so a map key with either name
             // would overwrite it.
-            Iterator it = JsonBuilder.putChannelAndIterate(jSONObject, "channel", AppChannel.channel, map);
+            Iterator it = JsonBuilder.putAndIterate(jSONObject, "channel", AppSettings.mode, map);
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 jSONObject.put((String) entry.getKey(), entry.getValue());
             }
             try {
-                Analytics.onEvent("pitch_material", jSONObject);
+                Analytics.logEvent("pitch_material", jSONObject);
             } catch (Exception e2) {
                 // Only a failure inside the send is swallowed; building failures propagate to the
                 // caller.

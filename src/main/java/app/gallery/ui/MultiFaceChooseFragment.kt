@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,12 +15,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.toast.ToastConfig
 import com.ss.android.ai.camera.R
 import com.ss.android.ai.camera.databinding.FragmentMultiFaceChooseBinding
 import com.ss.android.ai.camera.media.ImageRepository
 import dagger.hilt.android.AndroidEntryPoint
-import j0.a.a.a.g.e_2
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -44,6 +45,8 @@ class MultiFaceChooseFragment : HiltInjectableFragment() {
     )
 
     private val requireViewModel get() = viewModel
+
+    internal fun requireViewModel() = viewModel
 
     override fun setSpanCount(margin: Int) {
         val titleBarLp = requireBinding.titleBar.layoutParams as RelativeLayout.LayoutParams
@@ -71,13 +74,13 @@ class MultiFaceChooseFragment : HiltInjectableFragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    e_2.g0(this@MultiFaceChooseFragment).e()
+                    findNavController().popBackStack()
                 }
             }
         )
 
         requireBinding.titleBar.setOnLeftButtonClickListener {
-            e_2.g0(this).e()
+            findNavController().popBackStack()
         }
 
         lifecycleScope.launchWhenCreated {
@@ -127,11 +130,8 @@ class MultiFaceChooseFragment : HiltInjectableFragment() {
             }
             // The upload only starts from this callback, once the bitmap and the stored face
             // rectangles have been handed to the view.
-            requireBinding.ivChooseFace.loadImage(image, requireViewModel.selectedRects) {
-                lifecycleScope.launch {
-                    requireViewModel.faceUpload(requireContext().contentResolver)
-                }
-            }
+            requireBinding.ivChooseFace.loadImage(image, requireViewModel.selectedRects,
+                FaceSelectCallback(FaceSelectCallback.Host(this@MultiFaceChooseFragment)))
         }
 
         lifecycleScope.launchWhenCreated {
@@ -177,11 +177,25 @@ class MultiFaceChooseFragment : HiltInjectableFragment() {
         }
         // This is sent after the collector is launched and stays up because it is not cancelable.
         // It is replaced only by a later state.
-        requireViewModel.sendMessage(
-            msg = ToastConfig(
-                message = requireContext().getString(R.string.aicam_pic_multiface),
-                cancelable = false
+        requireViewModel.sendFaceChooseMessage(
+            ToastConfig(
+                0, requireContext().getString(R.string.aicam_pic_multiface), false, 0, null, 0L, false, false, null, 33
             )
         )
+    }
+
+    /**
+     * Called with the face the user taps: uploads the photo for that face and goes on to the
+     * render page (FaceUploadCoroutine).
+     */
+    class FaceSelectCallback(@JvmField val outer: Host) : (Rect) -> Unit {
+        /** The chooser screen the callback acts for. */
+        class Host(@JvmField val fragment: MultiFaceChooseFragment)
+
+        override fun invoke(face: Rect) {
+            outer.fragment.lifecycleScope.launch {
+                FaceUploadCoroutine(this@FaceSelectCallback, face).upload(this)
+            }
+        }
     }
 }

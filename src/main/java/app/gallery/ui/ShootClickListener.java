@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.util.CoroutineUtils;
-import app.event.Analytics;
+import common.tracking.event.Analytics;
 import app.sdk.init.DebouncedClickListener;
 import app.ui.common.ExitDialogConfig;
 import app.ui.common.PermissionHelper;
-import app.util.AppChannel;
+import app.config.AppSettings;
 import app.util.AppConfig;
 
 import java.util.Iterator;
@@ -54,13 +54,13 @@ public final class ShootClickListener extends DebouncedClickListener {
                 throw null;
             }
             jSONObject.put("region", str);
-            Iterator it = app.event.json.JsonBuilder.putChannelAndIterate(jSONObject, "channel", AppChannel.channel, map);
+            Iterator it = common.json.JsonBuilder.putAndIterate(jSONObject, "channel", AppSettings.mode, map);
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 jSONObject.put((String) entry.getKey(), entry.getValue());
             }
             try {
-                Analytics.onEvent("click_shoot_sever", jSONObject);
+                Analytics.logEvent("click_shoot_sever", jSONObject);
             } catch (Exception e2) {
                 // Analytics failures are logged and ignored so that the permission request still
                 // runs.

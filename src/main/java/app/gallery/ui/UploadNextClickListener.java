@@ -4,9 +4,9 @@ import android.view.View;
 
 import agreement.dialog.StorageAccessDialogFragment;
 import app.common.util.CoroutineUtils;
-import app.event.Analytics;
-import app.event.json.JsonBuilder;
-import app.util.AppChannel;
+import common.tracking.event.Analytics;
+import common.json.JsonBuilder;
+import app.config.AppSettings;
 import app.util.AppConfig;
 import app.util.PreferenceStore;
 
@@ -49,7 +49,7 @@ public final class UploadNextClickListener extends Lambda<Unit> implements Funct
                 throw null;
             }
             jSONObject.put("region", str);
-            Iterator it = JsonBuilder.putChannelAndIterate(jSONObject, "channel", AppChannel.channel, map);
+            Iterator it = JsonBuilder.putAndIterate(jSONObject, "channel", AppSettings.mode, map);
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 jSONObject.put((String) entry.getKey(), entry.getValue());
@@ -57,7 +57,7 @@ public final class UploadNextClickListener extends Lambda<Unit> implements Funct
             try {
                 // The event is sent before the region gate, so it is logged whether or not the
                 // dialog appears.
-                Analytics.onEvent("click_upload_next", jSONObject);
+                Analytics.logEvent("click_upload_next", jSONObject);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -74,7 +74,7 @@ public final class UploadNextClickListener extends Lambda<Unit> implements Funct
                 }
                 // A missing key counts as true, so the dialog shows until something stores false;
                 // this class never writes it.
-                if (preferenceStore.sharedPreferences.getBoolean("first_upload_in_indonesia", true)) {
+                if (preferenceStore.prefs.getBoolean("first_upload_in_indonesia", true)) {
                     new StorageAccessDialogFragment(new UploadAgreementAction(this)).show(this.fragment.getChildFragmentManager(), "user_agreement_dialog");
                 } else {
                     GalleryFragment.selectCurrentItem(this.fragment);

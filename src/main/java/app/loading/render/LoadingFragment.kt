@@ -42,7 +42,7 @@ import lib.navigation.ext.safeNavigate
  */
 internal class LoadingFragment : InjectableFragment() {
 
-    override fun applyTopInset(inset: Int) {
+    override fun setSpanCount(inset: Int) {
         TitleBarBinding.titleBar.let { titleBar ->
             (titleBar.layoutParams as ConstraintLayout.LayoutParams).apply {
                 this.topMargin += inset
@@ -53,7 +53,7 @@ internal class LoadingFragment : InjectableFragment() {
     }
 
     internal lateinit var TitleBarBinding: FragmentLoadingBinding
-    private val shareViewModel by viewModels<ShareViewModel>(
+    internal val shareViewModel by viewModels<ShareViewModel>(
         ownerProducer = {
             requireActivity()
         },
@@ -73,7 +73,7 @@ internal class LoadingFragment : InjectableFragment() {
         }.root
     }
 
-    private var loadFailed = false
+    internal var loadFailed = false
     
     private val backPressCallback = object: OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -82,7 +82,7 @@ internal class LoadingFragment : InjectableFragment() {
             if(loadFailed)
             {
                 discardDialog.dismiss();
-                findNavController().e();
+                findNavController().popBackStack();
             }
             else {
                 discardDialog.show();
@@ -147,17 +147,17 @@ internal class LoadingFragment : InjectableFragment() {
         // or render job starts.
         if(uploadBitmap==null)
         {
-            findNavController().e();
+            findNavController().popBackStack();
             return
         }
         if(repaintEffect==null)
         {
-            findNavController().e();
+            findNavController().popBackStack();
             return
         }
 
         TitleBarBinding.ivLoadingBackground.setImageBitmap(
-            BitmapBlurHelper.blur(requireContext(), uploadBitmap, 10f),
+            BitmapBlurHelper.instance.blur(requireContext(), uploadBitmap, 10f),
         )
         val title = repaintEffect.name
         TitleBarBinding.titleBar.setTitle(title)
@@ -193,7 +193,7 @@ internal class LoadingFragment : InjectableFragment() {
                 }
             }
         }
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             // collectLatest drops handling of an older toast when a newer one arrives; a null
             // value hides the toast.
             loadingViewModel.events.collectLatest {
@@ -287,8 +287,7 @@ internal class LoadingFragment : InjectableFragment() {
         TitleBarBinding.tvLoadingLongHint.visibility=View.GONE
         TitleBarBinding.tvLoadingNowHint.visibility=View.GONE
         val toast = ToastConfig(
-            message = message ?: requireContext().getString(R.string.aicam_result_fail),
-            cancelable = false,
+            0, message ?: requireContext().getString(R.string.aicam_result_fail), false, 0, null, 0L, false, false, null, 33
         )
         // Emitted in the view model's scope so the emission is not bound to this fragment's
         // lifecycle.
@@ -298,19 +297,19 @@ internal class LoadingFragment : InjectableFragment() {
     }
     internal val discardDialog by lazy {
         ConfirmDialog(requireContext()).apply {
-            title = getString(R.string.aicam_discard)
+            setTitle(getString(R.string.aicam_discard))
             setMessage(getString(R.string.aicam_discard_data))
-            leftText = getString(R.string.aicam_discard_confirm)
-            rightText = getString(R.string.aicam_discard_cancel)
-            rightClickListener = {
+            setLeftText(getString(R.string.aicam_discard_confirm))
+            setRightText(getString(R.string.aicam_discard_cancel))
+            setRightClickListener {
                 dismiss()
             }
             // Leaving stops the progress animation first so it no longer drives the bar of a page
             // that is going away.
-            leftClickListener = {
+            setLeftClickListener {
                 progressAnimator.removeAllListeners()
                 progressAnimator.cancel()
-                findNavController().e()
+                findNavController().popBackStack()
             }
         }
     }

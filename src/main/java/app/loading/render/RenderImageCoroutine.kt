@@ -6,6 +6,8 @@ import app.effect.model.DownloadState
 import app.effect.model.EffectPreview
 import app.face.detect.FaceOffset
 import app.face.detect.FacePosition
+import app.share.repository.toRecommendEffect
+import com.ss.android.ai.camera.share.viewmodel.copy
 import com.ss.android.ai.camera.common.model.home.EffectResource
 import com.ss.android.ai.camera.media.model.PARSE_EFFECT_FAIL
 import com.ss.android.ai.camera.media.model.RENDER_FAIL
@@ -16,7 +18,7 @@ import kotlinx.coroutines.withContext
 /**
  * 加载页生成效果图的协程
  */
-class RenderImageCoroutine(
+internal class RenderImageCoroutine(
   private val fragment: LoadingFragment,
   private val faceRect: Rect?,
   private val bitmap: Bitmap,
@@ -40,8 +42,8 @@ class RenderImageCoroutine(
     }
     val facePosition = FacePosition(bitmap.width, bitmap.height, facePositionList)
     val recommendEffect = effect.toRecommendEffect(fragment.requireContext()).copy(
-      downloadStatus = DownloadState.DOWNLOADED,
-      completed = true,
+      downloadState = DownloadState.DOWNLOADED,
+      chosen = true,
       enterFrom = "homepage"
     )
     val param = mapOf(
@@ -88,18 +90,18 @@ class RenderImageCoroutine(
         "enter_from" to "homepage"
       ).logEvent("generate_download")
       val effectPreview = EffectPreview(
-        effectId = effect.id,
-        previewUrlWithOriginal = effectResult.withOriginal,
-        previewUrlWithoutOriginal = effectResult.withoutOriginal,
-        downloadState = DownloadState.DOWNLOADED,
-        isNew = fragment.shareViewModel.shareRepository.isNewEffect(effect.id),
-        enterFrom = "homepage"
+        effect.id,
+        effectResult.withOriginal,
+        effectResult.withoutOriginal,
+        DownloadState.DOWNLOADED,
+        fragment.shareViewModel.shareRepository.isUnlockedDownloadAuth(effect.id),
+        "homepage"
       )
       // 保存当前参数
       fragment.shareViewModel.setCurrentContext(serviceId, imageUri, recommendEffect, effectPreview, facePosition)
 
       fragment.loadFailed = true
-      fragment.binding.titleBar.setOnLeftButtonClickListener {
+      fragment.TitleBarBinding.titleBar.setOnLeftButtonClickListener {
         // 不处理点击事件
       }
       // Listeners are removed before cancel, because cancel triggers onAnimationEnd and would

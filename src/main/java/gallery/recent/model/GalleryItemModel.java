@@ -2,7 +2,7 @@ package gallery.recent.model;
 
 import java.util.Objects;
 
-import media.MediaType;
+import app.media.selector.MediaType;
 
 /**
  * An immutable row of the recent-gallery table. Equality and hashing cover all eight fields, uid

@@ -23,11 +23,11 @@ import com.ss.android.ai.camera.media.model.UploadResult
 import com.ss.bduploader.BDImageXUploader
 
 import e.a.b.b.AppUtils
-import e.b.c.a.EffectPlatformApi
+import effect.platform.EffectPlatformApi
 import effect.core.EffectApi
 import creativex.net.EffectConfigHolder
 import app.config.BoeHelper
-import app.ui.common.dpToPx
+import app.ui.common.PermissionHelper.dpToPx
 import app.face.detect.FacePosition
 import app.net.metrics.ShareServiceLocator
 import app.effect.model.RecommendEffect
@@ -38,6 +38,7 @@ import java.io.StringWriter
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -45,12 +46,11 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
 import org.json.JSONObject
 
-import v0.a.a.b.a
 
 class ImageRepository(private val tokenRepository: TokenRepository) {
 
     internal val afrServiceApi: AfrServiceApi by lazy {
-        ShareServiceLocator.create(BoeHelper.instance.getBaseUrl()).getService(AfrServiceApi::class.java)
+        ShareServiceLocator.forHost(BoeHelper.getBaseUrl()).create(AfrServiceApi::class.java)
     }
 
     private fun buildAlgorithmsConf(
@@ -81,7 +81,7 @@ class ImageRepository(private val tokenRepository: TokenRepository) {
         // Twice the input length is only a starting capacity; the writer grows as needed.
         val writer = StringWriter(confString.length * 2)
         try {
-            a.a.b(confString, writer)
+            writer.write(confString.replace("\\/", "/"))
         } catch (e: IOException) {
             // IOException is checked, so it is wrapped to leave buildAlgorithmsConf's signature
             // plain.
@@ -97,7 +97,7 @@ class ImageRepository(private val tokenRepository: TokenRepository) {
         val watermarkBitmap = Bitmap.createBitmap(resultBm.width, resultBm.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(watermarkBitmap)
         canvas.drawBitmap(resultBm, 0f, 0f, null)
-        val corners = dpToPx(context, 8)
+        val corners = dpToPx(context, 8).toFloat()
         // Round the corners of the original image; keep it as is if that fails
         var roundedOrigin = originImage
         try {
@@ -205,7 +205,7 @@ class ImageRepository(private val tokenRepository: TokenRepository) {
                 EffectConfigHolder.effectApi = this
                 this.api = EffectPlatformApi(EffectConfigHolder.effectConfiguration.effectPlatform)
             }
-            val downloadedEffect = downloadEffect(config, recommendEffect) ?: return DOWNLOAD_EFFECT_FAIL
+            val downloadedEffect = suspendCoroutineUninterceptedOrReturn<com.ss.android.ugc.effectmanager.effect.model.Effect?> { ImageRepositoryKt.downloadEffect(config, recommendEffect, it) } ?: return DOWNLOAD_EFFECT_FAIL
             val unZipPath = downloadedEffect.unzipPath ?: return DOWNLOAD_EFFECT_FAIL
             val algorithmNamesAndParam = parseAlgorithmNamesAndParam(unZipPath) ?: return PARSE_EFFECT_FAIL
             val algorithmsParam = algorithmNamesAndParam.second
@@ -307,7 +307,7 @@ class ImageRepository(private val tokenRepository: TokenRepository) {
             withTimeout(20000) {
                 // A missing token ends the block with null instead of attempting the upload.
                 val token = tokenRepository.getUploadToken(scene) ?: return@withTimeout null
-                val response = upload(imageUploader, context, imageUri, token)
+                val response = suspendCoroutineUninterceptedOrReturn<com.ss.bduploader.BDImageXInfo> { ImageRepositoryKt.upload(imageUploader, context, imageUri, token, it) }
                 UploadResult(token.serviceId, response.mImageTosKey)
             }
         } catch (e: Exception) {

@@ -11,25 +11,26 @@ import com.ss.bduploader.BDImageXInfo;
 import com.ss.bduploader.BDImageXUploader;
 import com.ss.bduploader.BDImageXUploaderListener;
 
-import app.analytics.Analytics;
-import app.common.AppUtils;
+import common.tracking.event.Analytics;
+import e.a.b.b.AppUtils;
 import app.config.AppSettings;
 import app.config.BoeHelper;
-import app.coroutine.CoroutineUtils;
 import app.effect.model.RecommendEffect;
 import app.util.AppConfig;
 import effect.core.EffectApi;
-import effect.core.exception.EffectException;
 
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -46,7 +47,7 @@ public final class ImageRepositoryKt {
       Continuation<? super BDImageXInfo> frame) {
     // Bridges the callback-based uploader into a suspend function; resumeMode 1 is cancellable.
     final CancellableContinuationImpl continuationImpl = new CancellableContinuationImpl(
-        CoroutineUtils.intercepted(frame), 1);
+        IntrinsicsKt.intercepted(frame), 1);
     continuationImpl.initCancellability();
     // Cancelling the coroutine stops and closes the uploader so no callback outlives it.
     continuationImpl.invokeOnCancellation(new Function1<Throwable, Unit>() {
@@ -70,7 +71,7 @@ public final class ImageRepositoryKt {
     uploader.setEnableHttps(boeEnable ? 0 : 1);
     // One Uri is wrapped in a list, so the reader sees index 0 only.
     uploader.setMediaDataReader(
-        new BDMediaDataReaderImpl(CoroutineUtils.toUriList(imageUri), context),
+        new BDMediaDataReaderImpl(CollectionsKt.listOf(imageUri), context),
         1);
     uploader.setFileRetryCount(1);
     uploader.setSocketNum(1);
@@ -96,7 +97,7 @@ public final class ImageRepositoryKt {
             uploader.close();
             AppUtils.reportMessage("upload fail, what=" + what + ", parameter=" + parameter);
             Log.e("janedoe", "what=" + what + ", parameter=" + parameter);
-            continuationImpl.resumeWith(CoroutineUtils.createFailure(new RuntimeException("upload fail")));
+            continuationImpl.resumeWith(ResultKt.createFailure(new RuntimeException("upload fail")));
         }
 
       }
@@ -121,7 +122,7 @@ public final class ImageRepositoryKt {
   public static final Object downloadEffect(final EffectApi effectApi,
       final RecommendEffect effect, Continuation<? super Effect> frame) {
     // SafeContinuation allows only one resume; the listener resumes exactly once per path.
-    final SafeContinuation safe = new SafeContinuation(CoroutineUtils.intercepted(frame));
+    final SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(frame));
     final long lokiId = effect.lokiId;
     final Ref.LongRef startTime = new Ref.LongRef();
     startTime.element = System.currentTimeMillis();
@@ -151,7 +152,7 @@ public final class ImageRepositoryKt {
                 }
 
                 try {
-                  Analytics.onEvent("resource_download_sever", jsonData);
+                  Analytics.logEvent("resource_download_sever", jsonData);
                 } catch (Exception ex) {
                   ex.printStackTrace();
                 }
@@ -173,7 +174,7 @@ public final class ImageRepositoryKt {
                 }
 
                 try {
-                  Analytics.onEvent("resource_download_sever", jsonData);
+                  Analytics.logEvent("resource_download_sever", jsonData);
                 } catch (Exception ex) {
                   ex.printStackTrace();
                 }
@@ -187,7 +188,7 @@ public final class ImageRepositoryKt {
           }
 
           @Override
-          public void onFail(Effect response, EffectException e) {
+          public void onFail(Effect response, Exception e) {
             try {
               Intrinsics.checkNotNullParameter(e, "e");
               Map<String, String> map = MapsKt.mapOf(
@@ -195,7 +196,7 @@ public final class ImageRepositoryKt {
                   new Pair<>("spend_time",
                       String.valueOf(System.currentTimeMillis() - startTime.element)),
                   new Pair<>("result", "fail"),
-                  new Pair<>("fail_reason", e.message));
+                  new Pair<>("fail_reason", e.getMessage()));
               JSONObject jsonData = new JSONObject();
               String region = AppConfig.region;
               if (region == null) {
@@ -208,16 +209,16 @@ public final class ImageRepositoryKt {
               }
 
               try {
-                Analytics.onEvent("resource_download_sever", jsonData);
+                Analytics.logEvent("resource_download_sever", jsonData);
               } catch (Exception ex) {
                 ex.printStackTrace();
               }
 
-              AppUtils.reportError(e.cause, "download effect failed, lokiId=" + lokiId + ", msg="
-                  + e.message);
+              AppUtils.reportError(e.getCause(), "download effect failed, lokiId=" + lokiId + ", msg="
+                  + e.getMessage());
               Log.e("janedoe", "download effect failed, lokiId=" + lokiId);
               // Only the message is kept; the cause goes to the error report, not the failure.
-              safe.resumeWith(CoroutineUtils.createFailure(new RuntimeException(e.message)));
+              safe.resumeWith(ResultKt.createFailure(new RuntimeException(e.getMessage())));
             } catch (JSONException ex) {
               throw rethrow(ex);
             }

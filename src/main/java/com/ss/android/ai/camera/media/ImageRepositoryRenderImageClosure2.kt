@@ -1,5 +1,6 @@
 package com.ss.android.ai.camera.media
 
+import com.ss.android.ai.camera.media.model.AfrResponse
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -14,13 +15,13 @@ class ImageRepositoryRenderImageClosure2(
     val resultAlgorithms: AtomicReference<String?>,
     val conf: AtomicReference<String?>,
     val originAlgorithms: AtomicReference<String?>
-) : suspend (CoroutineScope) -> Pair<Any?, Any?> {
+) : suspend (CoroutineScope) -> Pair<AfrResponse, AfrResponse> {
 
     /**
      * Both requests share serviceId, imageTosKey and conf and differ only in the algorithm string.
      * Each reference is read once, when its request starts.
      */
-    override suspend fun invoke(scope: CoroutineScope): Pair<Any?, Any?> {
+    override suspend fun invoke(scope: CoroutineScope): Pair<AfrResponse, AfrResponse> {
         val result = scope.async {
             // A hung request ends with a timeout exception after 30000 ms.
             withTimeout(30000L) {

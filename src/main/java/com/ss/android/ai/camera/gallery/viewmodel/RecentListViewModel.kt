@@ -8,7 +8,7 @@ import com.bytedance.creativex.teltador.repository.api.IMediaRepository
 import com.bytedance.creativex.teltador.repository.api.MediaItem
 import com.bytedance.creativex.teltador.view.internal.IMediaSelectListViewModel
 import com.bytedance.creativex.teltador.view.internal.base.BaseMediaSelectListViewModel
-import com.gallery.mapping.toMediaItem
+import gallery.recent.model.toMediaItem
 import app.media.folder.MediaRepositoryFactory
 import app.media.selection.SelectViewModel
 import com.ss.android.ai.camera.common.model.home.EffectResource
@@ -32,10 +32,11 @@ import kotlinx.coroutines.rx2.asObservable
 class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
     BaseMediaSelectListViewModel<MediaItem>(lifecycleOwner), IMediaSelectListViewModel {
 
-    private val mutableMediaList = MutableLiveData<List<MediaItem>>(arrayListOf())
+    internal val mutableMediaList = MutableLiveData<List<MediaItem>>(arrayListOf())
     val mediaList: LiveData<List<MediaItem>> = mutableMediaList
 
-    private val mutableSelectedItem = MutableLiveData<MediaItem>()
+    @JvmField
+    val mutableSelectedItem = MutableLiveData<MediaItem>()
     val selectedItem: LiveData<MediaItem> = mutableSelectedItem
 
     private var isFirstLoad: Boolean = true
