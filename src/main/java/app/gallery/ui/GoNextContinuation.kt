@@ -60,13 +60,13 @@ suspend fun GoNextContinuation(
             // The source bitmap is no longer used after scaling, so it is recycled at once to free
             // its pixels.
             rotatedBitmap.recycle()
-            val ret = ImageFileSaver.saveBitmap(contextHolder, compress, "compressed", fileName)
+            val ret = ImageFileSaver.saveBitmap(ImageFileSaver.instance, contextHolder, compress, "compressed", fileName, 0, false, 48)
             if (ret != null) {
                 uri = ret
             }
             detectFaces(compress)
         } else {
-            val ret = ImageFileSaver.saveBitmap(contextHolder, rotatedBitmap, "compressed", fileName)
+            val ret = ImageFileSaver.saveBitmap(ImageFileSaver.instance, contextHolder, rotatedBitmap, "compressed", fileName, 0, false, 48)
             if (ret != null) {
                 uri = ret
             }

@@ -254,7 +254,7 @@ internal class LoadingFragment : InjectableFragment() {
     /**
      * Lazy so the binding exists before the animator first reads it.
      */
-    val progressCompleteAnimator = lazy {
+    val progressCompleteAnimator by lazy {
         ObjectAnimator
                 .ofInt(TitleBarBinding.loadingProgressbar, "progress", 100)
                 .also { animator->

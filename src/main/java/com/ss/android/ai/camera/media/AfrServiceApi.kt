@@ -21,8 +21,8 @@ interface AfrServiceApi {
   fun requestAfr(
       @Query("service_id") appId: String,
       @Query("pic_uri") picUri: String,
-      @Field("algorithms") algorithms: String,
-      @Field("conf") configStr: String,
+      @Field("algorithms") algorithms: String?,
+      @Field("conf") configStr: String?,
       @Field("algorithm_conf_type") algorithmConfigType: Int = 0,
   ): Single<AfrResponse>
 }

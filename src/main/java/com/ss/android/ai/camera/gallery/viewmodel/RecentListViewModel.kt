@@ -30,7 +30,7 @@ import kotlinx.coroutines.rx2.asObservable
  * the media store.
  */
 class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
-    BaseMediaSelectListViewModel<MediaItem>(lifecycleOwner), IMediaSelectListViewModel {
+    BaseMediaSelectListViewModel<MediaItem>(lifecycleOwner), IMediaSelectListViewModel<MediaItem> {
 
     internal val mutableMediaList = MutableLiveData<List<MediaItem>>(arrayListOf())
     val mediaList: LiveData<List<MediaItem>> = mutableMediaList
@@ -57,7 +57,7 @@ class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
     private val lazyFetcher = lazy {
         SelectViewModel(lifecycleOwner, lazyRepository.value as IMediaRepository).apply {
             mediaSelectorViewModel?.apply {
-                updateSelectorConfigure(true, SelectionConfigFactory.instance)
+                updateSelectorConfigure(true, SelectionConfigFactory.INSTANCE)
                 addPreSelectValidator(FileNotExistPreSelectValidator(MediaItemSelectAction(this@RecentListViewModel)))
             }
         }
@@ -72,9 +72,9 @@ class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
     private object FetcherFactory : () -> Any? {
         override fun invoke(): Any? {
             return MediaRepositoryFactory().apply {
-                categoryFetcherProvider = ImageCategoryProvider.instance
+                categoryFetcherProvider = ImageCategoryProvider.INSTANCE
                 cursorParserEnabled = false
-                imageQueryParamProvider = DateTakenQueryProvider.instance
+                imageQueryParamProvider = DateTakenQueryProvider.INSTANCE
             }.createRepository()
         }
     }
