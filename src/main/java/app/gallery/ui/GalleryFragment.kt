@@ -56,7 +56,7 @@ class GalleryFragment : BaseGalleryFragment() {
     val backPressedCallback: Lazy<GalleryBackCallback> = lazy { GalleryBackCallback(GalleryOwner(this), true) }
 
     /** The face-choose model the multi-face chooser reads (activity scope). */
-    private val sharedModel: FaceChooseViewModel by createViewModelLazy(
+    private val faceChooseViewModel: FaceChooseViewModel by createViewModelLazy(
         FaceChooseViewModel::class,
         ViewModelStoreProducer(0, ActivityProvider(0, this))
     )
@@ -115,7 +115,7 @@ class GalleryFragment : BaseGalleryFragment() {
     /** The effect the photo is picked for ("resource" argument). */
     fun getEffectResource(): EffectResource? = arguments?.getParcelable("resource")
 
-    fun getSharedModel(): FaceChooseViewModel = sharedModel
+    fun getSharedModel(): FaceChooseViewModel = faceChooseViewModel
 
     /** The picked image, turned upright by its EXIF orientation. */
     fun getRotatedBitmap(context: Context, uri: Uri): Bitmap {
