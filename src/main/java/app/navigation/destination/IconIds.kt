@@ -3,7 +3,7 @@ package app.navigation.destination
 import app.main.camera.feature.core.navigation.NavIds
 import com.ss.android.ai.camera.R
 
-/** Actions of MainActivity's graph that the settings rows open. */
+/** Ids of MainActivity's graph: the actions the settings rows open, and the render page's next destination. */
 object IconIds {
     /** The language chooser (app.ui.dialog2.LanguageDialog), a dialog destination opened from the settings list. */
     @JvmField
@@ -22,4 +22,8 @@ object IconIds {
     /** settingsDetail is the region chooser. */
     @JvmField
     val regionDestination = NavIds.Actions.settingsToDetail
+
+    /** Where the loading (render) page goes once the render is done: the share page. */
+    @JvmField
+    val destinationId = NavIds.Destinations.serverPicture
 }

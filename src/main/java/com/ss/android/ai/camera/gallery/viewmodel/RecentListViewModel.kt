@@ -8,7 +8,7 @@ import com.bytedance.creativex.teltador.repository.api.IMediaRepository
 import com.bytedance.creativex.teltador.repository.api.MediaItem
 import com.bytedance.creativex.teltador.view.internal.IMediaSelectListViewModel
 import com.bytedance.creativex.teltador.view.internal.base.BaseMediaSelectListViewModel
-import com.gallery.mapping.toMediaItem
+import gallery.recent.model.toMediaItem
 import app.media.folder.MediaRepositoryFactory
 import app.media.selection.SelectViewModel
 import com.ss.android.ai.camera.common.model.home.EffectResource
@@ -30,12 +30,13 @@ import kotlinx.coroutines.rx2.asObservable
  * the media store.
  */
 class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
-    BaseMediaSelectListViewModel<MediaItem>(lifecycleOwner), IMediaSelectListViewModel {
+    BaseMediaSelectListViewModel<MediaItem>(lifecycleOwner), IMediaSelectListViewModel<MediaItem> {
 
-    private val mutableMediaList = MutableLiveData<List<MediaItem>>(arrayListOf())
+    internal val mutableMediaList = MutableLiveData<List<MediaItem>>(arrayListOf())
     val mediaList: LiveData<List<MediaItem>> = mutableMediaList
 
-    private val mutableSelectedItem = MutableLiveData<MediaItem>()
+    @JvmField
+    val mutableSelectedItem = MutableLiveData<MediaItem>()
     val selectedItem: LiveData<MediaItem> = mutableSelectedItem
 
     private var isFirstLoad: Boolean = true
@@ -56,7 +57,7 @@ class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
     private val lazyFetcher = lazy {
         SelectViewModel(lifecycleOwner, lazyRepository.value as IMediaRepository).apply {
             mediaSelectorViewModel?.apply {
-                updateSelectorConfigure(true, SelectionConfigFactory.instance)
+                updateSelectorConfigure(true, SelectionConfigFactory.INSTANCE)
                 addPreSelectValidator(FileNotExistPreSelectValidator(MediaItemSelectAction(this@RecentListViewModel)))
             }
         }
@@ -71,9 +72,9 @@ class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
     private object FetcherFactory : () -> Any? {
         override fun invoke(): Any? {
             return MediaRepositoryFactory().apply {
-                categoryFetcherProvider = ImageCategoryProvider.instance
+                categoryFetcherProvider = ImageCategoryProvider.INSTANCE
                 cursorParserEnabled = false
-                imageQueryParamProvider = DateTakenQueryProvider.instance
+                imageQueryParamProvider = DateTakenQueryProvider.INSTANCE
             }.createRepository()
         }
     }
