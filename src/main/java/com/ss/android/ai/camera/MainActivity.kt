@@ -23,6 +23,7 @@ import app.config.AppSettings
 import app.locale.LocaleHelper
 import app.util.AppConfig
 import app.gallery.ui.GalleryFragment
+import app.gallery.ui.MultiFaceChooseFragment
 import app.main.camera.feature.core.discover.DiscoverFragment
 import app.home.tabs.HomeFragment
 import app.main.camera.feature.core.membership.MembershipFragment
@@ -122,6 +123,11 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
       action(NavIds.Actions.previewToResult) { destinationId = NavIds.Destinations.result }
     }
     addFragmentDestination(NavIds.Destinations.upload, GalleryFragment::class) {
+      argument("resource") {
+        nullable = true
+      }
+      action(NavIds.Actions.galleryToMultiFaceChoose) { destinationId = NavIds.Destinations.multiFaceChoose }
+      action(NavIds.Actions.galleryToResult) { destinationId = NavIds.Destinations.result }
       action(NavIds.Actions.uploadToPreview) { destinationId = NavIds.Destinations.preview }
       action(NavIds.Actions.uploadToServerPicture) { destinationId = NavIds.Destinations.serverPicture }
     }
@@ -129,6 +135,11 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
       action(NavIds.Actions.beautyCheckToPreview) { destinationId = NavIds.Destinations.preview }
     }
     addFragmentDestination(NavIds.Destinations.gallery, GalleryFragment::class) {
+      argument("resource") {
+        nullable = true
+      }
+      action(NavIds.Actions.galleryToMultiFaceChoose) { destinationId = NavIds.Destinations.multiFaceChoose }
+      action(NavIds.Actions.galleryToResult) { destinationId = NavIds.Destinations.result }
       action(NavIds.Actions.galleryToPreview) { destinationId = NavIds.Destinations.preview }
     }
     addFragmentDestination(NavIds.Destinations.serverPicture, ShareFragment::class) {
@@ -149,7 +160,12 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     addFragmentDestination(NavIds.Destinations.settingsPage, ContactUsFragment::class)
     addFragmentDestination(NavIds.Destinations.settingsDetail, RegionFragment::class)
     addFragmentDestination(NavIds.Destinations.discover, DiscoverFragment::class)
-    addFragmentDestination(NavIds.Destinations.unlock, EffectUnlockFragment::class)
+    addFragmentDestination(NavIds.Destinations.unlock, EffectUnlockFragment::class) {
+      action(NavIds.Actions.unlockToServerPicture) { destinationId = NavIds.Destinations.serverPicture }
+    }
+    addFragmentDestination(NavIds.Destinations.multiFaceChoose, MultiFaceChooseFragment::class) {
+      action(NavIds.Actions.multiFaceChooseToResult) { destinationId = NavIds.Destinations.result }
+    }
     graphBuilder.dialog<LanguageDialog>(NavIds.Destinations.language)
     // Result also accepts a null resource, and its only action leads back to home.
     addFragmentDestination(NavIds.Destinations.result, LoadingFragment::class) {

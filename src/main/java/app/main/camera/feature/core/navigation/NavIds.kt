@@ -28,6 +28,7 @@ object NavIds {
         @JvmField val result = R.id.resultFragment
         @JvmField val unlock = R.id.unlockFragment
         @JvmField val language = R.id.languageDialog
+        @JvmField val multiFaceChoose = R.id.multiFaceChooseFragment
     }
 
     object Actions {
@@ -50,5 +51,9 @@ object NavIds {
         @JvmField val homeToUnlock = R.id.action_homeFragment_to_unlockFragment
         @JvmField val serverPictureToUnlock = R.id.action_shareFragment_to_unlockFragment
         @JvmField val settingsToLanguage = R.id.action_settingsFragment_to_languageDialog
+        @JvmField val unlockToServerPicture = R.id.action_unlockFragment_to_shareFragment
+        @JvmField val galleryToMultiFaceChoose = R.id.action_galleryFragment_to_multiFaceChooseFragment
+        @JvmField val galleryToResult = R.id.action_galleryFragment_to_resultFragment
+        @JvmField val multiFaceChooseToResult = R.id.action_multiFaceChooseFragment_to_resultFragment
     }
 }
