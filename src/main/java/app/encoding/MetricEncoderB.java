@@ -66,10 +66,10 @@ public final class MetricEncoderB implements ObjectEncoder {
 
     // Field descriptors of the ReservedMarkerO4 form, tags 1 to 3.
    static {
-      FieldEncoding encoding = FieldEncoding.DEFAULT;
+      AnnotationLevel encoding = AnnotationLevel.DEFAULT;
       // The tag numbers run 1, 2, 3 in the order the blocks appear. Keep them unique within this
       // encoder.
-      Annotation annotation = new FieldTag(1, encoding);
+      Annotation annotation = new FirelogAnnotation(1, encoding);
       HashMap map = new HashMap<>();
       map.put(annotation.annotationType(), annotation);
       if (map == null) {
@@ -77,7 +77,7 @@ public final class MetricEncoderB implements ObjectEncoder {
       } else {
          base.util.json.JsonBuilder.copyOf(map);
       }
-      Annotation annotation1 = new FieldTag(2, encoding);
+      Annotation annotation1 = new FirelogAnnotation(2, encoding);
       HashMap map1 = new HashMap<>();
       map1.put(annotation1.annotationType(), annotation1);
       if (map1 == null) {
@@ -85,7 +85,7 @@ public final class MetricEncoderB implements ObjectEncoder {
       } else {
          base.util.json.JsonBuilder.copyOf(map1);
       }
-      Annotation annotation2 = new FieldTag(3, encoding);
+      Annotation annotation2 = new FirelogAnnotation(3, encoding);
       HashMap map2 = new HashMap<>();
       map2.put(annotation2.annotationType(), annotation2);
       if (map2 == null) {

@@ -18,11 +18,11 @@ public final class MetricEncoderC implements ObjectEncoder<ReservedMarkerQ5> {
    public static final MetricEncoderC INSTANCE;
 
    static {
-      FieldEncoding encoding = FieldEncoding.DEFAULT;
+      AnnotationLevel encoding = AnnotationLevel.DEFAULT;
       INSTANCE = new MetricEncoderC();
-      // Each map holds exactly one entry, keyed by FieldTag's annotation type. The tag number is
+      // Each map holds exactly one entry, keyed by FirelogAnnotation's annotation type. The tag number is
       // what tells the five fields apart.
-      Annotation annotation = new FieldTag(1, encoding);
+      Annotation annotation = new FirelogAnnotation(1, encoding);
       HashMap map = new HashMap<>();
       map.put(annotation.annotationType(), annotation);
       if (map == null) {
@@ -30,7 +30,7 @@ public final class MetricEncoderC implements ObjectEncoder<ReservedMarkerQ5> {
       } else {
          JsonBuilder.copyOf(map);
       }
-      Annotation annotation1 = new FieldTag(2, encoding);
+      Annotation annotation1 = new FirelogAnnotation(2, encoding);
       HashMap map1 = new HashMap<>();
       map1.put(annotation1.annotationType(), annotation1);
       if (map1 == null) {
@@ -38,7 +38,7 @@ public final class MetricEncoderC implements ObjectEncoder<ReservedMarkerQ5> {
       } else {
          JsonBuilder.copyOf(map1);
       }
-      Annotation annotation2 = new FieldTag(3, encoding);
+      Annotation annotation2 = new FirelogAnnotation(3, encoding);
       HashMap map2 = new HashMap<>();
       map2.put(annotation2.annotationType(), annotation2);
       if (map2 == null) {
@@ -46,7 +46,7 @@ public final class MetricEncoderC implements ObjectEncoder<ReservedMarkerQ5> {
       } else {
          JsonBuilder.copyOf(map2);
       }
-      Annotation annotation3 = new FieldTag(4, encoding);
+      Annotation annotation3 = new FirelogAnnotation(4, encoding);
       HashMap map3 = new HashMap<>();
       map3.put(annotation3.annotationType(), annotation3);
       if (map3 == null) {
@@ -54,7 +54,7 @@ public final class MetricEncoderC implements ObjectEncoder<ReservedMarkerQ5> {
       } else {
          JsonBuilder.copyOf(map3);
       }
-      Annotation annotation4 = new FieldTag(5, encoding);
+      Annotation annotation4 = new FirelogAnnotation(5, encoding);
       HashMap map4 = new HashMap<>();
       map4.put(annotation4.annotationType(), annotation4);
       if (map4 == null) {

@@ -12,16 +12,16 @@ import java.util.HashMap;
 
 /**
  * Encoder for ReservedMarkerO3, used through INSTANCE. It declares two fields, tagged 1 and 2,
- * both with FieldEncoding.DEFAULT.
+ * both with AnnotationLevel.DEFAULT.
  */
 public final class MetricEncoderG implements ObjectEncoder<ReservedMarkerO3> {
    public static final MetricEncoderG INSTANCE;
 
    static {
-      FieldEncoding encoding = FieldEncoding.DEFAULT;
+      AnnotationLevel encoding = AnnotationLevel.DEFAULT;
       INSTANCE = new MetricEncoderG();
       // Each tag goes in its own one-entry map keyed by annotation type.
-      Annotation annotation = new FieldTag(1, encoding);
+      Annotation annotation = new FirelogAnnotation(1, encoding);
       HashMap map = new HashMap<>();
       map.put(annotation.annotationType(), annotation);
       if (map == null) {
@@ -29,7 +29,7 @@ public final class MetricEncoderG implements ObjectEncoder<ReservedMarkerO3> {
       } else {
          JsonBuilder.copyOf(map);
       }
-      Annotation annotation1 = new FieldTag(2, encoding);
+      Annotation annotation1 = new FirelogAnnotation(2, encoding);
       HashMap map1 = new HashMap<>();
       map1.put(annotation1.annotationType(), annotation1);
       if (map1 == null) {

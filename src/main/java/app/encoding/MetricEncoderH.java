@@ -12,15 +12,15 @@ import java.util.HashMap;
 
 /**
  * Encoder for ReservedMarkerQ4, used through INSTANCE. It declares a single field, tag 1, with
- * FieldEncoding.DEFAULT.
+ * AnnotationLevel.DEFAULT.
  */
 public final class MetricEncoderH implements ObjectEncoder<ReservedMarkerQ4> {
    public static final MetricEncoderH INSTANCE;
 
    static {
-      FieldEncoding encoding = FieldEncoding.DEFAULT;
+      AnnotationLevel encoding = AnnotationLevel.DEFAULT;
       INSTANCE = new MetricEncoderH();
-      Annotation annotation = new FieldTag(1, encoding);
+      Annotation annotation = new FirelogAnnotation(1, encoding);
       HashMap map = new HashMap<>();
       map.put(annotation.annotationType(), annotation);
       if (map == null) {

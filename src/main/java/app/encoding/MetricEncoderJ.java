@@ -12,17 +12,17 @@ import java.util.HashMap;
 
 /**
  * Encoder for ReservedMarkerP3, used through INSTANCE. It declares three fields, tagged 1 to 3,
- * all with FieldEncoding.DEFAULT.
+ * all with AnnotationLevel.DEFAULT.
  */
 public final class MetricEncoderJ implements ObjectEncoder<ReservedMarkerP3> {
    public static final MetricEncoderJ INSTANCE;
 
    static {
-      FieldEncoding encoding = FieldEncoding.DEFAULT;
+      AnnotationLevel encoding = AnnotationLevel.DEFAULT;
       INSTANCE = new MetricEncoderJ();
       // There is one single-entry map per field, keyed by annotation type. Tag numbers must stay
       // unique within the encoder.
-      Annotation annotation = new FieldTag(1, encoding);
+      Annotation annotation = new FirelogAnnotation(1, encoding);
       HashMap map = new HashMap<>();
       map.put(annotation.annotationType(), annotation);
       if (map == null) {
@@ -30,7 +30,7 @@ public final class MetricEncoderJ implements ObjectEncoder<ReservedMarkerP3> {
       } else {
          JsonBuilder.copyOf(map);
       }
-      Annotation annotation1 = new FieldTag(2, encoding);
+      Annotation annotation1 = new FirelogAnnotation(2, encoding);
       HashMap map1 = new HashMap<>();
       map1.put(annotation1.annotationType(), annotation1);
       if (map1 == null) {
@@ -38,7 +38,7 @@ public final class MetricEncoderJ implements ObjectEncoder<ReservedMarkerP3> {
       } else {
          JsonBuilder.copyOf(map1);
       }
-      Annotation annotation2 = new FieldTag(3, encoding);
+      Annotation annotation2 = new FirelogAnnotation(3, encoding);
       HashMap map2 = new HashMap<>();
       map2.put(annotation2.annotationType(), annotation2);
       if (map2 == null) {
