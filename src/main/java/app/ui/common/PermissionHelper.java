@@ -5,7 +5,16 @@ import android.content.pm.PackageManager;
 import android.util.TypedValue;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.permission.PermissionResultFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -45,5 +54,33 @@ public final class PermissionHelper {
             }
         }
         return true;
+    }
+
+    /**
+     * Runs onGranted at once when every permission is held. Otherwise the dialog's message asks first: its confirm
+     * button requests the permissions through the headless PermissionResultFragment (onGranted when all are granted,
+     * onDenied when not), its cancel button runs onDenied.
+     */
+    public static void requestPermissions(FragmentActivity activity, List<String> permissions, Function0<Unit> onGranted,
+            Function0<Unit> onDenied, ExitDialogConfig dialog) {
+        if (isAllPermissionsGranted(activity, permissions)) {
+            onGranted.invoke();
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage(dialog.exitMessage)
+                .setNegativeButton(dialog.cancelText, (d, which) -> onDenied.invoke())
+                .setPositiveButton(dialog.confirmText, (d, which) -> {
+                    FragmentManager manager = activity.getSupportFragmentManager();
+                    Fragment found = manager.findFragmentByTag("PermissionRequestFragment");
+                    PermissionResultFragment fragment = found != null ? (PermissionResultFragment) found : new PermissionResultFragment();
+                    if (found == null) {
+                        manager.beginTransaction().add(fragment, "PermissionRequestFragment").commitNow();
+                    }
+                    int requestCode = fragment.requestCode++;
+                    fragment.callbacks.put(requestCode, (allGranted, granted, denied) -> allGranted ? onGranted.invoke() : onDenied.invoke());
+                    fragment.requestPermissions(permissions.toArray(new String[0]), requestCode);
+                })
+                .show();
     }
 }
