@@ -88,7 +88,8 @@ class TryItClickListener(val f: EffectDetailFragment) : DebouncedClickListener()
                     // callbacks in the map never collide; the counter is post-incremented, giving
                     // the current value.
                     val requestCode = permissionFragment.requestCode++
-                    permissionFragment.callbacks.put(requestCode, callback)
+                    @Suppress("UNCHECKED_CAST")
+                    permissionFragment.callbacks.put(requestCode, callback as Function3<Boolean, List<String>, List<String>, Unit>)
                     permissionFragment.requestPermissions(permissions.toTypedArray(), requestCode)
                 }
             }
