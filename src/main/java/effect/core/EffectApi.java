@@ -5,8 +5,8 @@ import com.ss.android.ugc.effectmanager.effect.listener.IFetchEffectListener;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 import com.ss.ugc.effectplatform.listener.IEffectPlatformBaseListener;
 
-import effect.core.adapter.CheckChannelAdapter;
-import effect.core.adapter.FetchEffectAdapter;
+import effect.platform.listener.adapter.CheckChannelAdapter;
+import effect.platform.listener.adapter.FetchEffectAdapter;
 import effect.platform.EffectPlatformApi;
 import effect.platform.EffectPlatformCallback;
 import effect.platform.listener.TaskListenerStore;

@@ -60,6 +60,13 @@ public final class CoroutineUtils {
     }
 
     /** Makes the parent folders of path; with deleteExisting, removes a file already there. */
+    /** The effect manager's form of an effect platform error: its code, message and cause. */
+    public static effect.platform.exception.EffectException toEffectException(
+            core.media.platform.sdk.error.PlatformException exception) {
+        return new effect.platform.exception.EffectException(exception.errorCode, exception.getMessage(),
+                exception.getCause() != null ? exception.getCause() : exception);
+    }
+
     public static boolean prepareFile(String path, boolean deleteExisting) {
         File file = new File(path);
         File parent = file.getParentFile();

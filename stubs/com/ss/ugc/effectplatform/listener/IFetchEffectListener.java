@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
-public interface IFetchEffectListener {
+public interface IFetchEffectListener extends IEffectPlatformBaseListener {
     void onSuccess(Object response);
 
     void onStart(com.ss.ugc.effectplatform.model.Effect effect);

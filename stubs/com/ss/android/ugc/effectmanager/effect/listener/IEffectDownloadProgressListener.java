@@ -1,5 +1,8 @@
-// Stands in for com.ss.android.ugc.effectmanager.effect.listener.IEffectDownloadProgressListener (the maker's SDK): a shell with the members its callers use
+// Stands in for the effect manager's download progress callback: an effect's download progress in percent and bytes so far
 package com.ss.android.ugc.effectmanager.effect.listener;
 
+import com.ss.android.ugc.effectmanager.effect.model.Effect;
+
 public interface IEffectDownloadProgressListener {
+    void onProgress(Effect effect, int progress, long downloadSize);
 }

@@ -1,0 +1,8 @@
+// Stands in for the effect SDK's platform holder: the effect repository the record entry checks effects against
+package com.ss.android.base.effect;
+
+import com.ss.effect.core.EffectRepository;
+
+public class EffectPlatform {
+    public EffectRepository effectRepository;
+}
