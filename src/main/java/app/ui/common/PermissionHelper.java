@@ -61,8 +61,8 @@ public final class PermissionHelper {
      * button requests the permissions through the headless PermissionResultFragment (onGranted when all are granted,
      * onDenied when not), its cancel button runs onDenied.
      */
-    public static void requestPermissions(FragmentActivity activity, List<String> permissions, Function0<Unit> onGranted,
-            Function0<Unit> onDenied, ExitDialogConfig dialog) {
+    public static void requestPermissions(FragmentActivity activity, List<String> permissions, Function0<?> onGranted,
+            Function0<?> onDenied, ExitDialogConfig dialog) {
         if (isAllPermissionsGranted(activity, permissions)) {
             onGranted.invoke();
             return;
@@ -78,7 +78,14 @@ public final class PermissionHelper {
                         manager.beginTransaction().add(fragment, "PermissionRequestFragment").commitNow();
                     }
                     int requestCode = fragment.requestCode++;
-                    fragment.callbacks.put(requestCode, (allGranted, granted, denied) -> allGranted ? onGranted.invoke() : onDenied.invoke());
+                    fragment.callbacks.put(requestCode, (allGranted, granted, denied) -> {
+                        if (allGranted) {
+                            onGranted.invoke();
+                        } else {
+                            onDenied.invoke();
+                        }
+                        return Unit.INSTANCE;
+                    });
                     fragment.requestPermissions(permissions.toArray(new String[0]), requestCode);
                 })
                 .show();
