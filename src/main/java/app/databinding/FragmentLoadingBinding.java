@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.ss.android.ai.camera.R;
-import com.ss.android.ai.camera.widget.SimpleTitleBar;
+import com.ss.android.ai.camera.common.widget.SimpleTitleBar;
 
 /**
  * Binds fragment_loading: the blurred photo behind, the title bar, the progress bar, the two hints

@@ -10,7 +10,8 @@ import app.effect.model.RecommendEffect
 fun RecommendEffect.copy(
     chosen: Boolean = this.chosen,
     downloadState: DownloadState = this.downloadState,
-    unlocked: Boolean = this.unlocked
+    unlocked: Boolean = this.unlocked,
+    enterFrom: String = this.enterFrom
 ): RecommendEffect = RecommendEffect(
     id, name, thumbnail, coverType, covers, sourceType, sourceConfig, lokiId, unlocked,
     downloadState, chosen, shareUrl, shareDesc, enterFrom

@@ -66,6 +66,22 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
     /** 底部自动触发推荐请求 */
     val recommendRequestFlow by lazy { flow<Unit> { emit(requestRecommendEffects()) } }
 
+    /**
+     * Keeps what the loading screen rendered with (upload service id, uploaded image key, face
+     * position) and its result, so the share screen starts on that effect and renders the
+     * recommended ones from the same upload.
+     */
+    fun setCurrentContext(serviceId: String, imageUri: String, effect: RecommendEffect, preview: EffectPreview, facePosition: FacePosition) {
+        modelPath = serviceId
+        resourcePath = imageUri
+        renderConfig = facePosition
+        currentEffect = effect
+        currentState = preview.copy(id = effect.id)
+        currentEffectFlow.value = currentEffect
+        currentStateFlow.value = currentState
+        downloadedResults[effect.id] = currentState
+    }
+
     private suspend fun moveToState(index: Int, effect: RecommendEffect, target: DownloadState): RecommendEffect {
         val effectRecommend = effect.copy(downloadState = target)
         // With an empty list nothing is stored or emitted, and the caller still gets the copy with
