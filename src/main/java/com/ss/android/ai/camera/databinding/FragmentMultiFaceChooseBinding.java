@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.facedetect.FaceDetectView;
-import com.ss.android.ai.camera.widget.SimpleTitleBar;
+import com.ss.android.ai.camera.common.widget.SimpleTitleBar;
 
 /**
  * Binds fragment_multi_face_choose: the title bar, the photo with its face boxes to tap, and the
