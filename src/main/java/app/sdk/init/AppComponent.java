@@ -66,7 +66,7 @@ import javax.inject.Provider;
  * Application-scoped Hilt component. Each lazy field starts as a MemoizedSentinel and is replaced
  * by the single instance on first use.
  */
-public final class AppComponent extends Hilt_AICameraApplication_AppComponentBase {
+public final class AppComponent extends ApplicationComponentBase {
   public final ApplicationContextModule applicationContextModule;
 
   public final AppComponent self = this;

@@ -7,12 +7,13 @@ import com.ss.android.ai.camera.MainActivity;
 
 import app.config.AppSettings;
 import app.util.AppConfig;
-import app.setup.actions.ContentNavArgs;
-import core.tracking.events.Analytics;
+import app.main.camera.feature.core.navigation.NavIds;
+import common.tracking.event.Analytics;
 
 import java.util.Objects;
 
-import k0.v.y.a;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import org.json.JSONObject;
 
@@ -30,17 +31,16 @@ public final class MainBackStackListener implements FragmentManager.OnBackStackC
     try {
       NavController navController = activity.getNavHostFragment().getNavController();
       p.d(navController, "navHostFragment.navController");
-      k0.v.k currentDestination = navController.c();
+      NavDestination currentDestination = navController.getCurrentDestination();
       // Destinations of any other type are treated as no destination and log nothing.
-      if (!(currentDestination instanceof a.a_2)) {
+      if (!(currentDestination instanceof FragmentNavigator.Destination)) {
         currentDestination = null;
       }
-      a.a_2 currentFragmentDestination = (a.a_2) currentDestination;
+      FragmentNavigator.Destination currentFragmentDestination = (FragmentNavigator.Destination) currentDestination;
       if (currentFragmentDestination != null) {
-        ContentNavArgs navArgs = ContentNavArgs.INSTANCE;
         // Compares the destination id to the home id, so only home triggers the event.
-        if (currentFragmentDestination.m == navArgs.homeId) {
-          r0.q.y map = r0.q.y.f;
+        if (currentFragmentDestination.getId() == NavIds.Destinations.home) {
+          java.util.Map map = kotlin.collections.MapsKt.emptyMap();
           p.e("view_homepage", "eventName");
           p.e(map, "map");
           JSONObject jo = new JSONObject();
@@ -53,8 +53,8 @@ public final class MainBackStackListener implements FragmentManager.OnBackStackC
           jo.put("region", region);
           String mode = AppSettings.mode;
           jo.put("channel", mode);
-          Objects.requireNonNull(r0.q.z_2.f);
-          Objects.requireNonNull(r0.q.w.f);
+          Objects.requireNonNull(kotlin.collections.SetsKt.emptySet());
+          Objects.requireNonNull(kotlin.collections.CollectionsKt.emptyList());
           // Analytics failures are printed and swallowed so navigation continues.
           try {
             Analytics.logEvent("view_homepage", jo);
