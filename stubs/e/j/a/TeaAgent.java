@@ -8,4 +8,9 @@ public final class TeaAgent {
     public static boolean L() {
         return false;
     }
+
+    /** The device id the log server gave; none was given here, so it is empty. */
+    public static String getServerDeviceId() {
+        return "";
+    }
 }

@@ -10,14 +10,13 @@ import java.util.Map;
 
 import r0.v.b.Intrinsics;
 
-import t0.HttpUrl;
-import t0.MediaType;
-import t0.OkHttpClient;
-import t0.RealCall;
-import t0.Request;
-import t0.RequestBody;
-import t0.Response;
-import t0.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class OkHttpFetcher extends f {
   public final OkHttpClient okHttpClient;
@@ -37,21 +36,21 @@ public final class OkHttpFetcher extends f {
     } else {
       // HttpUrl.n gives null for an unparsable URL; the check then throws instead of returning
       // null.
-      HttpUrl httpUrl = HttpUrl.n(url);
+      HttpUrl httpUrl = HttpUrl.parse(url);
       Intrinsics.c(httpUrl);
-      HttpUrl.Builder urlBuilder = httpUrl.l();
+      HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
 
       Request.Builder requestBuilder = new Request.Builder();
       // Query params are not added; only the URL is sent.
-      requestBuilder.url(urlBuilder.c());
+      requestBuilder.url(urlBuilder.build());
       requestBuilder.method("GET", null);
-      Request request = requestBuilder.a();
+      Request request = requestBuilder.build();
 
       Response response;
       try {
         // Any IOException during the call yields null; callers cannot tell failure from an empty
         // response.
-        response = ((RealCall) this.okHttpClient.newCall(request)).execute();
+        response = this.okHttpClient.newCall(request).execute();
       } catch (IOException err) {
         return v0;
       }
@@ -60,9 +59,9 @@ public final class OkHttpFetcher extends f {
         Intrinsics.d(response, "response");
         // Non-success status codes yield null rather than the error body.
         if (response.isSuccessful()) {
-          ResponseBody body = response.u;
+          ResponseBody body = response.body();
           if (body != null) {
-            v0 = body.f();
+            v0 = body.string();
           } else {
             v0 = null;
           }
@@ -97,9 +96,9 @@ public final class OkHttpFetcher extends f {
         if (url == null) {
             return null;
         } else {
-            HttpUrl httpUrl = HttpUrl.n(url);
+            HttpUrl httpUrl = HttpUrl.parse(url);
             // Body is sent as raw bytes with this fixed content type.
-            MediaType mediaType = MediaType.b("application/octet-stream;tt-data=a");
+            MediaType mediaType = MediaType.parse("application/octet-stream;tt-data=a");
             // A null bodyByte throws before any request is made.
             Intrinsics.c(bodyByte);
             RequestBody requestBody = RequestBody.create(mediaType, bodyByte);
@@ -118,15 +117,15 @@ public final class OkHttpFetcher extends f {
                 mapEntry = entries.next();
                 key = mapEntry.getKey();
                 value = mapEntry.getValue();
-                requestBuilder.c_3.a(key, value);
+                requestBuilder.addHeader(key, value);
             }
 
             // Failure handling and closing match the GET path.
-            Request request = requestBuilder.a();
+            Request request = requestBuilder.build();
 
             Response response;
             try {
-                response = ((RealCall) this.okHttpClient.newCall(request)).execute();
+                response = this.okHttpClient.newCall(request).execute();
             } catch (IOException err) {
                 return v4;
             }
@@ -134,9 +133,9 @@ public final class OkHttpFetcher extends f {
             try {
                 Intrinsics.d(response, "response");
                 if (response.isSuccessful()) {
-                    ResponseBody body = response.u;
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        v4 = body.f();
+                        v4 = body.string();
                     } else {
                         v4 = null;
                     }

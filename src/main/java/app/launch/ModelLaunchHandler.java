@@ -19,12 +19,12 @@ import r0.v.b.Intrinsics;
  * Callbacks that were not set are skipped.
  */
 public final class ModelLaunchHandler implements IModelLaunchHandler, ILaunchComponent {
-    public Function1<? super IModelExtraMapping, o> timeSpeedMapper;
-    public Function1<? super IModelExtraMapping, o> avChallengeMapper;
-    public Function1<? super StickerItemModelConfigure, o> stickerItemConfigBuilder;
+    public Function1<? super IModelExtraMapping, Unit> timeSpeedMapper;
+    public Function1<? super IModelExtraMapping, Unit> avChallengeMapper;
+    public Function1<? super StickerItemModelConfigure, Unit> stickerItemConfigBuilder;
 
     @Override
-    public void avChallenge(Function1<? super IModelExtraMapping, o> mapper) {
+    public void avChallenge(Function1<? super IModelExtraMapping, Unit> mapper) {
         Intrinsics.f(mapper, "mapper");
         this.avChallengeMapper = mapper;
     }
@@ -32,19 +32,19 @@ public final class ModelLaunchHandler implements IModelLaunchHandler, ILaunchCom
     @Override
     public void launch() {
         //time speed model
-        Function1<? super IModelExtraMapping, o> timeSpeedMapper = this.timeSpeedMapper;
+        Function1<? super IModelExtraMapping, Unit> timeSpeedMapper = this.timeSpeedMapper;
         if (timeSpeedMapper != null) {
             // The mapper receives the singleton TimeSpeedExtraMapping, so whatever it registers
             // applies process-wide.
             timeSpeedMapper.invoke(TimeSpeedExtraMapping.INSTANCE);
         }
         // av challenge
-        Function1<? super IModelExtraMapping, o> avChallengeMapper = this.avChallengeMapper;
+        Function1<? super IModelExtraMapping, Unit> avChallengeMapper = this.avChallengeMapper;
         if (avChallengeMapper != null) {
             avChallengeMapper.invoke(AvChallengeExtraMapping.INSTANCE);
         }
         // stickerItemModelConfigBuilder
-        Function1<? super StickerItemModelConfigure, o> stickerItemConfigBuilder = this.stickerItemConfigBuilder;
+        Function1<? super StickerItemModelConfigure, Unit> stickerItemConfigBuilder = this.stickerItemConfigBuilder;
         if (stickerItemConfigBuilder != null) {
             // The builder changes the shared DEFAULT sticker config, not a copy made for this
             // call.
@@ -54,7 +54,7 @@ public final class ModelLaunchHandler implements IModelLaunchHandler, ILaunchCom
     }
 
     @Override
-    public void stickerItemModel(Function1<? super StickerItemModelConfigure, o> configBuilder) {
+    public void stickerItemModel(Function1<? super StickerItemModelConfigure, Unit> configBuilder) {
         // Null is rejected here, so at launch a null field only means the step was never
         // configured.
         Intrinsics.f(configBuilder,"configBuilder");
@@ -62,7 +62,7 @@ public final class ModelLaunchHandler implements IModelLaunchHandler, ILaunchCom
     }
 
     @Override
-    public void timeSpeedModel(Function1<? super IModelExtraMapping, o> mapper) {
+    public void timeSpeedModel(Function1<? super IModelExtraMapping, Unit> mapper) {
         Intrinsics.f(mapper,"mapper");
         this.timeSpeedMapper = mapper;
     }

@@ -22,7 +22,7 @@ import r0.v.b.Intrinsics;
 public final class StyleLaunchHandler implements IStyleLaunchHandler, ILaunchComponent {
     public Function0<? extends Typeface> defaultFontProvider;
     public IFontSource fontSource;
-    public Function1<? super PageDefaults, o> viewConfigurer;
+    public Function1<? super PageDefaults, Unit> viewConfigurer;
 
     @Override
     public void defaultFont(Function0<? extends Typeface> provider) {
@@ -52,7 +52,7 @@ public final class StyleLaunchHandler implements IStyleLaunchHandler, ILaunchCom
         }
         //view config
 
-        Function1<? super PageDefaults, o> viewConfigurer = this.viewConfigurer;
+        Function1<? super PageDefaults, Unit> viewConfigurer = this.viewConfigurer;
         if (viewConfigurer != null) {
             // The configurer changes the shared PageDefaults.DEFAULT instance in place.
             viewConfigurer.invoke(PageDefaults.DEFAULT);
@@ -60,7 +60,7 @@ public final class StyleLaunchHandler implements IStyleLaunchHandler, ILaunchCom
     }
 
     @Override
-    public void viewConfig(Function1<? super PageDefaults, o> configure) {
+    public void viewConfig(Function1<? super PageDefaults, Unit> configure) {
         Intrinsics.f(configure, "configure");
         this.viewConfigurer = configure;
     }

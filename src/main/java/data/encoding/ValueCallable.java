@@ -2,7 +2,7 @@ package data.encoding;
 
 import java.util.concurrent.Callable;
 
-import lib.core.services.sdk.common.util.support.NameResolver;
+import com.google.android.gms.common.internal.LibraryVersion;
 
 /**
  * Defers NameResolver.resolve(input) until call(), so an executor can run it.
@@ -16,6 +16,6 @@ public final class ValueCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
-        return NameResolver.resolve(input);
+        return LibraryVersion.getInstance().getVersion(input);
     }
 }

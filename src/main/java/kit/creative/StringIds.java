@@ -1,5 +1,7 @@
 package kit.creative;
 
+import com.ss.android.ai.camera.R;
+
 /** Fields for string resource IDs. */
 public final class StringIds {
   /**

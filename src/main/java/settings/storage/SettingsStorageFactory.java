@@ -5,7 +5,7 @@ import com.bytedance.news.common.settings.api.StorageFactory;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import settings.app.AppContextHolder;
+import app.benchmark.AppContextHolder;
 
 public class SettingsStorageFactory implements StorageFactory {
     public static final ConcurrentHashMap<String, SharedPreferencesStorage> storages = new ConcurrentHashMap<>();
@@ -21,7 +21,7 @@ public class SettingsStorageFactory implements StorageFactory {
         // only used by the first call for a path.
         SharedPreferencesStorage s = storages.get(path);
         if (s != null) return s;
-        s = new SharedPreferencesStorage(AppContextHolder.getContext(), path, allProcess);
+        s = new SharedPreferencesStorage(AppContextHolder.context, path, allProcess);
         // Check-then-put is not atomic, so two racing callers can each build a storage and the
         // later put wins.
         storages.put(path, s);

@@ -2,4 +2,6 @@
 package com.bytedance.bpea.basics;
 
 public class PrivacyCertChecker {
+    public void check(PrivacyCert cert, Object request) {
+    }
 }

@@ -2,4 +2,5 @@
 package com.bytedance.bpea.basics;
 
 public interface PrivacyDataType {
+    String getDataType();
 }

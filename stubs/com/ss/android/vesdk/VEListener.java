@@ -17,6 +17,7 @@ public class VEListener {
     }
 
     public interface VEExceptionMonitorListener {
+        void onException(Throwable th);
     }
 
     public interface VEFirstFrameListener {

@@ -2,7 +2,7 @@ package app.download.cache;
 
 import app.download.model.DownloadEvent;
 import app.download.model.DownloadState;
-import app.util.DownloadSchedulers;
+import app.common.rx.DownloadSchedulers;
 import app.util.PriorityThreadPoolExecutor;
 
 import base.util.CoroutineUtils;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands the application held by the given launcher block to the launch handler as its context.
  */
-public final class AppContextBlock extends Lambda implements Function1<IAppLaunchHandler, Unit> {
+public final class AppContextBlock extends Lambda<Unit> implements Function1<IAppLaunchHandler, Unit> {
     public final LauncherInitBlock initBlock;
 
     public AppContextBlock(LauncherInitBlock initBlock) {

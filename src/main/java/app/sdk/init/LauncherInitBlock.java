@@ -2,7 +2,7 @@ package app.sdk.init;
 
 import android.app.Application;
 
-import app.common.launch.AppLauncher;
+import app.launch.LaunchOrchestrator;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the app-context block before the logger block, both against AppLauncher's static handlers.
+ * Runs the app-context block before the logger block, both against LaunchOrchestrator's static handlers.
  */
-public final class LauncherInitBlock extends Lambda implements Function1<AppLauncher, Unit> {
+public final class LauncherInitBlock extends Lambda<Unit> implements Function1<LaunchOrchestrator, Unit> {
     public final Application application;
 
     public LauncherInitBlock(Application $application) {
@@ -22,15 +22,15 @@ public final class LauncherInitBlock extends Lambda implements Function1<AppLaun
     }
 
     @Override
-    public Unit invoke(AppLauncher $this$init) {
+    public Unit invoke(LaunchOrchestrator $this$init) {
         // The context block reads this object's application field, so it must be built after the
         // constructor has run.
         AppContextBlock appContextBlock = new AppContextBlock(this);
-        // Reading the static field makes sure AppLauncher is initialized.
-        AtomicBoolean initialized = AppLauncher.initialized;
-        appContextBlock.invoke(AppLauncher.appLaunchHandler);
+        // Reading the static field makes sure LaunchOrchestrator is initialized.
+        AtomicBoolean initialized = LaunchOrchestrator.launched;
+        appContextBlock.invoke(LaunchOrchestrator.appHandler);
         LoggerBlock loggerBlock = LoggerBlock.INSTANCE;
-        loggerBlock.invoke(AppLauncher.logLaunchHandler);
+        loggerBlock.invoke(LaunchOrchestrator.logHandler);
         return Unit.INSTANCE;
     }
 }

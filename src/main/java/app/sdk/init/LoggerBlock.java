@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless block that installs the shared SDK logger; use INSTANCE rather than new copies.
  */
-public final class LoggerBlock extends Lambda implements Function1<ILogLaunchHandler, Unit> {
+public final class LoggerBlock extends Lambda<Unit> implements Function1<ILogLaunchHandler, Unit> {
     public static final LoggerBlock INSTANCE = new LoggerBlock();
 
     public LoggerBlock() {

@@ -2,12 +2,12 @@ package app.sdk.init;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function with no arguments that does nothing; use the shared INSTANCE.
  */
-public final class NoOpFunction0 extends q implements Function0 {
+public final class NoOpFunction0 extends Lambda implements Function0 {
 
   public static final NoOpFunction0 INSTANCE = new NoOpFunction0();
 
@@ -17,6 +17,6 @@ public final class NoOpFunction0 extends q implements Function0 {
 
   @Override
   public Object invoke() {
-    return r0.o.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

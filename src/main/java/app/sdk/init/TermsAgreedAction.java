@@ -31,7 +31,7 @@ public final class TermsAgreedAction extends Lambda implements Function0 {
       // Apply writes asynchronously, so the flag may not be on disk yet when the event is logged.
       prefsUtil.editor.apply();
 
-      kotlin.collections.EmptyMap map = kotlin.collections.EmptyMap.INSTANCE;
+      java.util.Map map = kotlin.collections.MapsKt.emptyMap();
       p.e("click_Terms_of_service-agree", "eventName");
       p.e(map, "map");
       JSONObject jo = new JSONObject();

@@ -20,7 +20,7 @@ public final class ViewPagerPageChangeAdapter extends ViewPager2.OnPageChangeCal
    * Forwards page selection.
    */
   @Override
-  public void c(int i) {
+  public void onPageSelected(int i) {
     listener.onPageSelected(i);
   }
 
@@ -28,7 +28,7 @@ public final class ViewPagerPageChangeAdapter extends ViewPager2.OnPageChangeCal
    * Forwards scroll state changes.
    */
   @Override
-  public void a(int i) {
+  public void onPageScrollStateChanged(int i) {
     listener.onPageScrollStateChanged(i);
   }
 

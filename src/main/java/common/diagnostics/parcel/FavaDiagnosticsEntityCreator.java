@@ -3,14 +3,14 @@ package common.diagnostics.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.internal.InstallReferrerUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.server.FavaDiagnosticsEntity;
 
 public final class FavaDiagnosticsEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // X returns the end offset of this object's data, and reading stops there.
-        int end = InstallReferrerUtil.X(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         int i2 = 0;
@@ -20,18 +20,18 @@ public final class FavaDiagnosticsEntityCreator implements Parcelable.Creator {
             // the readers.
             char c = (char) readInt;
             if (c == 1) {
-                i = InstallReferrerUtil.S(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c == 2) {
-                str = InstallReferrerUtil.t(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (c != 3) {
                 // Unknown ids are skipped so that newer writers stay readable.
-                InstallReferrerUtil.W(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                i2 = InstallReferrerUtil.S(parcel, readInt);
+                i2 = SafeParcelReader.readInt(parcel, readInt);
             }
         }
         // This checks that reading stopped exactly at the end and throws if it did not.
-        InstallReferrerUtil.D(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields that were absent keep 0 or null.
         return new FavaDiagnosticsEntity(i, str, i2);
     }

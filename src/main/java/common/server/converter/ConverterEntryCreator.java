@@ -3,14 +3,14 @@ package common.server.converter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.internal.InstallReferrerUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.server.converter.zac;
 
 public final class ConverterEntryCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Reading is bounded by the end offset taken from the header.
-        int end = InstallReferrerUtil.X(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         int i2 = 0;
@@ -19,18 +19,18 @@ public final class ConverterEntryCreator implements Parcelable.Creator {
             // The field id is held in the low 16 bits of each header.
             char c = (char) readInt;
             if (c == 1) {
-                i = InstallReferrerUtil.S(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c == 2) {
-                str = InstallReferrerUtil.t(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (c != 3) {
                 // Unknown field ids are skipped so the format can grow.
-                InstallReferrerUtil.W(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                i2 = InstallReferrerUtil.S(parcel, readInt);
+                i2 = SafeParcelReader.readInt(parcel, readInt);
             }
         }
         // This throws if the read position is not exactly at the end.
-        InstallReferrerUtil.D(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Missing fields default to 0 or null.
         return new zac(i, str, i2);
     }

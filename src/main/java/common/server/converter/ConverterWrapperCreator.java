@@ -3,7 +3,7 @@ package common.server.converter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.internal.InstallReferrerUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.server.converter.StringToIntConverter;
 import com.google.android.gms.common.server.converter.zaa;
 
@@ -12,7 +12,7 @@ public final class ConverterWrapperCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Every field stays in its default until its id is read, and the order of fields does not
         // matter.
-        int end = InstallReferrerUtil.X(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         StringToIntConverter stringToIntConverter = null;
         while (parcel.dataPosition() < end) {
@@ -20,18 +20,18 @@ public final class ConverterWrapperCreator implements Parcelable.Creator {
             // Only the low 16 bits are the id; the whole header int also carries the field size.
             char c = (char) readInt;
             if (c == 1) {
-                i = InstallReferrerUtil.S(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c != 2) {
                 // Skipping unknown ids by their size keeps the position in step for the fields
                 // that follow.
-                InstallReferrerUtil.W(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
                 // A nested converter that is missing leaves null here.
-                stringToIntConverter = InstallReferrerUtil.s(parcel, readInt, StringToIntConverter.CREATOR);
+                stringToIntConverter = SafeParcelReader.createParcelable(parcel, readInt, StringToIntConverter.CREATOR);
             }
         }
         // This fails if the loop did not stop exactly at the end offset from X.
-        InstallReferrerUtil.D(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zaa(i, stringToIntConverter);
     }
 

@@ -3,7 +3,7 @@ package common.server.converter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.internal.InstallReferrerUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.server.converter.StringToIntConverter;
 import com.google.android.gms.common.server.converter.zac;
 
@@ -13,7 +13,7 @@ public final class StringToIntConverterCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The end offset comes from the object header, and the loop must not read past it.
-        int end = InstallReferrerUtil.X(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         ArrayList arrayList = null;
         while (parcel.dataPosition() < end) {
@@ -22,17 +22,17 @@ public final class StringToIntConverterCreator implements Parcelable.Creator {
             // decoded.
             char c = (char) readInt;
             if (c == 1) {
-                i = InstallReferrerUtil.S(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (c != 2) {
                 // Fields with unknown ids are skipped using their encoded length.
-                InstallReferrerUtil.W(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
                 // Field 2 is a typed list of entries, and it stays null when absent.
-                arrayList = InstallReferrerUtil.x(parcel, readInt, zac.CREATOR);
+                arrayList = SafeParcelReader.createTypedList(parcel, readInt, zac.CREATOR);
             }
         }
         // Ending short of or past the end offset throws, which exposes a malformed parcel.
-        InstallReferrerUtil.D(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StringToIntConverter(i, arrayList);
     }
 

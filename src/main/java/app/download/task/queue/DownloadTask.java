@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class DownloadTask<V> implements Callable {
 
-    public final QueueTask task;
+    public final TaskQueue task;
     public final SerialTask item;
 
     @Override
@@ -43,7 +43,7 @@ public final class DownloadTask<V> implements Callable {
         return Unit.INSTANCE;
     }
 
-    public DownloadTask(QueueTask queue, SerialTask task) {
+    public DownloadTask(TaskQueue queue, SerialTask task) {
         this.task = queue;
         this.item = task;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ResumeAction extends Lambda implements Function0 {
 
-    public final QueueTask task;
+    public final TaskQueue task;
 
     @Override
     public Object invoke() {
@@ -17,7 +17,7 @@ public final class ResumeAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ResumeAction(QueueTask queue) {
+    public ResumeAction(TaskQueue queue) {
         super(0);
         this.task = queue;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StartOnEnabledAction extends Lambda implements Function0 {
 
-    public final QueueTask task;
+    public final TaskQueue task;
     public final SerialTask item;
 
     @Override
@@ -23,7 +23,7 @@ public final class StartOnEnabledAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public StartOnEnabledAction(QueueTask queue, SerialTask task) {
+    public StartOnEnabledAction(TaskQueue queue, SerialTask task) {
         super(0);
         this.task = queue;
         this.item = task;

@@ -2,4 +2,7 @@
 package com.ss.android.ugc.asve.context;
 
 public interface IASContext {
+    default com.ss.android.ugc.asve.recorder.IRecordPresenterMonitor getPresenterMonitor() {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package com.ss.android.ugc.asve.recorder;
 
 public interface IRecordPresenterMonitor {
+    void ensureNotReachHere(Throwable th, String tag);
 }

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 public class FilterBeautySeekBar extends SeekBar {
-    public int leftPadding;
-    public int rightPadding;
-    public int topPadding;
-    public int bottomPadding;
+    public float leftPadding;
+    public float rightPadding;
+    public float topPadding;
+    public float bottomPadding;
 
     public FilterBeautySeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);

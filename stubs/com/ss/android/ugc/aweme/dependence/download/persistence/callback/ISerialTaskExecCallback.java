@@ -2,4 +2,7 @@
 package com.ss.android.ugc.aweme.dependence.download.persistence.callback;
 
 public interface ISerialTaskExecCallback<T, U> {
+    void onStart(Object task);
+
+    void onSuccess(Object task);
 }

@@ -2,4 +2,6 @@
 package com.ss.android.ugc.aweme.dependence.download.persistence.task;
 
 public class TaskExceptionHandler {
+    public void onException(Exception e) {
+    }
 }
