@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the SDK install parameters in place; the shared INSTANCE holds no state, so one object
  * serves every install call.
  */
-public final class AppConfigInitializer extends Lambda implements Function1<CreativeXParams, Unit> {
+public final class AppConfigInitializer extends Lambda<Unit> implements Function1<CreativeXParams, Unit> {
     public static final AppConfigInitializer INSTANCE = new AppConfigInitializer();
 
     public AppConfigInitializer() {

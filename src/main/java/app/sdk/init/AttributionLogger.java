@@ -3,7 +3,7 @@ package app.sdk.init;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.bytedance.android.alog.Alog;
 
-import app.fallback.FallbackLog;
+import app.sdk.log.bridge.FallbackLog;
 import app.logging.LogManager;
 import app.tracking.Tracker;
 
@@ -20,7 +20,7 @@ public final class AttributionLogger implements AppsFlyerConversionListener {
     public void onAppOpenAttribution(Map<String, String> attributes) {
         // Unlike onConversionDataSuccess, this has no null check, so a null map would throw here.
         ArrayList results = new ArrayList<>(attributes.size()); for (Map.Entry<String, String> set : attributes.entrySet()) {
-            logClient("init flyer onAppOpen_attribute: " + set.getKey() + " = " + set.getValue()); results.add(r0.o.a);
+            logClient("init flyer onAppOpen_attribute: " + set.getKey() + " = " + set.getValue()); results.add(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -40,7 +40,7 @@ public final class AttributionLogger implements AppsFlyerConversionListener {
     public void onConversionDataSuccess(Map<String, Object> conversionData) {
         if (conversionData == null) { }
         else { Collection results = new ArrayList<>(conversionData.size()); for (Map.Entry<String, Object> entry : conversionData.entrySet()) {
-            logClient("init flyer conversion_attribute:  " + entry.getKey() + " = " + entry.getValue()); results.add(r0.o.a);
+            logClient("init flyer conversion_attribute:  " + entry.getKey() + " = " + entry.getValue()); results.add(kotlin.Unit.INSTANCE);
         } }
     }
 
@@ -61,7 +61,7 @@ public final class AttributionLogger implements AppsFlyerConversionListener {
                 if (alog != null && enabled) {
                     alog.e(4, "Client", msg);
                 } else {
-                    FallbackLog.log(4, "Client", msg);
+                    FallbackLog.logError(4, "Client", msg);
                 }
             }
         }
