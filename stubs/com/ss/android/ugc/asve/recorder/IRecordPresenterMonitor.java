@@ -2,5 +2,6 @@
 package com.ss.android.ugc.asve.recorder;
 
 public interface IRecordPresenterMonitor {
-    void ensureNotReachHere(Throwable th, String tag);
+    default void ensureNotReachHere(Throwable th, String tag) {
+    }
 }

@@ -2,7 +2,9 @@
 package com.ss.android.ugc.aweme.dependence.download.persistence.callback;
 
 public interface ISerialTaskExecCallback<T, U> {
-    void onStart(Object task);
+    default void onStart(Object task) {
+    }
 
-    void onSuccess(Object task);
+    default void onSuccess(Object task) {
+    }
 }
