@@ -37,4 +37,24 @@ public final class JsonBuilder {
     public static StringBuilder newStringBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    /** Appends a label, a number and the next label. */
+    public static void appendLong(StringBuilder builder, String label, long value, String next) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(next);
+    }
+
+    /** Appends each part in order. */
+    public static void appendAll(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+    }
+
+    /** Appends each part in order and returns the whole text. */
+    public static String concat(StringBuilder builder, String... parts) {
+        appendAll(builder, parts);
+        return builder.toString();
+    }
 }

@@ -1,6 +1,6 @@
 package splitinstall.impl;
 
-import app.util.text.outline.JsonBuilder;
+import common.outline.JsonBuilder;
 
 import splitinstall.impl.errors.ErrorCodeNames;
 import splitinstall.tasks.TaskException;

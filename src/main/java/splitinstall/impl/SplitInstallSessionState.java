@@ -3,7 +3,7 @@ package splitinstall.impl;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import app.util.text.outline.JsonBuilder;
+import common.outline.JsonBuilder;
 
 import java.util.List;
 
