@@ -55,7 +55,7 @@ public final class AppLaunchHandler implements IAppLaunchHandler, ILaunchCompone
             ToolsGlobals.application = app;
             // The same Application is also handed to FileAdapterUtils, which keeps its own
             // context.
-            FileAdapterUtils.context = app;
+            FileAdapterUtils.application = app;
         }
         // per debug
         if (debug != null) {
