@@ -2,4 +2,6 @@
 package com.ss.android.ugc.asve.recorder;
 
 public interface IRecordPresenterMonitor {
+    default void ensureNotReachHere(Throwable th, String tag) {
+    }
 }

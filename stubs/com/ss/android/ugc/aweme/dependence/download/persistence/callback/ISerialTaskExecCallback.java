@@ -2,4 +2,9 @@
 package com.ss.android.ugc.aweme.dependence.download.persistence.callback;
 
 public interface ISerialTaskExecCallback<T, U> {
+    default void onStart(Object task) {
+    }
+
+    default void onSuccess(Object task) {
+    }
 }
