@@ -32,6 +32,7 @@ import app.main.camera.feature.core.navigation.NavIds
 import app.effect.detail.EffectDetailFragment
 import app.loading.render.LoadingFragment
 import app.resource.drawable.ShareFragment
+import com.ss.android.ai.camera.common.model.home.EffectResource
 import app.settings.PrivacyPolicyFragment
 import app.settings.SettingsFragment
 import app.settings.ContactUsFragment
@@ -118,12 +119,14 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     addFragmentDestination(NavIds.Destinations.preview, EffectDetailFragment::class) {
       // Nullable, so preview may be opened without a resource.
       argument("resource") {
+        type = NavType.ParcelableType(EffectResource::class.java)
         nullable = true
       }
       action(NavIds.Actions.previewToResult) { destinationId = NavIds.Destinations.result }
     }
     addFragmentDestination(NavIds.Destinations.upload, GalleryFragment::class) {
       argument("resource") {
+        type = NavType.ParcelableType(EffectResource::class.java)
         nullable = true
       }
       action(NavIds.Actions.galleryToMultiFaceChoose) { destinationId = NavIds.Destinations.multiFaceChoose }
@@ -136,6 +139,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     }
     addFragmentDestination(NavIds.Destinations.gallery, GalleryFragment::class) {
       argument("resource") {
+        type = NavType.ParcelableType(EffectResource::class.java)
         nullable = true
       }
       action(NavIds.Actions.galleryToMultiFaceChoose) { destinationId = NavIds.Destinations.multiFaceChoose }
@@ -170,6 +174,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     // Result also accepts a null resource, and its only action leads back to home.
     addFragmentDestination(NavIds.Destinations.result, LoadingFragment::class) {
       argument("resource") {
+        type = NavType.ParcelableType(EffectResource::class.java)
         nullable = true
       }
       action(NavIds.Actions.resultToHome) { destinationId = NavIds.Destinations.home }

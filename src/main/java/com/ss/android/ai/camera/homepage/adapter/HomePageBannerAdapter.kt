@@ -29,7 +29,15 @@ class HomePageBannerAdapter(
         fun onItemClick(view: View, position: Int)
     }
 
-    override fun getCount(): Int = if (items.isEmpty()) 0 else Int.MAX_VALUE
+    /** Whether banners were there at the last notifyDataSetChanged: the list changes in place before the pager hears of it. */
+    private var shown = false
+
+    override fun notifyDataSetChanged() {
+        shown = items.isNotEmpty()
+        super.notifyDataSetChanged()
+    }
+
+    override fun getCount(): Int = if (shown) Int.MAX_VALUE else 0
 
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 
