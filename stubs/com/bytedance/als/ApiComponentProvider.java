@@ -1,5 +1,6 @@
-// Stands in for com.bytedance.als.ApiComponentProvider (the maker's SDK): a shell with the members its callers use
+// Stands in for ALS's ApiComponentProvider: a logic component that hands out its API
 package com.bytedance.als;
 
 public interface ApiComponentProvider<T> {
+    T getComponent();
 }

@@ -1,5 +1,8 @@
-// Stands in for com.bytedance.als.ComponentGroup (the maker's SDK): a shell with the members its callers use
+// Stands in for ALS's ComponentGroup: a component that holds others
 package com.bytedance.als;
 
+import java.util.List;
+
 public interface ComponentGroup {
+    List<?> componentList();
 }

@@ -1,5 +1,10 @@
-// Stands in for com.bytedance.als.UIRootApiComponent (the maker's SDK): a shell with the members its callers use
+// Stands in for ALS's UIRootApiComponent: the API of a screen's root component, which puts its scenes up and takes them down
 package com.bytedance.als;
 
-public interface UIRootApiComponent {
+public interface UIRootApiComponent extends ApiComponent {
+    void open();
+
+    void close();
+
+    boolean onBackPressed();
 }

@@ -1,5 +1,8 @@
-// Stands in for com.bytedance.scene.SceneComponentFactory (the maker's SDK): a shell with the members its callers use
+// Stands in for bytedance Scene's SceneComponentFactory: makes the scene a navigation scene opens with
 package com.bytedance.scene;
 
+import android.os.Bundle;
+
 public interface SceneComponentFactory {
+    Scene instantiateScene(ClassLoader classLoader, String className, Bundle bundle);
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k0.c0.n;
+import kit.scene.SceneKt;
 
 import kotlin.Lazy;
 import kotlin.properties.ReadOnlyProperty;
@@ -140,7 +140,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
         if (rootScene == null) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(n.t(rootScene).m);
+        return new ArrayList(SceneKt.getLogicContainer(rootScene).getComponents());
     }
 
     public final RootScene getScene() {
@@ -150,6 +150,20 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
             p.m("scene");
         }
         return current;
+    }
+
+    /**
+     * Puts the scenes up; called once the screen can show them (a second call does nothing).
+     */
+    public void setupScene() {
+        open();
+    }
+
+    /**
+     * The scene that holds the views of this root's logic components.
+     */
+    public final com.bytedance.scene.group.GroupScene getParentScene() {
+        return getSceneComponent();
     }
 
     public final com.bytedance.scene.group.GroupScene getSceneComponent() {

@@ -1,5 +1,6 @@
 package app.live;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -16,5 +17,12 @@ public class ValueHolder<T> {
 
     public T getValue() {
         return liveData.getValue();
+    }
+
+    /**
+     * The observer gets the current value and every later non-null one while owner is active.
+     */
+    public void observe(LifecycleOwner owner, com.bytedance.als.Observer<T> observer) {
+        liveData.observe(owner, new ObserverAdapter(observer));
     }
 }

@@ -1,5 +1,7 @@
-// Stands in for com.bytedance.als.scene.SceneLinker (the maker's SDK): a shell with the members its callers use
+// Stands in for ALS's SceneLinker: the link a scene factory gets between the logic components it makes and their scene
 package com.bytedance.als.scene;
 
 public class SceneLinker {
+    public SceneLinker() {
+    }
 }
