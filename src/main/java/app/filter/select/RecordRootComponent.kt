@@ -29,9 +29,9 @@ import com.bytedance.creativex.recorder.gesture.api.GestureApiComponent
 import com.bytedance.creativex.recorder.sticker.api.StickerCoreApiComponent
 import com.bytedance.di.ComponentFactory
 import com.bytedance.di.DiContainer
-import app.util.AppConfig
-import com.ss.android.ai.camera.common.tracking.EventReporter
-import com.ss.android.ai.camera.record.MobEventData
+import app.config.AppSettings
+import common.tracking.event.Analytics
+import app.res.drawable.TimeStamp
 import com.ss.android.ai.camera.record.R
 import app.res.drawable.RecordConfig
 import app.camera.main.feature.record.scene.progress.ControlProgressScene
@@ -40,14 +40,17 @@ import com.ss.android.ai.camera.record.ui.mask.MaskApiComponent
 import com.ss.android.ai.camera.record.ui.mask.MaskScene
 import com.ss.android.ai.camera.record.ui.title.RecordTitleApiComponent
 import app.camera.main.feature.record.scene.ui.title.RecordTitleScene
-import com.ss.android.log.Logger
+import app.logging.LogManager
 import com.ss.android.sticker.loader.loadStickerOrDefault
-import e.a.v.o.b
+import com.bytedance.scene.group.GroupScene as b
+import com.ss.android.ai.camera.record.ui.RecordUIRootApiComponent
+import com.ss.android.ugc.aweme.dependence.beauty.data.BeautyComposerInfo
+import org.json.JSONObject
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kit.scene.getLogicContainer
 
-class RecordRootComponent(diContainer: DiContainer) : UiRootComponent(diContainer),
+class RecordRootComponent(diContainer: DiContainer) : UiRootComponent<RecordUIRootApiComponent>(diContainer),
                                                                      RecordUIRootApiComponent {
     private val enableTopMarginHolder: MainThreadValueHolder<Boolean> = DistinctValueHolder(false)
     private val relayoutHolder: MainThreadValueHolder<Boolean> = DistinctValueHolder(false)
@@ -56,7 +59,7 @@ class RecordRootComponent(diContainer: DiContainer) : UiRootComponent(diContaine
     private val recordControlApi: RecordControlApi by diContainer.inject()
     private val stickerApiComponent: StickerCoreApiComponent by diContainer.inject()
     private val recordConfig: RecordConfig by diContainer.inject()
-    private val mobEventData: MobEventData by diContainer.inject()
+    private val mobEventData: TimeStamp by diContainer.inject()
     private val disposables = CompositeDisposable()
     /**
      * The api component handed out by getComponent is this root instance itself.
@@ -76,7 +79,7 @@ class RecordRootComponent(diContainer: DiContainer) : UiRootComponent(diContaine
     override val showRoundCorner: LiveEvent<Pair<Boolean, Boolean>>
         get() = showRoundCornerEvent
 
-    override fun getComponent(): ApiComponent = apiComponent
+    override fun getComponent(): RecordUIRootApiComponent = apiComponent
 
     override fun dispatchCreate() {
         super.dispatchCreate()
@@ -115,12 +118,12 @@ class RecordRootComponent(diContainer: DiContainer) : UiRootComponent(diContaine
             // try_out_time is the milliseconds between the first frame and the start of recording.
             // For example, a frame at 1000 and a start at 2500 report "1500". feature_id becomes
             // "null" when no effectResource is set.
-            EventReporter.onEvent(
+            Analytics.logEvent(
                 "shoot_realtime_tryout",
-                mapOf(
+                JSONObject(mapOf(
                     "feature_id" to recordConfig.effectResource?.id.toString(),
                     "try_out_time" to (System.currentTimeMillis() - mobEventData.timeMillis).toString()
-                )
+                ))
             )
         })
         // Visibility changes that affect only the tab are ignored here, so the common buttons
@@ -241,7 +244,7 @@ class RecordRootComponent(diContainer: DiContainer) : UiRootComponent(diContaine
         filterRepository.filterSources.value?.first { s -> s.sourceName == "build_in" }!!.repository
             .fetchDataWithReturn(false)
             .subscribeOn(Schedulers.io())
-            .subscribe({ filterRepository.viewContainer.set(it) }, SelectErrorLogger::log)
+            .subscribe({ filterRepository.viewContainer.set(it) }, SelectErrorLogger.INSTANCE)
             .also { disposables.add(it) }
         val beautyRepository = diContainer.get(BeautyApiComponent::class.java, null)
         // Downloaded nodes and initial composer nodes both go through the same guarded add, so a
@@ -279,17 +282,17 @@ class RecordRootComponent(diContainer: DiContainer) : UiRootComponent(diContaine
      * Null or empty lists are skipped. Any exception from batchAddNodes is rethrown only on the
      * "local_test" channel, and every other channel only logs it.
      */
-    private fun addNodesSafely(component: BeautyApiComponent, nodes: List<InternalComposerNode>?) {
+    private fun addNodesSafely(component: BeautyApiComponent, nodes: List<BeautyComposerInfo>?) {
         try {
             if (!nodes.isNullOrEmpty()) {
                 // 10000 is passed to batchAddNodes unchanged.
                 component.batchAddNodes(nodes, 10000)
             }
         } catch (e: Exception) {
-            if (AppConfig.channel == "local_test") {
+            if (AppSettings.mode == "local_test") {
                 throw RuntimeException("thx to contact jdoe", e)
             } else {
-                Logger.e("Client", e.toString())
+                LogManager.e("Client", e.toString())
             }
         }
     }

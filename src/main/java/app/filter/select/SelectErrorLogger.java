@@ -4,8 +4,7 @@ import com.bytedance.android.alog.Alog;
 
 import app.logging.LogManager;
 
-import common.env.Analytics;
-import common.logging.FallbackLog;
+import app.sdk.log.bridge.FallbackLog;
 
 import io.reactivex.functions.Consumer;
 
@@ -24,14 +23,14 @@ public final class SelectErrorLogger<T> implements Consumer<Throwable> {
         // The gating is the same as in DownloadErrorLogger. Level 6 decides the path, the queue is
         // tried first and returns early, and alog or FallbackLog then receive level 4.
         if (LogManager.isLoggable(6, "Client")) {
-            boolean ready = Analytics.isReady();
+            boolean ready = LogManager.isReady;
             if (ready && LogManager.handler != null) {
                 LogManager.enqueueLog(6, "Client", msg);
                 return;
             }
             Alog alog = LogManager.alog;
             if (alog == null || !ready) {
-                FallbackLog.log(4, "Client", msg);
+                FallbackLog.logError(4, "Client", msg);
             } else {
                 alog.e(4, "Client", msg);
             }

@@ -45,7 +45,7 @@ class PhotoResultHandler: PageHandlerBase() {
                         var savedUri: Uri? = null
                         try {
                             outputStream = activity.contentResolver.openOutputStream(mediaUri)
-                            inputStream =  FileAdapterUtils.b(path)
+                            inputStream =  FileAdapterUtils.openInputStream(path)
                             // When either stream is null nothing is copied and savedUri stays
                             // null, so the result carries no uri.
                             if(outputStream != null && inputStream != null) {

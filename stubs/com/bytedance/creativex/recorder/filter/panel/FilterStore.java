@@ -1,5 +1,7 @@
-// Stands in for com.bytedance.creativex.recorder.filter.panel.FilterStore (the maker's SDK): a shell with the members its callers use
+// Stands in for the recorder SDK's FilterStore: the API of the filter panel component
 package com.bytedance.creativex.recorder.filter.panel;
 
-public class FilterStore {
+import com.bytedance.als.ApiComponent;
+
+public interface FilterStore extends ApiComponent {
 }

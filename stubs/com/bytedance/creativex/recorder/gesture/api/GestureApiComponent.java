@@ -1,5 +1,7 @@
-// Stands in for com.bytedance.creativex.recorder.gesture.api.GestureApiComponent (the maker's SDK): a shell with the members its callers use
+// Stands in for the recorder SDK's GestureApiComponent: the API of the preview's gesture layer
 package com.bytedance.creativex.recorder.gesture.api;
 
-public class GestureApiComponent {
+import com.bytedance.als.ApiComponent;
+
+public interface GestureApiComponent extends ApiComponent {
 }

@@ -23,7 +23,7 @@ import com.ss.android.ugc.aweme.tools.extract.FrameExtractor;
 import com.ss.android.vesdk.VEListener;
 import com.ss.android.vesdk.VESize;
 
-import studio.app.common.tuple.FilterPair;
+import app.framework.arch.state.FilterPair;
 import app.live.ValueHolder;
 import app.recorder.event.AnimVisibilityChangedEvent;
 import app.recorder.event.CameraChangedEvent;
@@ -34,7 +34,7 @@ import com.ss.android.ugc.aweme.filter.FilterBean;
 import studio.app.tools.record.reaction.gesture.ReactionGestureDelegate;
 import studio.recorder.base.component.shared.control.camera.CameraVideoRecorder;
 import event.FrontRearChangeEvent;
-import studio.recorder.base.component.shared.event.RecordSpeed;
+import event.RecordSpeed;
 import event.SetMicrophoneStateEvent;
 
 import java.util.List;

@@ -6,9 +6,9 @@ import com.ss.android.ai.camera.common.model.home.EffectResource;
 import com.ss.android.ai.camera.record.control.ControlProgressApi;
 import com.ss.android.ai.camera.record.view.StoryBaseRecordLayout;
 
-import app.analytics.Analytics;
+import common.tracking.event.Analytics;
 import app.config.AppSettings;
-import app.json.JsonBuilder;
+import common.json.JsonBuilder;
 import app.recorder.event.StartRecordingCommandEvent;
 import app.recorder.event.StopRecordingCommandEvent;
 import app.res.drawable.RecordConfig;
@@ -92,14 +92,14 @@ public final class RecordEventListener implements StoryBaseRecordLayout.IRecordL
             Map map = kotlin.collections.MapsKt.mapOf(pairs);
             JSONObject value = JsonBuilder.newEventJson("shoot_realtime_tryout", "eventName", map, "map");
             value.put("region", AppConfig.region);
-            Iterator iterator = JsonBuilder.putAndIterate(value, "channel", AppSettings.channel, map);
+            Iterator iterator = JsonBuilder.putAndIterate(value, "channel", AppSettings.mode, map);
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 value.put((String) entry.getKey(), entry.getValue());
             }
             // A failure to send is only logged, so the photo still counts as taken.
             try {
-                Analytics.sendEvent("shoot_realtime_tryout", value);
+                Analytics.logEvent("shoot_realtime_tryout", value);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

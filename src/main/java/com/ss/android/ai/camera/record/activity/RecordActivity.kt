@@ -1,18 +1,43 @@
 package com.ss.android.ai.camera.record.activity
 
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import app.filter.select.RecordRootComponent
+import app.photo.result.EditPayload
+import app.photo.result.PageAction
+import app.photo.result.PhotoResultHandler
 import app.res.drawable.RecordConfig
+import com.bytedance.creativex.recorder.camera.api.CameraApiComponent
+import com.bytedance.creativex.recorder.standin.RecorderStandIn
+import com.bytedance.di.DiContainer
+import com.bytedance.objectcontainer.InjectAware
 import com.ss.android.ai.camera.common.model.home.EffectResource
+import com.ss.android.ai.camera.edit.model.PhotoData
+import com.ss.android.ai.camera.record.R
+import com.ss.android.ai.camera.record.photo.PhotoModule
+import com.ss.android.ai.camera.record.photo.PhotoPathGenerator
+import com.ss.android.ai.camera.record.ui.RecordUIRootApiComponent
 import com.ss.android.ugc.effectmanager.effect.model.Effect
+import java.io.File
 
 /**
  * The camera screen that "try it" on an effect's detail opens: the extras entrance_flag (999 from the detail),
- * effect_resource and record_effect make its RecordConfig.
+ * effect_resource and record_effect make its RecordConfig. The camera preview fills the screen; the
+ * RecordRootComponent puts the shooting page's scenes over it. A photo taken goes to the edit screen.
  */
-class RecordActivity : AppCompatActivity() {
+class RecordActivity : AppCompatActivity(), InjectAware {
     lateinit var recordConfig: RecordConfig
+    private val container = DiContainer()
+    lateinit var recorder: RecorderStandIn
+    lateinit var rootComponent: RecordRootComponent
+    lateinit var photoModule: PhotoModule
+
+    @JvmField
+    val cameraApi: Lazy<CameraApiComponent> = lazy { container.get(CameraApiComponent::class.java, null) }
+
+    override fun getDiContainer(): DiContainer = container
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,6 +46,70 @@ class RecordActivity : AppCompatActivity() {
             intent.getParcelableExtra<Effect>("record_effect"),
             intent.getIntExtra("entrance_flag", 0)
         )
-        setContentView(FrameLayout(this))
+        setContentView(R.layout.activity_record)
+        recorder = RecorderStandIn(this)
+        findViewById<FrameLayout>(R.id.record_preview_container).addView(
+            recorder.cameraApi.cameraSurfaceView,
+            FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+        RecordActivityRecorderSetup(this).setup(container, recorder)
+        // Photos go to the app's cache; each is handed to the edit screen once written.
+        photoModule = PhotoModule(
+            recorder.recordControlApi,
+            PhotoPathGenerator { File(File(cacheDir, "record"), "photo_${System.currentTimeMillis()}.jpg").path },
+            PhotoModule.OnPhotoListener { path -> openEdit(path) }
+        )
+        recorder.photoModule = photoModule
+        lifecycle.addObserver(photoModule)
+        rootComponent = RecordRootComponent(container)
+        container.diBuilder.registerInstance(RecordUIRootApiComponent::class.java, null, rootComponent)
+        rootComponent.dispatchCreate()
+        rootComponent.open()
+    }
+
+    private fun openEdit(path: String) {
+        PhotoResultHandler().handlePageAction(
+            PageAction.SendToEditAction(
+                EditPayload(
+                    this,
+                    PhotoData(path, RecorderStandIn.PREVIEW_WIDTH, RecorderStandIn.PREVIEW_HEIGHT),
+                    recordConfig.effect,
+                    recordConfig.effectResource
+                )
+            )
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        rootComponent.dispatchStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        rootComponent.dispatchResume()
+    }
+
+    override fun onPause() {
+        rootComponent.dispatchPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        rootComponent.dispatchStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        rootComponent.dispatchDestroy()
+        rootComponent.close()
+        super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!rootComponent.onBackPressed()) {
+            super.onBackPressed()
+        }
     }
 }

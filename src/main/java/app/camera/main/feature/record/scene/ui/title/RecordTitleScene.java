@@ -46,7 +46,7 @@ public final class RecordTitleScene extends LifecycleComponent implements Record
         ReadOnlyProperty rootApiProperty;
         // When the container's a flag is set, the root API lookup waits until first read;
         // otherwise the container's lazy handle is fetched now.
-        if (diContainer.a) {
+        if (diContainer.lazyResolve) {
             rootApiProperty = new LazyRootApiDelegate(diContainer, null);
         } else {
             com.bytedance.objectcontainer.Lazy lazy = diContainer.getLazy(RecordUIRootApiComponent.class, null);
@@ -63,7 +63,7 @@ public final class RecordTitleScene extends LifecycleComponent implements Record
     }
 
     @Override
-    public ApiComponent getApiComponent() {
+    public ApiComponent getComponent() {
         return this.apiComponent;
     }
 

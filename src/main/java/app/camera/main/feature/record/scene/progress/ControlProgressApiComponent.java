@@ -1,0 +1,67 @@
+package app.camera.main.feature.record.scene.progress;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.bytedance.creativex.recorder.camera.api.CameraApiComponent;
+import com.bytedance.creativex.recorder.camera.api.RecordControlApi;
+import com.bytedance.di.DiContainer;
+import com.bytedance.objectcontainer.InjectAware;
+import com.bytedance.scene.Scene;
+import com.ss.android.ai.camera.record.view.StoryBaseRecordLayout;
+
+import app.res.drawable.RecordConfig;
+import app.res.drawable.TimeStamp;
+
+/**
+ * The shooting control: the shutter, with the recording progress shown around it while the store
+ * says so.
+ */
+public final class ControlProgressApiComponent extends Scene implements InjectAware {
+    public final DiContainer diContainer;
+    public StoryBaseRecordLayout recordLayout;
+    public ProgressBar progressView;
+
+    public ControlProgressApiComponent(DiContainer diContainer) {
+        this.diContainer = diContainer;
+    }
+
+    @Override
+    public DiContainer getDiContainer() {
+        return diContainer;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = inflater.getContext();
+        int size = (int) (80 * context.getResources().getDisplayMetrics().density);
+        FrameLayout root = new FrameLayout(context);
+        progressView = new ProgressBar(context);
+        progressView.setVisibility(View.GONE);
+        root.addView(progressView, new FrameLayout.LayoutParams(size + size / 4, size + size / 4, Gravity.CENTER));
+        recordLayout = new StoryBaseRecordLayout(context);
+        root.addView(recordLayout, new FrameLayout.LayoutParams(size, size, Gravity.CENTER));
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return root;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ControlProgressStore store = diContainer.get(ControlProgressStore.class, null);
+        RecordControlApi recordControlApi = diContainer.get(RecordControlApi.class, null);
+        recordLayout.setRecordListener(new RecordEventListener(recordLayout, store, recordControlApi,
+                diContainer.get(CameraApiComponent.class, null), diContainer.get(RecordConfig.class, null),
+                diContainer.get(TimeStamp.class, null)));
+        store.observe(this, state -> progressView.setVisibility(
+                ((ControlProgressState) state).showProgress ? View.VISIBLE : View.GONE));
+        // Progress goes away again when the recording stops.
+        recordControlApi.getStopRecordEvent().observe(this, event -> store.showProgress(false));
+    }
+}
