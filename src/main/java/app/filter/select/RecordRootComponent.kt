@@ -67,17 +67,17 @@ class RecordRootComponent(diContainer: DiContainer) : UiRootComponent<RecordUIRo
     private val apiComponent = this as RecordUIRootApiComponent
     private val commonButtonsVisibleEvent = MainThreadValueHolder(true)
 
-    override val commonButtonsVisibleState: ValueHolder<Boolean>
-        get() = commonButtonsVisibleEvent
+    override fun getCommonButtonsVisibleState(): ValueHolder<Boolean> =
+        commonButtonsVisibleEvent
 
-    override val enableTopMarginEvent: ValueHolder<Boolean>
-        get() = enableTopMarginHolder
+    override fun getEnableTopMarginEvent(): ValueHolder<Boolean> =
+        enableTopMarginHolder
 
-    override val relayoutEvent: ValueHolder<Boolean>
-        get() = relayoutHolder
+    override fun getRelayoutEvent(): ValueHolder<Boolean> =
+        relayoutHolder
 
-    override val showRoundCorner: LiveEvent<Pair<Boolean, Boolean>>
-        get() = showRoundCornerEvent
+    override fun getShowRoundCorner(): LiveEvent<Pair<Boolean, Boolean>> =
+        showRoundCornerEvent
 
     override fun getComponent(): RecordUIRootApiComponent = apiComponent
 
@@ -253,11 +253,11 @@ class RecordRootComponent(diContainer: DiContainer) : UiRootComponent<RecordUIRo
         beautyRepository.beautySource.initComposerNodes.observe(this, Observer { addNodesSafely(beautyRepository, it) })
     }
 
-    override val layoutId: Int
-        get() = R.layout.scene_record_root
+    override fun getLayoutId(): Int =
+        R.layout.scene_record_root
 
-    override val containerId: Int
-        get() = R.id.record_root_scene_container
+    override fun getContainerId(): Int =
+        R.id.record_root_scene_container
 
     /**
      * The bottom layout rotation flag is published through relayoutHolder for observers of

@@ -48,7 +48,7 @@ class RecordActivity : AppCompatActivity(), InjectAware {
         )
         setContentView(R.layout.activity_record)
         recorder = RecorderStandIn(this)
-        findViewById<FrameLayout>(R.id.record_preview_container).addView(
+        findViewById<FrameLayout>(R.id.record_preview_container)!!.addView(
             recorder.cameraApi.cameraSurfaceView,
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.ss.android.ugc.effectmanager.effect.model.net.FetchFavoriteListResponse;
 
 import app.sticker.result.FavoriteModifyEvent;
-import app.common.EffectResult;
+import app.sticker.result.EffectResult;
 
 /**
  * Read-only LiveData view of the favorite list and of changes to it.

@@ -10,7 +10,7 @@ import com.ss.android.ugc.effectmanager.effect.model.PanelInfoModel;
 import com.ss.android.ugc.effectmanager.effect.model.net.SearchEffectResponseV2;
 import com.ss.ugc.effectplatform.model.net.RecommendSearchWordsResponse;
 
-import app.common.EffectResult;
+import app.sticker.result.EffectResult;
 
 import java.util.List;
 import java.util.Map;
