@@ -4,8 +4,7 @@ import com.bytedance.android.alog.Alog;
 
 import app.logging.LogManager;
 
-import common.env.Analytics;
-import common.logging.FallbackLog;
+import app.sdk.log.bridge.FallbackLog;
 
 import io.reactivex.functions.Consumer;
 
@@ -28,14 +27,14 @@ public final class DownloadErrorLogger<T> implements Consumer<Throwable> {
         // analytics is ready and a handler exists. Otherwise the message goes to alog, or to
         // FallbackLog when alog is null or analytics is not ready.
         if (LogManager.isLoggable(6, "Client")) {
-            boolean ready = Analytics.isReady();
+            boolean ready = LogManager.isReady;
             if (ready && LogManager.handler != null) {
                 LogManager.enqueueLog(6, "Client", msg);
                 return;
             }
             Alog alog = LogManager.alog;
             if (alog == null || !ready) {
-                FallbackLog.log(4, "Client", msg);
+                FallbackLog.logError(4, "Client", msg);
             } else {
                 alog.e(4, "Client", msg);
             }

@@ -2,4 +2,6 @@
 package com.ss.android.ugc.aweme.shortvideo;
 
 public class CameraComponentModel {
+    /** Whether the audio recorder runs with the camera. */
+    public boolean audioRecorderStarted;
 }

@@ -5,4 +5,11 @@ public class ASCameraView extends android.widget.FrameLayout {
     public ASCameraView(android.content.Context context) {
         super(context);
     }
+
+    /** Whether the audio recorder is on. */
+    public boolean audioRecorderOn;
+
+    public void switchAudioRecorder(boolean enable, com.bytedance.bpea.basics.PrivacyCert cert) {
+        audioRecorderOn = enable;
+    }
 }
