@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the record control config's audio start strategy from the host's camera API.
  */
-public final class CameraStrategyConfigurator extends Lambda implements Function1<RecordControlConfig, Unit> {
+public final class CameraStrategyConfigurator extends Lambda<Unit> implements Function1<RecordControlConfig, Unit> {
     public final RecordActivityRecorderSetup recorderSetup;
 
     public CameraStrategyConfigurator(RecordActivityRecorderSetup recorderSetup) {
