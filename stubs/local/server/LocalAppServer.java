@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Answers "METHOD /path/" with the JSON that the data file's "routes" object holds under that key (the query string
  * is ignored); a POST or PUT under /upload/ keeps its body under the rest of the path, which a GET of the same path
- * returns. Anything else is a 404.
+ * returns. Anything else is a 404. "{host}" in an answer stands for the server's own base url.
  */
 public final class LocalAppServer {
     private final HttpServer server;
@@ -70,7 +70,8 @@ public final class LocalAppServer {
                 uploads.put(key, body);
                 JsonObject answer = new JsonObject();
                 answer.addProperty("key", key);
-                respond(exchange, 200, answer.toString().getBytes(StandardCharsets.UTF_8), "application/json");
+                // "{host}" in an answer is this server's own address (the port is chosen at start)
+            respond(exchange, 200, answer.toString().replace("{host}", baseUrl()).getBytes(StandardCharsets.UTF_8), "application/json");
             }
             return;
         }
@@ -78,7 +79,8 @@ public final class LocalAppServer {
         if (answer == null) {
             respond(exchange, 404, new byte[0], "application/json");
         } else {
-            respond(exchange, 200, answer.toString().getBytes(StandardCharsets.UTF_8), "application/json");
+            // "{host}" in an answer is this server's own address (the port is chosen at start)
+            respond(exchange, 200, answer.toString().replace("{host}", baseUrl()).getBytes(StandardCharsets.UTF_8), "application/json");
         }
     }
 

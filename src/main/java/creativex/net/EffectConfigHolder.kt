@@ -1,6 +1,6 @@
 package creativex.net
 
-import android.content.Context
+import app.config.BoeHelper
 import com.ss.android.base.effect.EffectPlatform
 import effect.core.EffectApi
 import effect.platform.CreativeConfig
@@ -17,13 +17,10 @@ object EffectConfigHolder {
     @JvmField
     var effectPlatform: EffectPlatform? = null
 
-    lateinit var effectConfiguration: EffectConfiguration
-
-    /** Sets the configuration once the app knows the effect server's host. */
+    /** The effect server is the app server that BoeHelper points at; packages go under files/effect. */
     @JvmStatic
-    fun init(context: Context, host: String) {
-        effectConfiguration = EffectConfiguration(CreativeConfig(host, File(context.filesDir, "effect")))
-    }
+    val effectConfiguration: EffectConfiguration
+        get() = EffectConfiguration(CreativeConfig(BoeHelper.getBaseUrl(), File(BoeHelper.application!!.filesDir, "effect")))
 }
 
 /** The effect platform's configuration; the repository reads the same folders as the platform. */

@@ -11,6 +11,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ss.android.ai.camera.common.model.home.EffectResource
+import com.ss.android.ugc.effectmanager.effect.listener.IFetchEffectListener
+import com.ss.android.ugc.effectmanager.effect.model.Effect
+import creativex.net.EffectConfigHolder
+import effect.core.EffectApi
+import effect.platform.EffectPlatformApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -43,6 +48,25 @@ class EffectDetailFragment : InjectableEffectFragment() {
         // The graph declares "resource" nullable, so a missing one shows an empty effect.
         viewModel.resource = arguments?.getParcelable<EffectResource>("resource") ?: EffectResource()
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallbackLazy.value)
+        // A camera effect (source type 0) is downloaded by its loki id; "Try it" waits until it is ready.
+        if (viewModel.effectResource().sourceType == 0) {
+            val api = EffectConfigHolder.effectApi ?: EffectApi().also {
+                EffectConfigHolder.effectApi = it
+                it.api = EffectPlatformApi(EffectConfigHolder.effectConfiguration.effectPlatform)
+            }
+            api.fetchEffectById(viewModel.effectResource().lokiId.toString(), null, object : IFetchEffectListener {
+                override fun onStart(effect: Effect?) {}
+
+                override fun onSuccess(effect: Effect?) {
+                    viewModel.effect = effect
+                    viewModel.isEffectReady.postValue(effect != null)
+                }
+
+                override fun onFail(effect: Effect?, exception: Exception?) {
+                    viewModel.isEffectReady.postValue(false)
+                }
+            })
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
