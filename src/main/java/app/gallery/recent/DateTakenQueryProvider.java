@@ -1,8 +1,8 @@
 package app.gallery.recent;
 
 import app.common.util.CoroutineUtils;
-import app.media.category.QueryParams;
-import app.media.category.SortOrder;
+import app.teltador.model.QueryParams;
+import app.teltador.model.SortOrder;
 import app.teltador.query.MediaQueryParams;
 
 import kotlin.jvm.functions.Function0;
@@ -23,6 +23,6 @@ public final class DateTakenQueryProvider extends Lambda implements Function0 {
     public Object invoke() {
         // The trailing 7 is passed through as given with the three null arguments; the sort list
         // holds only the one field.
-        return QueryParams.create(MediaQueryParams.getImageQueryParam(), null, null, null, CoroutineUtils.listOf(new SortOrder.Field("datetaken")), 7);
+        return QueryParams.copy(MediaQueryParams.getImageQueryParam(), null, null, null, CoroutineUtils.listOf(new SortOrder.Field("datetaken")), 7);
     }
 }

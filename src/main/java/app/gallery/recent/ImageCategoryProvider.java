@@ -3,8 +3,8 @@ package app.gallery.recent;
 import java.util.List;
 
 import app.common.util.CoroutineUtils;
-import app.media.category.MediaCategoryHolder;
-import app.media.category.ResourceHolder;
+import app.teltador.model.MediaCategoryHolder;
+import app.teltador.model.MediaDefaults;
 import app.media.folder.StaticCategoryFetcher;
 import app.resources.StringIds;
 
@@ -26,7 +26,7 @@ public final class ImageCategoryProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        String string = ResourceHolder.get().getString(StringIds.tools_media_category_image);
+        String string = MediaDefaults.resources().getString(StringIds.tools_media_category_image);
         Intrinsics.d(string, "resources.getString(R.st\u2026ols_media_category_image)");
         Intrinsics.e(string, "name");
         // A single-element list, so no other categories can appear in this fetcher's output.

@@ -6,6 +6,8 @@ import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropert
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FileNotExistPreSelectValidator(
     private val onFileNotExist: (MediaItem) -> Unit
@@ -18,15 +20,18 @@ class FileNotExistPreSelectValidator(
 
     override fun isSelectableCheckSupport(): Boolean = false
 
-    override suspend fun preCheck(
+    override fun preCheck(
         item: MediaItem,
-        selectedItemList: MutableList<MediaItem>,
-        selectableItemList: MutableList<MediaItem>,
-        totalItemList: MutableList<MediaItem>,
-        autoSelect: Boolean
-    ): Boolean {
-        val uri = IMaterialPropertyGetter.getUri(item)
-        val path = IMaterialPropertyGetter.getPath(item)
+        selectedItemList: List<MediaItem>?,
+        selectableItemList: List<MediaItem>?,
+        totalItemList: List<MediaItem>?,
+        autoSelect: Boolean,
+        continuation: Continuation<in Boolean>
+    ): Any? = suspend { preCheck(item, autoSelect) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun preCheck(item: MediaItem, autoSelect: Boolean): Boolean {
+        val uri = IMaterialPropertyGetter.MediaItemPropertyGetter.INSTANCE.getUri(item)
+        val path = IMaterialPropertyGetter.MediaItemPropertyGetter.INSTANCE.getPath(item)
 
         // Checks on the IO dispatcher whether the media file is missing
         val fileNotExist = withContext(Dispatchers.IO) {

@@ -11,6 +11,9 @@ import com.bytedance.creativex.teltador.view.internal.base.BaseMediaSelectListVi
 import gallery.recent.model.toMediaItem
 import app.media.folder.MediaRepositoryFactory
 import app.media.selection.SelectViewModel
+import app.media.selector.SelectorConfig
+import app.teltador.model.QueryParams
+import com.bytedance.creativex.teltador.repository.internal.IMediaCategoryFetcher
 import com.ss.android.ai.camera.common.model.home.EffectResource
 import app.database.AppDatabase
 import gallery.recent.model.GalleryItemModel
@@ -41,7 +44,8 @@ class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
 
     private var isFirstLoad: Boolean = true
 
-    private var placeholderEffect: EffectResource = EffectResource()
+    @JvmField
+    var placeholderEffect: EffectResource = EffectResource()
 
     private val mutableStatus = MutableLiveData<Pair<Boolean, String>>()
     val status: LiveData<Pair<Boolean, String>> = mutableStatus
@@ -55,10 +59,10 @@ class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
      * be selected.
      */
     private val lazyFetcher = lazy {
-        SelectViewModel(lifecycleOwner, lazyRepository.value as IMediaRepository).apply {
+        SelectViewModel(lifecycleOwner, lazyRepository.value as IMediaRepository, null, null, null, null, null, 0x7c).apply {
             mediaSelectorViewModel?.apply {
-                updateSelectorConfigure(true, SelectionConfigFactory.INSTANCE)
-                addPreSelectValidator(FileNotExistPreSelectValidator(MediaItemSelectAction(this@RecentListViewModel)))
+                updateSelectorConfigure(true, SelectionConfigFactory.INSTANCE as (SelectorConfig) -> SelectorConfig)
+                addPreSelectValidator(FileNotExistPreSelectValidator(MediaItemSelectAction(this@RecentListViewModel) as (MediaItem) -> Unit))
             }
         }
     }
@@ -72,10 +76,10 @@ class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
     private object FetcherFactory : () -> Any? {
         override fun invoke(): Any? {
             return MediaRepositoryFactory().apply {
-                categoryFetcherProvider = ImageCategoryProvider.INSTANCE
+                categoryFetcherProvider = ImageCategoryProvider.INSTANCE as () -> IMediaCategoryFetcher
                 cursorParserEnabled = false
-                imageQueryParamProvider = DateTakenQueryProvider.INSTANCE
-            }.createRepository()
+                imageQueryParamProvider = DateTakenQueryProvider.INSTANCE as () -> QueryParams
+            }.create()
         }
     }
 
@@ -97,9 +101,11 @@ class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
             .subscribeOn(Schedulers.io())
     }
 
-    private var lastTimestamp = -1L
+    @JvmField
+    var lastTimestamp = -1L
 
-    private val mutableCurrentItem = MutableLiveData<MediaItem>()
+    @JvmField
+    val mutableCurrentItem = MutableLiveData<MediaItem>()
     val currentItem: LiveData<MediaItem> = mutableCurrentItem
 
     override fun getDataPosition(data: MediaItem): Int {
