@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import modules.creative.media.importer.data.model.QueryParams;
+import app.teltador.model.QueryParams;
 import app.teltador.query.MediaQueryParams;
 
 import kotlin.jvm.internal.Lambda;

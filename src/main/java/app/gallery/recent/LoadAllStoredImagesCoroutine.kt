@@ -3,10 +3,17 @@ package app.gallery.recent
 import app.database.AppDatabase
 import com.ss.android.ai.camera.gallery.viewmodel.RecentListViewModel
 import gallery.recent.model.toMediaItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadAllStoredImagesCoroutine(
     private val viewModel: RecentListViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launchable form (as a coroutine block). */
+    constructor(viewModel: RecentListViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val mediaItemList = viewModel.mutableMediaList
         val dao = AppDatabase.getInstance().recentGalleryDao()

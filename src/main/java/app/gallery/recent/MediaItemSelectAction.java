@@ -35,7 +35,7 @@ public final class MediaItemSelectAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         MediaItem mediaItem2 = (MediaItem) obj;
         Intrinsics.e(mediaItem2, "it");
-        Context context = BoeHelper.INSTANCE.getApplication();
+        Context context = BoeHelper.application;
         if (context != null) {
             String string = context.getString(R.string.aicam_pic_select_filenotfound);
             // No toast is shown for a null or empty string, but the cleanup below still runs.

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.media.select.list.BaseMediaSelectListView;
-import app.resources.media.MediaCategory2;
-import app.resources.media.MediaCategoryHolder;
+import app.teltador.model.MediaPagerCategory;
+import app.teltador.model.MediaCategoryHolder;
 
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 import com.bytedance.creativex.teltador.view.internal.IMaterialSelectorViewModel;
@@ -23,7 +23,7 @@ public final class GalleryPanel extends BaseMediaSelectListView {
     /**
      * A thin wrapper that only forwards everything to the base media list view.
      */
-    public GalleryPanel(Context context, LifecycleOwner lifecycleOwner, MediaCategoryHolder.MediaCategory mediaCategory, IMaterialSelectorViewModel<MediaItem> iMaterialSelectorViewModel, IMediaSelectListViewModel<MediaItem> iMediaSelectListViewModel, IMediaSelectPagerViewModel<MediaCategory2> iMediaSelectPagerViewModel, ViewGroup viewGroup, boolean z, Function1<? super BaseMediaSelectListView.Config<MediaItem>, Unit> function1) {
+    public GalleryPanel(Context context, LifecycleOwner lifecycleOwner, MediaCategoryHolder.MediaCategory mediaCategory, IMaterialSelectorViewModel<MediaItem> iMaterialSelectorViewModel, IMediaSelectListViewModel<MediaItem> iMediaSelectListViewModel, IMediaSelectPagerViewModel<MediaPagerCategory> iMediaSelectPagerViewModel, ViewGroup viewGroup, boolean z, Function1<? super BaseMediaSelectListView.Config<MediaItem>, Unit> function1) {
         super(context, lifecycleOwner, mediaCategory, iMaterialSelectorViewModel, iMediaSelectListViewModel, iMediaSelectPagerViewModel, viewGroup, z, function1);
         Intrinsics.e(context, "context");
         Intrinsics.e(lifecycleOwner, "lifecycle");

@@ -36,7 +36,7 @@ public final class MaterialListConsumer<T> implements Consumer {
         // The first item is posted before the album-type check, so non-recent albums still get it.
         galleryBaseFragment.postFirstItem(list);
         if (Intrinsics.areEqual(((AlbumViewModel) this.galleryFragment.galleryViewModelLazy.getValue()).params.albumType, "recent")) {
-            Map map = MapsKt.mapOf(new Pair[]{new Pair("feature_id", String.valueOf(this.galleryFragment.getLaunchParams().feature.getId())), new Pair("material_type", "image"), new Pair("album_type", "recent")});
+            Map map = MapsKt.mapOf(new Pair[]{new Pair("feature_id", String.valueOf(this.galleryFragment.getRecentListViewModel().placeholderEffect.getId())), new Pair("material_type", "image"), new Pair("album_type", "recent")});
             JSONObject event = JsonBuilder.newEventJson("pitch_material", "eventName", map, "map");
             // The event needs a region. If none is set, the else branch raises an error instead of
             // logging without it.

@@ -38,7 +38,7 @@ public final class MaterialPitchReporter<T> implements Consumer<List<? extends M
         galleryFragment2.postFirstItem(list);
         if (Intrinsics.areEqual(((AlbumViewModel) this.owner.galleryViewModelLazy.getValue()).params.albumType, "all")) {
             Pair[] pairArr = {new Pair("feature_id", String.valueOf(this.owner.getRecentListViewModel().placeholderEffect.getId())), new Pair("material_type", "image"), new Pair("album_type", "all")};
-            Map map = r0.q.p.v(pairArr);
+            Map map = kotlin.collections.MapsKt.mapOf(pairArr);
             JSONObject jSONObject = JsonBuilder.newEventJson("pitch_material", "eventName", map, "map");
             String str = AppConfig.region;
             // An unset region aborts the whole call; the event is not sent.

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.common.rx.DownloadSchedulers;
 import app.common.util.CoroutineUtils;
 import app.gallery.recent.LoadAllStoredImagesCoroutine;
-import app.media.MediaPagerItem;
-import app.media.category.MediaCategory;
+import app.teltador.model.MediaPagerCategory;
+import app.teltador.model.MediaCategoryHolder.MediaCategory;
 
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 import com.bytedance.creativex.teltador.view.internal.IMaterialSelectorViewModel;
@@ -71,7 +71,7 @@ public final class RecentGalleryFragment extends GalleryBaseFragment {
             @Override // androidx.lifecycle.Observer
             public void onChanged(List<? extends MediaItem> list) {
                 // The panel is rebuilt only when the list is not empty, checked through S.
-                if (!k0.c0.n.S(list)) {
+                if (!(list == null || list.isEmpty())) {
                     RelativeLayout relativeLayout = RecentGalleryFragment.this.galleryContainer;
                     if (relativeLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("galleryViewPagerFragmentContainer");
@@ -97,7 +97,7 @@ public final class RecentGalleryFragment extends GalleryBaseFragment {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     IMaterialSelectorViewModel<MediaItem> selectorViewModel = RecentGalleryFragment.this.getSourceViewModel().mediaSelectorViewModel;
                     RecentListViewModel listViewModel = RecentGalleryFragment.this.getRecentListViewModel();
-                    IMediaSelectPagerViewModel<MediaPagerItem> mediaPagerViewModel = RecentGalleryFragment.this.getSourceViewModel().mediaPagerViewModel;
+                    IMediaSelectPagerViewModel<MediaPagerCategory> mediaPagerViewModel = RecentGalleryFragment.this.getSourceViewModel().mediaPagerViewModel;
                     RelativeLayout relativeLayout1 = RecentGalleryFragment.this.galleryContainer;
                     if (relativeLayout1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("galleryViewPagerFragmentContainer");

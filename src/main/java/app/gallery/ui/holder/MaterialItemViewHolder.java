@@ -15,12 +15,12 @@ import r0.v.b.Intrinsics;
  * be a non-null MediaItem.
  */
 public final class MaterialItemViewHolder extends ImageSelectIndicatorHolder implements IMaterialPropertyGetter {
-    public final IMaterialPropertyGetter.a propertyGetter;
+    public final IMaterialPropertyGetter.MediaItemPropertyGetter propertyGetter;
 
     public MaterialItemViewHolder(View view) {
         super(view);
         Intrinsics.e(view, "itemView");
-        this.propertyGetter = IMaterialPropertyGetter.a.f_3;
+        this.propertyGetter = IMaterialPropertyGetter.MediaItemPropertyGetter.INSTANCE;
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.common.util.CoroutineUtils;
 import app.media.file.util.DeviceUtils;
 
 @DebugMetadata(c = "com.ss.android.ai.camera.gallery.validators.CheckFileExistsValidator$preCheck$2", f = "CheckFileExistsValidator.kt", l = {}, m = "invokeSuspend")
-public final class FileExistsCheckBlock extends SuspendLambda implements Function2 {
+public final class FileExistsCheckBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef $path;
     public final Ref.ObjectRef $uri;
 

@@ -265,7 +265,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
   public final Subject<IMediaSelectListView.ItemClickEvent<DATA>> clickSubject = PublishSubject.create();
 
   @Override
-  public androidx.recyclerview.widget.DiffUtil.DiffResult calculateDiff(List<? extends DATA> oldList, List<? extends DATA> newList) {
+  public androidx.recyclerview.widget.DiffUtil.Callback calculateDiff(List<? extends DATA> oldList, List<? extends DATA> newList) {
     Intrinsics.e(oldList, "oldList");
     Intrinsics.e(newList, "newList");
     // Always returns null here.

@@ -201,7 +201,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
 
     public abstract RecyclerView.Adapter<RecyclerView.ViewHolder> createAdapter();
 
-    public abstract androidx.recyclerview.widget.DiffUtil.DiffResult calculateDiff(List<? extends DATA> oldList, List<? extends DATA> newList);
+    public abstract androidx.recyclerview.widget.DiffUtil.Callback calculateDiff(List<? extends DATA> oldList, List<? extends DATA> newList);
 
     public abstract ListUpdateCallback createListUpdateCallback(ItemListAdapter<DATA> itemListAdapter, RecyclerView recyclerView);
 

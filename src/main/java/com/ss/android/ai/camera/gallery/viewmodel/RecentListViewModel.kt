@@ -36,6 +36,7 @@ class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
     BaseMediaSelectListViewModel<MediaItem>(lifecycleOwner), IMediaSelectListViewModel<MediaItem> {
 
     internal val mutableMediaList = MutableLiveData<List<MediaItem>>(arrayListOf())
+    @JvmField
     val mediaList: LiveData<List<MediaItem>> = mutableMediaList
 
     @JvmField
@@ -48,6 +49,7 @@ class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
     var placeholderEffect: EffectResource = EffectResource()
 
     private val mutableStatus = MutableLiveData<Pair<Boolean, String>>()
+    @JvmField
     val status: LiveData<Pair<Boolean, String>> = mutableStatus
 
     // path of each loaded item -> its index in the list
