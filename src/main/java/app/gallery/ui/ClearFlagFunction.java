@@ -1,6 +1,6 @@
 package app.gallery.ui;
 
-import app.media.select.list.Config;
+import app.media.select.list.BaseMediaSelectListView.Config;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -14,12 +14,10 @@ import common.json.JsonBuilder;
 import app.common.rx.DownloadSchedulers;
 import app.config.AppSettings;
 import app.logging.LogManager;
-import app.logging.fallback.FallbackLog;
-import app.resources.media.MediaCategory2;
-import app.resources.media.MediaCategoryHolder;
+import app.teltador.model.MediaPagerCategory;
+import app.teltador.model.MediaCategoryHolder;
 import app.util.AppConfig;
 
-import com.bytedance.android.alog.Alog;
 import com.bytedance.creativex.teltador.repository.api.FolderItem;
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 import com.bytedance.creativex.teltador.view.internal.IMaterialSelectorViewModel;
@@ -73,8 +71,8 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                     ActivityResult activityResult = (ActivityResult) o;
                     Intrinsics.d(activityResult, "it");
                     // -1 is Activity.RESULT_OK; a cancelled shot or one with no data does nothing.
-                    if (activityResult.f == -1) {
-                        Intent intent = activityResult.j;
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
                         if (intent != null) {
                             GalleryBaseFragment galleryFragment = GalleryFragment2.this;
                             Intrinsics.c(intent);
@@ -83,7 +81,7 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                             Objects.requireNonNull(galleryFragment);
                             ShootResult shootResult = (ShootResult) intent.getParcelableExtra("photo_result");
                             Pair[] pairArr = new Pair[3];
-                            pairArr[0] = new Pair<>("feature_id", String.valueOf(galleryFragment.getRecentListViewModel().currentFeature.getId()));
+                            pairArr[0] = new Pair<>("feature_id", String.valueOf(galleryFragment.getRecentListViewModel().placeholderEffect.getId()));
                             pairArr[1] = new Pair<>("material_type", "image");
                             pairArr[2] = new Pair<>("album_type", "all");
                             Map params = MapsKt.mapOf(pairArr);
@@ -113,29 +111,17 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                                 String str3 = "Shooting photo result is null";
                                 Intrinsics.e(str3, "msg");
                                 // Level 6 is the Log.ERROR priority.
-                                if (LogManager.isLoggable(6, "Client")) {
-                                    boolean logEnabled = Analytics.isLogEnabled();
-                                    if (logEnabled && LogManager.handler != null) {
-                                        LogManager.enqueueLog(6, "Client", str3);
-                                    } else {
-                                        Alog alog = LogManager.alog;
-                                        if (alog != null && logEnabled) {
-                                            alog.e(4, "Client", str3);
-                                        } else {
-                                            FallbackLog.println(4, "Client", str3);
-                                        }
-                                    }
-                                }
+                                LogManager.e("Client", str3);
                             } else {
                                 String str4 = String.valueOf(shootResult.uri);
                                 // Takes the last path segment of the Uri as a numeric media id. A
                                 // segment that isn't numeric throws NumberFormatException, which
                                 // the sneaky rethrow passes on.
-                                String substring = str4.substring(StringsKt.l(str4, '/', 0, false, 6) + 1);
+                                String substring = str4.substring(str4.lastIndexOf('/') + 1);
                                 Intrinsics.d(substring, "(this as java.lang.String).substring(startIndex)");
                                 long parseLong = Long.parseLong(substring);
                                 galleryFragment.getRecentListViewModel().shotMediaId = parseLong;
-                                IMediaFolderListViewModel<FolderItem> folderListViewModel = galleryFragment.getRecentListViewModel().getSourceViewModel().coreListViewModel;
+                                IMediaFolderListViewModel<FolderItem> folderListViewModel = galleryFragment.getSourceViewModel().mediaFolderViewModel;
                                 if (folderListViewModel != null) {
                                     folderListViewModel.refreshFolders();
                                 }
@@ -173,14 +159,14 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
         relativeLayout.removeAllViews();
         Intrinsics.d(relativeLayout, "view.findViewById<Relati\u2026eAllViews()\n            }");
         this.galleryContainer = relativeLayout;
-        IMediaCoreListViewModel coreListViewModel = getSourceViewModel().coreListViewModel;
+        IMediaCoreListViewModel coreListViewModel = getSourceViewModel().mediaFolderViewModel;
         if (coreListViewModel != null) {
             coreListViewModel.requestData();
         }
-        IMaterialSelectorViewModel<MediaItem> iMaterialSelectorViewModel = getSourceViewModel().materialSelectorViewModel;
+        IMaterialSelectorViewModel<MediaItem> iMaterialSelectorViewModel = getSourceViewModel().mediaSelectorViewModel;
         if (iMaterialSelectorViewModel != null) {
             Observable observeSelectionConfirmed = iMaterialSelectorViewModel.observeSelectionConfirmed();
-            SelectionConfirmedConsumer consumer = new SelectionConfirmedConsumer<>(this);
+            MaterialPitchReporter consumer = new MaterialPitchReporter<>(this);
             int i = DownloadSchedulers.initToken;
             Disposable subscribe = observeSelectionConfirmed.subscribe(consumer, DownloadSchedulers.ErrorConsumer.ONLY_DEBUG_ERROR_CONSUMER);
             Intrinsics.d(subscribe, "it.observeSelectionConfi\u2026NLY_DEBUG_ERROR_CONSUMER)");
@@ -189,9 +175,9 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
         Context requireContext = requireContext();
         Intrinsics.d(requireContext, "requireContext()");
         MediaCategoryHolder.MediaCategory mediaCategory = MediaCategoryHolder.MediaCategory.IMAGE;
-        IMaterialSelectorViewModel<MediaItem> iMaterialSelectorViewModel2 = getSourceViewModel().materialSelectorViewModel;
+        IMaterialSelectorViewModel<MediaItem> iMaterialSelectorViewModel2 = getSourceViewModel().mediaSelectorViewModel;
         IMediaSelectListViewModel<MediaItem> iMediaSelectListViewModel = getSourceViewModel().mediaSelectListViewModel(mediaCategory);
-        IMediaSelectPagerViewModel<MediaCategory2> iMediaSelectPagerViewModel = getSourceViewModel().pagerViewModel;
+        IMediaSelectPagerViewModel<MediaPagerCategory> iMediaSelectPagerViewModel = getSourceViewModel().mediaPagerViewModel;
         RelativeLayout relativeLayout2 = this.galleryContainer;
         if (relativeLayout2 != null) {
             GalleryPanel galleryPanel = new GalleryPanel(requireContext, this, mediaCategory, iMaterialSelectorViewModel2, iMediaSelectListViewModel, iMediaSelectPagerViewModel, relativeLayout2, false, new TileConfigurator(this));
@@ -209,7 +195,7 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                     relativeLayout3.addView(view2);
                     // The observer is bound to the view lifecycle, so it stops when the view is
                     // destroyed.
-                    getRecentListViewModel().scrollToTopEvent.e(getViewLifecycleOwner(), new ScrollToTopObserver<>(this, galleryPanel));
+                    getRecentListViewModel().status.observe(getViewLifecycleOwner(), new ScrollToTopObserver<>(this, galleryPanel));
                     return;
                 }
                 Intrinsics.m("contentView");

@@ -40,7 +40,7 @@ public final class ShootClickListener extends DebouncedClickListener {
     public void onDebouncedClick(View view) {
         try {
             GalleryFragment2 fragment = this.tileFactory.configurator.fragment;
-            int i = GalleryFragment2.defaultValue;
+            int i = GalleryFragment2.INIT_VALUE;
             // An id that is not set is sent as its string form rather than omitted.
             Map map = CoroutineUtils.mapOf(new Pair("feature_id", String.valueOf(fragment.getRecentListViewModel().placeholderEffect.getId())));
             Intrinsics.checkNotNullParameter("click_shoot_sever", "eventName");
@@ -68,7 +68,7 @@ public final class ShootClickListener extends DebouncedClickListener {
             }
             FragmentActivity requireActivity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            List list = r0.q.p.u(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
+            List list = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
             // The same listener class serves both outcomes; 0 and 1 select the granted and the
             // denied behaviour.
             BeautyTabSelectListener grantedCallback = new BeautyTabSelectListener(0, fragment);

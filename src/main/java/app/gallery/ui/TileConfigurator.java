@@ -1,6 +1,8 @@
 package app.gallery.ui;
 
-import app.media.select.list.MediaSelectListConfig;
+import app.media.select.list.BaseMediaSelectListView;
+
+import com.bytedance.creativex.teltador.repository.api.MediaItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures the media list as a grid without a pager, full-span items or a header span, with the
  * camera tile as its custom holder.
  */
-public final class TileConfigurator extends Lambda<Unit> implements Function1<MediaSelectListConfig, Unit> {
+public final class TileConfigurator extends Lambda<Unit> implements Function1<BaseMediaSelectListView.Config<MediaItem>, Unit> {
     public final GalleryFragment2 fragment;
 
     public TileConfigurator(GalleryFragment2 galleryFragment2) {
@@ -20,8 +22,8 @@ public final class TileConfigurator extends Lambda<Unit> implements Function1<Me
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(MediaSelectListConfig config) {
-        MediaSelectListConfig config2 = config;
+    public Unit invoke(BaseMediaSelectListView.Config<MediaItem> config) {
+        BaseMediaSelectListView.Config<MediaItem> config2 = config;
         Intrinsics.checkNotNullParameter(config2, "it");
         config2.usePager = false;
         config2.useGridSpan = true;

@@ -106,6 +106,10 @@ class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
     @JvmField
     var lastTimestamp = -1L
 
+    /** Media id of the photo just shot from the camera tile (-1: none). */
+    @JvmField
+    var shotMediaId = -1L
+
     @JvmField
     val mutableCurrentItem = MutableLiveData<MediaItem>()
     val currentItem: LiveData<MediaItem> = mutableCurrentItem
