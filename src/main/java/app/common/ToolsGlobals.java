@@ -42,6 +42,11 @@ public final class ToolsGlobals {
         logger = SdkLogger.instance;
     }
 
+    /** The application context of the tools (the application once it is set). */
+    public static final android.content.Context getContext() {
+        return getApplication();
+    }
+
     /**
      * Throws when application has not been assigned; callers must set it before first use.
      */

@@ -85,7 +85,7 @@ public final class ShootClickListener extends DebouncedClickListener {
             exitDialogConfig.setConfirmText(string2);
             // The trailing 16 is a default mask: the argument passed as null takes its default
             // value.
-            PermissionHelper.requestPermissions$default(requireActivity, list, grantedCallback, deniedCallback, exitDialogConfig, null, 16);
+            PermissionHelper.requestPermissions(requireActivity, list, grantedCallback, deniedCallback, exitDialogConfig);
         } catch (Throwable throwable) {
             // Checked exceptions are rethrown as they are, without wrapping, so callers see the
             // original type.

@@ -8,9 +8,9 @@ import android.net.Uri;
 import com.bytedance.creativex.teltador.repository.api.MediaItem;
 
 import app.media.selector.MediaType;
-import app.platform.DeviceUtils;
+import app.util.DeviceUtils;
 import app.common.ToolsGlobals;
-import app.tools.util.CoroutineUtils;
+
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -114,7 +114,7 @@ public final class DimensionUpdateAction extends SuspendLambda implements Functi
                         }
                     }
                 } else {
-                    pair = CoroutineUtils.getBitmapSize(mediaItem.getPath());
+                    pair = DeviceUtils.getBitmapSize(mediaItem.getPath());
                 }
                 // Images always overwrite both dimensions, even with zero or -1, unlike the video
                 // branch, which skips values it could not read.

@@ -1,6 +1,6 @@
 package app.teltador.query;
 
-import app.device.DeviceUtils;
+import app.util.DeviceUtils;
 import app.teltador.model.Condition;
 import app.teltador.model.MediaFilterFactory;
 import app.media.selector.MediaType;

@@ -12,7 +12,16 @@ import com.bytedance.creativex.teltador.repository.api.MediaItem;
 import com.bytedance.creativex.teltador.view.internal.IMediaViewHolderBindHandler;
 import com.bytedance.creativex.teltador.view.internal.base.BaseMediaViewHolder;
 import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropertyGetter;
-import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
+import com.facebook.imagepipeline.common.ImageDecodeOptionsBuilder;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 
@@ -59,38 +68,33 @@ public abstract class ThumbnailHolder<DATA, STATE>
         if (!state.isPartLoad()
                 && !p.a(this.currentData != null ? getPath(this.currentData) : null, getPath(data))) {
             Uri uri = getUri(data);
-            e.h.h0.g.a hierarchy = getThumbnailView().getHierarchy();
+            GenericDraweeHierarchy hierarchy = getThumbnailView().getHierarchy();
             int tools_media_import_bg_thumbnail_place_holder = DrawableIds.tools_media_import_bg_thumbnail_place_holder;
             // Resets the placeholder before the new image arrives, so the cell does not show the
             // previous item's picture meanwhile.
-            hierarchy.h(1, hierarchy.b.getDrawable(tools_media_import_bg_thumbnail_place_holder));
+            hierarchy.setPlaceholderImage(tools_media_import_bg_thumbnail_place_holder);
             p.d(hierarchy, "oldHierarchy");
-            ScalingUtils$ScaleType scaleType = ScalingUtils$ScaleType.a;
-            hierarchy.g(e.h.h0.f.q.j);
-            e.h.h0.f.e_2 drawable = hierarchy.e_4;
-            drawable.y = 10;
-            if (drawable.x == 1) {
-                drawable.x = 0;
-            }
-            e.h.k0.o.c requestBuilder = e.h.k0.o.c.b(uri);
+            hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
+            hierarchy.setFadeDuration(10);
+            ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(uri);
             // The requested decode size is square, using the item width for both sides.
-            e.h.k0.e.e_2 resizeOptions = (e.h.k0.e.e_2) this.resizeOptions$delegate.getValue();
+            ResizeOptions resizeOptions = (ResizeOptions) this.resizeOptions$delegate.getValue();
             if (resizeOptions != null) {
-                requestBuilder.d_3 = resizeOptions;
+                requestBuilder.setResizeOptions(resizeOptions);
             }
-            e.h.k0.e.c decodeOptionsBuilder = new e.h.k0.e.c();
+            ImageDecodeOptionsBuilder decodeOptionsBuilder = new ImageDecodeOptionsBuilder();
             // RGB_565 halves bitmap memory relative to ARGB_8888 and drops alpha, which suits
             // opaque thumbnails.
-            decodeOptionsBuilder.a(Bitmap.Config.RGB_565);
-            requestBuilder.f = new e.h.k0.e.b(decodeOptionsBuilder);
-            e.h.k0.o.b request = requestBuilder.a();
-            e.h.h0.d.b controllerBuilder = e.h.h0.b.a.b.a();
+            decodeOptionsBuilder.setBitmapConfig(Bitmap.Config.RGB_565);
+            requestBuilder.setImageDecodeOptions(new ImageDecodeOptions(decodeOptionsBuilder));
+            ImageRequest request = requestBuilder.build();
+            PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
             // Passing the current controller as the old one lets the builder reuse it rather than
             // allocate a fresh controller each bind.
-            controllerBuilder.i = getThumbnailView().getController();
-            controllerBuilder.h = true;
-            controllerBuilder.d_3 = request;
-            e.h.h0.d.a controller = controllerBuilder.build();
+            controllerBuilder.setOldController(getThumbnailView().getController());
+            controllerBuilder.setAutoPlayAnimations(true);
+            controllerBuilder.setImageRequest(request);
+            AbstractDraweeController controller = controllerBuilder.build();
             getThumbnailView().setController(controller);
         }
         // Set after the request so the path comparison above always sees the previously bound
@@ -177,7 +181,7 @@ public abstract class ThumbnailHolder<DATA, STATE>
             // Falls back to -1 when itemView has no layout params yet; -1 is also MATCH_PARENT, so
             // that width is not a pixel size either.
             int width = layoutParams != null ? layoutParams.width : -1;
-            return new e.h.k0.e.e_2(width, width);
+            return new ResizeOptions(width, width);
         }
     }
 

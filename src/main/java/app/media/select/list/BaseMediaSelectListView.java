@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.ToolsGlobals;
 import app.gallery.ui.GalleryPanel;
 import app.gallery.ui.handler.ItemViewBindHandler;
-import app.gallery.ui.holder.MaterialItemViewHolder;
+import app.media.binding.MediaBindViewHolder;
 import app.media.decoration.GridSpacingItemDecoration;
 import app.teltador.model.MediaCategoryHolder;
 import app.teltador.model.MediaCategoryHolder.MediaCategory;
@@ -155,7 +155,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
     Config<DATA> config2 = this.config;
     RecyclerView.ItemDecoration itemDecoration = config2.itemDecoration;
     if (itemDecoration != null) {
-      getRecyclerView().f(itemDecoration);
+      getRecyclerView().addItemDecoration(itemDecoration);
     }
     RecyclerView.RecycledViewPool recycledViewPool = config2.recycledViewPool;
     if (recycledViewPool != null) {
@@ -216,7 +216,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
         false
     );
     // The grid layout manager is configured as vertical and not reversed.
-    linearLayoutManager.B = true;
+    linearLayoutManager.setRecycleChildrenOnDetach(true);
     // The view cache defaults to one row, since itemViewCacheSize defaults to spanCount.
     recyclerView.setItemViewCacheSize(this.config.itemViewCacheSize);
     return linearLayoutManager;
@@ -471,7 +471,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
       Intrinsics.e(gridLayoutManager, "gridLayoutManager");
       // Items of this view type fill the whole row when fullSpanItems is set, else one column;
       // others use the wrapper's own span rule.
-      return getItemViewType(index) == -2147483646 ? (config.fullSpanItems ? gridLayoutManager.I : 1) : super.getSpanSize(index,
+      return getItemViewType(index) == -2147483646 ? (config.fullSpanItems ? gridLayoutManager.getSpanCount() : 1) : super.getSpanSize(index,
           gridLayoutManager);
     }
 
@@ -562,8 +562,8 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
         View indicatorView = itemView.findViewById(ViewIds.fl_image_select_indicator);
         Intrinsics.d(itemView, "itemView");
         Intrinsics.d(indicatorView, "indicatorView");
-        MaterialItemViewHolder itemHolder = new MaterialItemViewHolder(itemView, indicatorView, clickListener, selectorClickListener);
-        IMediaViewHolderBindController controller = (IMediaViewHolderBindController) itemHolder.bindController.getValue();
+        MediaBindViewHolder itemHolder = new MediaBindViewHolder(itemView, indicatorView, clickListener, selectorClickListener);
+        IMediaViewHolderBindController controller = (IMediaViewHolderBindController) itemHolder.handlerRegistry.getValue();
         if (controller != null) {
           controller.removeHandler(BindHandlerTypeCheck.IS_BASE_SELECT_INDICATOR);
           controller.removeHandler(BindHandlerTypeCheck.IS_IMAGE_SELECT_INDICATOR);
@@ -616,7 +616,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
         // Holders that are not BaseMediaViewHolder are left unbound.
         if (mediaHolder != null) {
           Intrinsics.e(state, "state");
-          mediaHolder.onBind(item, index, state);
+          mediaHolder.bind(item, index, state);
           mediaHolder.data = item;
           mediaHolder.selectedState = state.selectedState;
           mediaHolder.selectorEnabled = state.supportMultiSelect;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tools.media.importer.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.ui.progress.adapter.ItemListAdapter;
 import view.state.StateLayout;

@@ -2,8 +2,7 @@ package app.media.select.list;
 
 import android.view.ViewGroup;
 
-import app.tools.common.util.DeviceUtils;
-import app.base.kit.core.extensions.view.loading.CoroutineUtils;
+import app.util.DeviceUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,10 +35,10 @@ public final class ParentViewFactory extends Lambda implements Function1 {
 
             // The argument must be the parent ViewGroup that the state layout supplies.
             p.e((ViewGroup) it, "parent");
-            return DeviceUtils.createNoMediaHint((ViewGroup) it, NoMediaHintBinder.INSTANCE);
+            return DeviceUtils.createPlaceholder((ViewGroup) it, NoMediaHintBinder.INSTANCE);
         } else {
             p.e((ViewGroup) it, "parent");
-            return CoroutineUtils.createLoadingView((ViewGroup) it, null, 2);
+            return DeviceUtils.createLoadingView((ViewGroup) it);
 
         }
     }

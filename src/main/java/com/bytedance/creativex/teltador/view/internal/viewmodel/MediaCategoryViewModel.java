@@ -9,7 +9,7 @@ import com.bytedance.creativex.teltador.view.internal.IMediaCategoryViewModel;
 import com.ss.android.ugc.tools.view.base.HumbleViewModel;
 
 import app.teltador.model.MediaPagerCategory;
-import app.tools.foundation.common.rx.schedulers.DownloadSchedulers;
+import app.common.rx.DownloadSchedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

@@ -9,7 +9,7 @@ import com.bytedance.creativex.teltador.view.internal.IMediaSelectListViewModel;
 import com.bytedance.creativex.teltador.view.internal.base.BaseMediaSelectListViewModel;
 
 import app.teltador.model.MediaCategoryHolder;
-import app.tools.foundation.common.rx.schedulers.DownloadSchedulers;
+import app.common.rx.DownloadSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
