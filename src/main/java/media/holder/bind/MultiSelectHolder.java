@@ -10,7 +10,7 @@ import com.bytedance.creativex.teltador.view.internal.IMediaViewHolderBindHandle
 import com.bytedance.creativex.teltador.view.internal.base.BaseMediaViewHolder;
 import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropertyGetter;
 
-import app.tools.common.view.DeviceUtils;
+import app.util.DeviceUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

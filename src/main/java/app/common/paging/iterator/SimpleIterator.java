@@ -28,7 +28,7 @@ public abstract class SimpleIterator {
     public abstract boolean hasNext();
 
     /** The next [count] items. */
-    public Single<List> next(int count) {
+    public Single next(int count) {
         return nextWithExtra(count).map(pair -> (List) ((Pair) pair).getFirst());
     }
 
