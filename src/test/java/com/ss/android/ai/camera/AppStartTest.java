@@ -1,0 +1,52 @@
+package com.ss.android.ai.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.startup.InitializationProvider;
+
+import agreement.dialog.AgreementDialogFragment;
+import app.main.camera.feature.core.navigation.NavIds;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Before
+    public void startProviders() {
+        // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.ss.android.ai.camera.androidx-startup");
+    }
+
+    @Test
+    public void firstRunAsksForTheAgreementThenOpensHome() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Fragment dialog = splash.getSupportFragmentManager().findFragmentByTag("agreement");
+        assertTrue(dialog instanceof AgreementDialogFragment);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        ((AgreementDialogFragment) dialog).binding.acceptBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals(NavIds.Destinations.home, main.getNavHostFragment().getNavController().getCurrentDestination().getId());
+
+        // the next start goes straight to home
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("agreement"));
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+}

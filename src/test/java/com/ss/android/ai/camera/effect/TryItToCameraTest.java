@@ -1,0 +1,102 @@
+package com.ss.android.ai.camera.effect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.effect.detail.EffectDetailFragment;
+import app.main.camera.feature.core.navigation.NavIds;
+
+import com.ss.android.ai.camera.MainActivity;
+import com.ss.android.ai.camera.R;
+import com.ss.android.ai.camera.edit.root.VideoEditActivity;
+import com.ss.android.ai.camera.record.activity.RecordActivity;
+import com.ss.android.ai.camera.record.view.StoryBaseRecordLayout;
+import com.ss.android.ai.camera.support.Screens;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import local.server.LocalAppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TryItToCameraTest {
+    private LocalAppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startAppWithServer();
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("config.json"));
+            out.write("{}".getBytes(StandardCharsets.UTF_8));
+        }
+        server.uploads.put("effect5004.zip", zip.toByteArray());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aCameraEffectIsDownloadedThenTriedOnTheCameraAndThePhotoGoesToTheEditScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitUntil(() -> Screens.texts(main).contains("Sparkles"));
+        Screens.clickText(main, "Sparkles");
+        assertEquals(NavIds.Destinations.preview, main.getNavHostFragment().getNavController().getCurrentDestination().getId());
+        EffectDetailFragment detail = (EffectDetailFragment) main.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        Screens.waitUntil(() -> Boolean.TRUE.equals(detail.getViewModel().isEffectReady.getValue()));
+
+        main.findViewById(R.id.detailTryItButton).performClick();
+        Intent camera = shadowOf(main).getNextStartedActivity();
+        assertEquals(RecordActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals(999, camera.getIntExtra("entrance_flag", 0));
+
+        RecordActivity record = Robolectric.buildActivity(RecordActivity.class, camera).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View shutter = find(record.getWindow().getDecorView());
+        assertNotNull(shutter);
+        long now = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shutter.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Screens.waitUntil(() -> shadowOf(record).peekNextStartedActivity() != null);
+        Intent edit = shadowOf(record).getNextStartedActivity();
+        assertEquals(VideoEditActivity.class.getName(), edit.getComponent().getClassName());
+        Robolectric.buildActivity(VideoEditActivity.class, edit).setup();
+    }
+
+    private static View find(View view) {
+        if (view instanceof StoryBaseRecordLayout) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.ss.android.ai.camera.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.main.camera.feature.core.navigation.NavIds;
+
+import com.ss.android.ai.camera.MainActivity;
+import com.ss.android.ai.camera.support.Screens;
+
+import local.server.LocalAppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private LocalAppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startAppWithServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheServersTabsAndOpensAnEffectsDetail() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitUntil(() -> Screens.texts(main).contains("Cartoon"));
+        assertTrue(Screens.texts(main).containsAll(java.util.Arrays.asList("Hot", "New", "Old age")));
+
+        Screens.clickText(main, "Cartoon");
+        assertEquals(NavIds.Destinations.preview, main.getNavHostFragment().getNavController().getCurrentDestination().getId());
+    }
+}

@@ -1,0 +1,57 @@
+package com.ss.android.ai.camera.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavController;
+
+import app.main.camera.feature.core.navigation.NavIds;
+
+import com.ss.android.ai.camera.MainActivity;
+import com.ss.android.ai.camera.R;
+import com.ss.android.ai.camera.support.Screens;
+
+import java.util.Arrays;
+
+import local.server.LocalAppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private LocalAppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startAppWithServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void listsItsPagesAndOpensThem() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = main.getNavHostFragment().getNavController();
+        main.findViewById(R.id.settingsIcon).performClick();
+        Screens.waitUntil(() -> nav.getCurrentDestination().getId() == NavIds.Destinations.settings);
+        Screens.waitUntil(() -> Screens.texts(main).contains("Contact us"));
+        assertTrue(Screens.texts(main).containsAll(Arrays.asList("Language", "English", "Terms of Service", "Privacy Policy", "v1.0.2\n")));
+        // the region row is only for the local_test channel
+        assertTrue(!Screens.texts(main).contains("Region"));
+
+        Screens.clickText(main, "Terms of Service");
+        assertEquals(NavIds.Destinations.terms, nav.getCurrentDestination().getId());
+        nav.popBackStack();
+        Screens.waitUntil(() -> Screens.texts(main).contains("Language"));
+        Screens.clickText(main, "Language");
+        assertEquals(NavIds.Destinations.language, nav.getCurrentDestination().getId());
+    }
+}
