@@ -1,6 +1,5 @@
 package com.ss.android.ai.camera.work;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,13 +7,11 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 import androidx.startup.InitializationProvider;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
+
+import com.ss.android.ai.camera.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +32,7 @@ public class DeleteImageCacheWorkerTest {
     }
 
     @Test
-    public void clearsOnlySharedAndCompressedCacheFiles() throws Exception {
+    public void theStartClearsOnlySharedAndCompressedCacheFiles() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File cache = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
         File shared = place(new File(cache, "shared"), "a.jpg");
@@ -43,19 +40,14 @@ public class DeleteImageCacheWorkerTest {
         File nested = place(new File(cache, "shared/keep"), "c.jpg");
         File elsewhere = place(new File(cache, "other"), "d.jpg");
 
-        // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
+        // the main screen enqueues the cleanup when it is created
         Robolectric.setupContentProvider(InitializationProvider.class, "com.ss.android.ai.camera.androidx-startup");
-        OneTimeWorkRequest request = OneTimeWorkRequest.from(DeleteImageCacheWorker.class);
-        WorkManager workManager = WorkManager.getInstance(context);
-        workManager.enqueue(request).getResult().get(10, TimeUnit.SECONDS);
-        WorkInfo info = workManager.getWorkInfoById(request.getId()).get(10, TimeUnit.SECONDS);
-        for (int i = 0; i < 200 && !info.getState().isFinished(); i++) {
-            Thread.sleep(50);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 200 && (shared.exists() || compressed.exists()); i++) {
+            Thread.sleep(25);
             ShadowLooper.idleMainLooper();
-            info = workManager.getWorkInfoById(request.getId()).get(10, TimeUnit.SECONDS);
         }
 
-        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
         assertFalse(shared.exists());
         assertFalse(compressed.exists());
         assertTrue("files in subfolders stay", nested.exists());
