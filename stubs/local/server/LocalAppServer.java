@@ -36,7 +36,12 @@ public final class LocalAppServer {
 
     /** Starts on a free port of 127.0.0.1 with the routes of {@code dataFile}. */
     public static LocalAppServer start(Path dataFile) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        return start(dataFile, 0);
+    }
+
+    /** Starts on the given port of 127.0.0.1 (0: a free one), as a server that comes back on its address. */
+    public static LocalAppServer start(Path dataFile, int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         LocalAppServer app = new LocalAppServer(http);
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
             JsonObject data = JsonParser.parseReader(reader).getAsJsonObject();
@@ -47,6 +52,10 @@ public final class LocalAppServer {
         http.createContext("/", app::handle);
         http.start();
         return app;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
     }
 
     public String baseUrl() {

@@ -160,7 +160,7 @@ class HomeFragment : HiltBaseFragment() {
 
         contentRepository.provideTabContentListData({
             contentViewModel.setTabContents(it.list)
-        }, { })
+        }, { TabNavigationLambda(this).invoke(it) })
 
         val statusBarHeight = ScreenUtils.getStatusBarHeight(requireContext())
         // The toolbar height is set to the status bar height so that the content starts below it.

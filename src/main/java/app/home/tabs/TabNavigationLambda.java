@@ -2,10 +2,7 @@ package app.home.tabs;
 
 import androidx.navigation.NavController;
 
-import app.nav.directions.HomeDirectionArgs;
-import app.nav.directions.HomeDirections;
-
-import common.analytics.Analytics;
+import app.main.camera.feature.core.navigation.NavIds;
 
 import androidx.navigation.fragment.FragmentKt;
 
@@ -24,10 +21,7 @@ public final class TabNavigationLambda extends Lambda implements Function1 {
         // value.
         Intrinsics.e((String)p1, "it");
         NavController controller = FragmentKt.findNavController(this.homeFragment);
-        HomeDirections directions = ((HomeDirections)null).instance;
-        int actionId = ((HomeDirections)null).actionId;
-        HomeDirectionArgs args = ((HomeDirectionArgs)null).instance;
-        Analytics.navigate(controller, actionId, ((HomeDirectionArgs)null).tabArgs, null, null, 12);
+        controller.navigate(NavIds.Actions.homeToNetworkRetry);
         return Unit.INSTANCE;
     }
 

@@ -32,6 +32,7 @@ import app.main.camera.feature.core.navigation.NavIds
 import app.effect.detail.EffectDetailFragment
 import app.loading.render.LoadingFragment
 import app.resource.drawable.ShareFragment
+import app.banner.retry.NetworkRetryFragment
 import com.ss.android.ai.camera.common.model.home.EffectResource
 import app.settings.PrivacyPolicyFragment
 import app.settings.SettingsFragment
@@ -115,6 +116,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
       action(NavIds.Actions.homeToSettings) { destinationId = NavIds.Destinations.settings }
       action(NavIds.Actions.homeToServerPicture) { destinationId = NavIds.Destinations.serverPicture }
       action(NavIds.Actions.homeToUnlock) { destinationId = NavIds.Destinations.unlock }
+      action(NavIds.Actions.homeToNetworkRetry) { destinationId = NavIds.Destinations.networkRetry }
     }
     addFragmentDestination(NavIds.Destinations.preview, EffectDetailFragment::class) {
       // Nullable, so preview may be opened without a resource.
@@ -164,6 +166,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     addFragmentDestination(NavIds.Destinations.settingsPage, ContactUsFragment::class)
     addFragmentDestination(NavIds.Destinations.settingsDetail, RegionFragment::class)
     addFragmentDestination(NavIds.Destinations.discover, DiscoverFragment::class)
+    addFragmentDestination(NavIds.Destinations.networkRetry, NetworkRetryFragment::class)
     addFragmentDestination(NavIds.Destinations.unlock, EffectUnlockFragment::class) {
       action(NavIds.Actions.unlockToServerPicture) { destinationId = NavIds.Destinations.serverPicture }
     }

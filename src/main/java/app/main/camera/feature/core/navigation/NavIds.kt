@@ -28,6 +28,7 @@ object NavIds {
         @JvmField val result = R.id.resultFragment
         @JvmField val unlock = R.id.unlockFragment
         @JvmField val language = R.id.languageDialog
+        @JvmField val networkRetry = R.id.networkRetryFragment
         @JvmField val multiFaceChoose = R.id.multiFaceChooseFragment
     }
 
@@ -55,5 +56,6 @@ object NavIds {
         @JvmField val galleryToMultiFaceChoose = R.id.action_galleryFragment_to_multiFaceChooseFragment
         @JvmField val galleryToResult = R.id.action_galleryFragment_to_resultFragment
         @JvmField val multiFaceChooseToResult = R.id.action_multiFaceChooseFragment_to_resultFragment
+        @JvmField val homeToNetworkRetry = R.id.action_homeFragment_to_networkRetryFragment
     }
 }

@@ -3,9 +3,17 @@ package com.ss.android.ai.camera.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
 import app.main.camera.feature.core.navigation.NavIds;
 
 import com.ss.android.ai.camera.MainActivity;
+import com.ss.android.ai.camera.R;
+import com.ss.android.ai.camera.common.WebDetailActivity;
 import com.ss.android.ai.camera.support.Screens;
 
 import local.server.LocalAppServer;
@@ -32,10 +40,17 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void showsTheServersTabsAndOpensAnEffectsDetail() throws Exception {
+    public void showsTheServersBannersAndTabsAndOpensTheirLinks() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.waitUntil(() -> Screens.texts(main).contains("Cartoon"));
         assertTrue(Screens.texts(main).containsAll(java.util.Arrays.asList("Hot", "New", "Old age")));
+
+        // the first banner links to a web page
+        ViewPager banner = main.findViewById(R.id.homeBanner);
+        banner.getChildAt(0).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebDetailActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://www.example.com/styles", web.getStringExtra("web_view_url"));
 
         Screens.clickText(main, "Cartoon");
         assertEquals(NavIds.Destinations.preview, main.getNavHostFragment().getNavController().getCurrentDestination().getId());
