@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.startup.InitializationProvider;
 
 import agreement.dialog.AgreementDialogFragment;
 import app.main.camera.feature.core.navigation.NavIds;
 
+import com.ss.android.ai.camera.support.Screens;
+
+import local.server.LocalAppServer;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    private LocalAppServer server;
+
     @Before
-    public void startProviders() {
-        // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.ss.android.ai.camera.androidx-startup");
+    public void start() throws Exception {
+        server = Screens.startAppWithServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
     }
 
     @Test

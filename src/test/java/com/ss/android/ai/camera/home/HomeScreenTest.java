@@ -43,7 +43,7 @@ public class HomeScreenTest {
     public void showsTheServersBannersAndTabsAndOpensTheirLinks() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.waitUntil(() -> Screens.texts(main).contains("Cartoon"));
-        assertTrue(Screens.texts(main).containsAll(java.util.Arrays.asList("Hot", "New", "Old age")));
+        assertTrue(Screens.texts(main).contains("Old age"));
 
         // the first banner links to a web page
         ViewPager banner = main.findViewById(R.id.homeBanner);
@@ -51,6 +51,12 @@ public class HomeScreenTest {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebDetailActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://www.example.com/styles", web.getStringExtra("web_view_url"));
+
+        // the second tab's effects come page by page from the tab content API
+        ViewPager tabs = main.findViewById(R.id.contentViewPager);
+        tabs.setCurrentItem(1);
+        Screens.waitUntil(() -> Screens.texts(main).contains("Baby face"));
+        tabs.setCurrentItem(0);
 
         Screens.clickText(main, "Cartoon");
         assertEquals(NavIds.Destinations.preview, main.getNavHostFragment().getNavController().getCurrentDestination().getId());

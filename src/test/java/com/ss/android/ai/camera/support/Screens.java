@@ -26,10 +26,18 @@ public final class Screens {
     private Screens() {
     }
 
+    /** One port for every test: the app keeps some API clients once made, with the host they were made for. */
+    private static int port;
+
     /** Starts the manifest's providers (Robolectric leaves that to the test) and points the app at a local server. */
     public static LocalAppServer startAppWithServer() throws Exception {
+        return startAppWithServer("stubs/local/server/app_server.json");
+    }
+
+    public static LocalAppServer startAppWithServer(String dataFile) throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.ss.android.ai.camera.androidx-startup");
-        LocalAppServer server = LocalAppServer.start(Paths.get("stubs/local/server/app_server.json"));
+        LocalAppServer server = LocalAppServer.start(Paths.get(dataFile), port);
+        port = server.port();
         // the test environment switch of the settings screen, with this machine's server as its host
         BoeHelper.boeEnabled = true;
         BoeHelper.boeHost = server.baseUrl();
