@@ -1,0 +1,70 @@
+package com.ss.android.ai.camera.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.AppSettings;
+import app.main.camera.feature.core.navigation.NavIds;
+import app.util.AppConfig;
+import app.util.PreferenceStore;
+
+import com.ss.android.ai.camera.MainActivity;
+import com.ss.android.ai.camera.R;
+import com.ss.android.ai.camera.support.Screens;
+
+import local.server.LocalAppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegionChangeTest {
+    private LocalAppServer server;
+    private String channel;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startAppWithServer();
+        // what the start sets up for an app of the local_test channel (ss.properties' meta_channel)
+        channel = AppSettings.mode;
+        AppSettings.mode = "local_test";
+        AppConfig.prefs = new PreferenceStore(RuntimeEnvironment.getApplication(), "app_locale_settings");
+    }
+
+    @After
+    public void stop() {
+        AppSettings.mode = channel;
+        server.stop();
+    }
+
+    @Test
+    public void inTheTestChannelChoosingARegionSavesItAndRestarts() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = main.getNavHostFragment().getNavController();
+        main.findViewById(R.id.settingsIcon).performClick();
+        Screens.waitUntil(() -> Screens.texts(main).contains("Contact us"));
+        // the fifth row, below the screen's fold
+        ((RecyclerView) main.findViewById(R.id.settingsRecyclerView)).scrollToPosition(4);
+        Screens.waitUntil(() -> Screens.texts(main).contains("Region"));
+        Screens.clickText(main, "Region");
+        assertEquals(NavIds.Destinations.settingsDetail, nav.getCurrentDestination().getId());
+
+        Screens.waitUntil(() -> Screens.texts(main).contains("ID"));
+        Screens.clickText(main, "ID");
+        main.findViewById(R.id.done).performClick();
+        assertEquals("ID", RuntimeEnvironment.getApplication().getSharedPreferences("app_locale_settings", Context.MODE_PRIVATE).getString("app_region", ""));
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+    }
+}
