@@ -1,5 +1,8 @@
-// Stands in for the recorder SDK's GestureScene: a layer over the preview, a tap focuses the camera there and a pinch zooms
+// Stands in for the recorder SDK's GestureScene: a layer over the preview, a tap focuses the camera there, a pinch zooms and a sideways swipe switches the filter
 package com.bytedance.creativex.recorder.gesture;
+
+import com.bytedance.creativex.recorder.filter.panel.FilterStore;
+import filter.event.SwitchDirection;
 
 import android.os.Bundle;
 import android.view.GestureDetector;
@@ -43,6 +46,17 @@ public class GestureScene extends LifecycleComponent<GestureApiComponent> implem
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
                     camera.setCameraFocus(e.getX(), e.getY());
+                    return true;
+                }
+
+                /** A sideways swipe switches to the next filter (right to left) or the previous one. */
+                @Override
+                public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                    if (e1 == null || Math.abs(velocityX) <= Math.abs(velocityY)) {
+                        return false;
+                    }
+                    diContainer.get(FilterStore.class, null).switchFilter(
+                            e2.getX() < e1.getX() ? SwitchDirection.RIGHT_TO_LEFT : SwitchDirection.LEFT_TO_RIGHT);
                     return true;
                 }
             });

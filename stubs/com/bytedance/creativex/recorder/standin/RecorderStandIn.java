@@ -17,6 +17,7 @@ import com.bytedance.creativex.recorder.camera.api.RecordControlApi;
 import com.bytedance.creativex.recorder.filter.api.FilterApiComponent;
 import com.bytedance.creativex.recorder.sticker.api.StickerCoreApiComponent;
 import com.ss.android.ugc.aweme.dependence.beauty.data.BeautyComposerInfo;
+import com.ss.android.ugc.aweme.filter.FilterBean;
 import com.ss.android.ugc.aweme.filter.repository.api.IFilterRepository;
 import com.ss.android.ugc.aweme.sticker.presenter.IStickerState;
 import com.ss.android.ugc.aweme.sticker.presenter.StickerDataManager;
@@ -70,7 +71,9 @@ public final class RecorderStandIn {
     public PhotoModule photoModule;
     /** The effect the sticker loader put on the preview, null for none. */
     public Effect currentSticker;
+    /** The resource path of the filter on the preview (null for none), and its intensity. */
     public String currentFilter;
+    public Float currentFilterIntensity;
     private boolean previewing;
 
     public RecorderStandIn(Context context) {
@@ -92,7 +95,14 @@ public final class RecorderStandIn {
                     send(cameraApiEvent("getOnVisibilityChanged"), new VisibilityChangedEvent(event.tabOnly, event.toVisible));
                     return null;
                 }).on("setFilter", args -> {
-                    currentFilter = args.length > 0 && args[0] != null ? String.valueOf(args[0]) : null;
+                    Object filter = args.length > 0 ? args[0] : null;
+                    currentFilter = filter instanceof FilterBean ? ((FilterBean) filter).filterPath
+                            : filter != null ? String.valueOf(filter) : null;
+                    currentFilterIntensity = args.length > 1 && args[1] instanceof Float ? (Float) args[1] : null;
+                    return null;
+                }).on("disableFilter", args -> {
+                    currentFilter = null;
+                    currentFilterIntensity = null;
                     return null;
                 });
         cameraApi = camera.build(AICameraApiComponent.class, CameraApiComponent.class, CommonCameraApiComponent.class);
@@ -150,9 +160,11 @@ public final class RecorderStandIn {
                 .on("getStickerDataManager", args -> stickerData)
                 .build(StickerCoreApiComponent.class);
 
-        // Filters: one built-in source, whose repository has no filters.
+        // Filters: one built-in source, whose repository fetches the filter panel from the effect server
+        // and downloads a filter's package when it is first chosen.
         final IFilterRepository builtIn = new StandInApi()
-                .on("fetchDataWithReturn", args -> Observable.just(new FilterData()))
+                .on("fetchDataWithReturn", args -> Observable.fromCallable(StandInFilters::fetch))
+                .on("downloadFilter", args -> Observable.fromCallable(() -> StandInFilters.download((FilterBean) args[0])))
                 .build(IFilterRepository.class);
         final ValueHolder<List<FilterSource>> sources =
                 new ValueHolder<>(Collections.singletonList(new FilterSource("build_in", builtIn, null)));

@@ -1,21 +1,134 @@
-// Stands in for the recorder SDK's FilterScene: the filter panel component of the shooting page; it gives out the FilterStore API
+// Stands in for the recorder SDK's FilterScene: the filter panel of the shooting page (category tabs, filter thumbnails, intensity bar); it gives out the FilterStore API
 package com.bytedance.creativex.recorder.filter.panel;
 
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.bytedance.creativex.recorder.filter.api.FilterApiComponent;
 import com.bytedance.di.DiContainer;
 import com.bytedance.objectcontainer.InjectAware;
+import com.bytedance.scene.Scene;
+import com.ss.android.ai.camera.record.core.camera.AICameraApiComponent;
+import com.ss.android.ugc.aweme.filter.FilterBean;
+import com.ss.android.ugc.effectmanager.effect.model.EffectCategoryResponse;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.filter.ui.FilterSeekBarView;
 import app.live.LifecycleComponent;
 import app.scene.ContentComponent;
+import coil.Coil;
+import coil.request.ImageRequest;
+import effects.base.app.core.shared.common.filter.model.FilterData;
+import filter.event.FilterSource;
+import filter.event.SwitchDirection;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
 
+/**
+ * The panel shows the built-in source's filters (the data RecordRootComponent fetched into the
+ * filter API's view container): one tab per category, the chosen category's filters as
+ * thumbnails with their names, and an intensity bar for the applied filter. A filter is
+ * downloaded on first choice (a spinner shows meanwhile) and then put on the camera. A touch
+ * outside the panel hides it; a swipe over the preview switches to the next or previous filter.
+ */
 public class FilterScene extends LifecycleComponent<FilterStore> implements FilterStore, InjectAware {
+    public static final int DEFAULT_INTENSITY = 80;
+
     public final DiContainer diContainer;
     public final ContentComponent parent;
     public final int containerId;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Map<Integer, Integer> intensities = new HashMap<>();
+    private boolean panelShown;
+    private FilterData shownData;
+    private int category;
+    public FilterBean selected;
+    private LinearLayout tabs;
+    private LinearLayout filters;
+    private FilterSeekBarView intensityBar;
+
+    public final Scene panel = new Scene() {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            Context context = inflater.getContext();
+            FrameLayout outside = new FrameLayout(context);
+            outside.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            outside.setVisibility(panelShown ? View.VISIBLE : View.GONE);
+            // A touch outside the panel's content closes it.
+            outside.setOnClickListener(v -> showFilterPanel(false));
+            LinearLayout content = new LinearLayout(context);
+            content.setOrientation(LinearLayout.VERTICAL);
+            content.setBackgroundColor(Color.argb(0xCC, 0, 0, 0));
+            content.setClickable(true);
+            SeekBar seekBar = new SeekBar(context);
+            seekBar.setMax(100);
+            seekBar.setContentDescription("filter intensity");
+            seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                    if (fromUser && selected != null) {
+                        intensities.put(selected.id, progress);
+                        camera().setFilter(selected, progress / 100f);
+                    }
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar bar) {
+                }
+
+                @Override
+                public void onStopTrackingTouch(SeekBar bar) {
+                }
+            });
+            intensityBar = new FilterSeekBarView(seekBar);
+            intensityBar.setVisibility(selected != null);
+            content.addView(seekBar);
+            tabs = new LinearLayout(context);
+            content.addView(scrolling(context, tabs));
+            filters = new LinearLayout(context);
+            content.addView(scrolling(context, filters));
+            outside.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            return outside;
+        }
+    };
 
     public FilterScene(DiContainer diContainer, ContentComponent parent, int containerId) {
         this.diContainer = diContainer;
         this.parent = parent;
         this.containerId = containerId;
+    }
+
+    private static View scrolling(Context context, LinearLayout row) {
+        HorizontalScrollView scroll = new HorizontalScrollView(context);
+        scroll.addView(row);
+        return scroll;
+    }
+
+    private AICameraApiComponent camera() {
+        return diContainer.get(AICameraApiComponent.class, null);
+    }
+
+    private FilterApiComponent filterApi() {
+        return diContainer.get(FilterApiComponent.class, null);
     }
 
     @Override
@@ -26,5 +139,177 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
     @Override
     public DiContainer getDiContainer() {
         return diContainer;
+    }
+
+    @Override
+    public void attach() {
+        if (!parent.containsScene(panel)) {
+            parent.addScene(containerId, panel, "FilterScene");
+        }
+    }
+
+    @Override
+    public boolean isFilterPanelShown() {
+        return panelShown;
+    }
+
+    @Override
+    public void showFilterPanel(boolean show) {
+        panelShown = show;
+        if (show) {
+            parent.showScene(panel);
+            refresh();
+        } else {
+            parent.hideScene(panel);
+        }
+    }
+
+    /** Shows the fetched filters; until the fetch has answered, looks again shortly. */
+    private void refresh() {
+        if (!panelShown || tabs == null) {
+            return;
+        }
+        FilterData data = filterApi().getViewContainer().get();
+        if (data == null) {
+            main.postDelayed(this::refresh, 100);
+            return;
+        }
+        if (data != shownData) {
+            shownData = data;
+            showCategory(selected != null ? categoryOf(selected) : 0);
+        }
+    }
+
+    private int categoryOf(FilterBean bean) {
+        for (int i = 0; i < shownData.categories.size(); i++) {
+            if (shownData.categories.get(i).getSecond().contains(bean)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    private void showCategory(int index) {
+        category = index;
+        Context context = tabs.getContext();
+        tabs.removeAllViews();
+        List<Pair<EffectCategoryResponse, List<FilterBean>>> categories = shownData.categories;
+        for (int i = 0; i < categories.size(); i++) {
+            final int tab = i;
+            TextView name = text(context, categories.get(i).getFirst().getName());
+            name.setSelected(i == index);
+            name.setTextColor(i == index ? Color.WHITE : Color.GRAY);
+            name.setOnClickListener(v -> showCategory(tab));
+            tabs.addView(name);
+        }
+        filters.removeAllViews();
+        if (index >= categories.size()) {
+            return;
+        }
+        for (final FilterBean bean : categories.get(index).getSecond()) {
+            filters.addView(item(context, bean));
+        }
+    }
+
+    private View item(Context context, final FilterBean bean) {
+        int size = (int) (52 * context.getResources().getDisplayMetrics().density);
+        LinearLayout cell = new LinearLayout(context);
+        cell.setOrientation(LinearLayout.VERTICAL);
+        cell.setGravity(Gravity.CENTER_HORIZONTAL);
+        FrameLayout thumb = new FrameLayout(context);
+        ImageView icon = new ImageView(context);
+        icon.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        if (bean.iconUrl != null) {
+            Coil.imageLoader(context).enqueue(new ImageRequest.Builder(context).data(bean.iconUrl).target(icon).build());
+        }
+        thumb.addView(icon, new FrameLayout.LayoutParams(size, size));
+        ProgressBar spinner = new ProgressBar(context);
+        spinner.setVisibility(View.GONE);
+        thumb.addView(spinner, new FrameLayout.LayoutParams(size / 2, size / 2, Gravity.CENTER));
+        cell.addView(thumb);
+        TextView name = text(context, bean.name);
+        name.setTextColor(bean == selected ? Color.YELLOW : Color.WHITE);
+        cell.addView(name);
+        cell.setTag(spinner);
+        cell.setOnClickListener(v -> choose(bean, spinner));
+        return cell;
+    }
+
+    private static TextView text(Context context, String value) {
+        TextView view = new TextView(context);
+        view.setText(value);
+        int padding = (int) (8 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding, padding, padding);
+        return view;
+    }
+
+    /** Downloads the filter if it is not on disk yet, then applies it. */
+    private void choose(final FilterBean bean, final View spinner) {
+        if (bean.ready) {
+            apply(bean);
+            return;
+        }
+        if (spinner != null) {
+            spinner.setVisibility(View.VISIBLE);
+        }
+        builtIn().repository.downloadFilter(bean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> {
+                    if (spinner != null) {
+                        spinner.setVisibility(View.GONE);
+                    }
+                    apply(bean);
+                }, error -> {
+                    if (spinner != null) {
+                        spinner.setVisibility(View.GONE);
+                    }
+                });
+    }
+
+    private FilterSource builtIn() {
+        for (FilterSource source : filterApi().getFilterSources().getValue()) {
+            if ("build_in".equals(source.sourceName)) {
+                return source;
+            }
+        }
+        throw new IllegalStateException("no build_in filter source");
+    }
+
+    private void apply(FilterBean bean) {
+        selected = bean;
+        Integer intensity = intensities.get(bean.id);
+        int value = intensity != null ? intensity : DEFAULT_INTENSITY;
+        camera().setFilter(bean, value / 100f);
+        if (intensityBar != null) {
+            intensityBar.getSeekBar().setProgress(value);
+            intensityBar.setVisibility(true);
+        }
+        if (shownData != null && tabs != null) {
+            showCategory(categoryOf(bean));
+        }
+    }
+
+    @Override
+    public void switchFilter(SwitchDirection direction) {
+        FilterData data = filterApi().getViewContainer().get();
+        if (data == null) {
+            return;
+        }
+        if (shownData == null) {
+            shownData = data;
+        }
+        List<FilterBean> all = data.getFilters();
+        if (all.isEmpty()) {
+            return;
+        }
+        int at = selected != null ? all.indexOf(selected) : -1;
+        int next = direction == SwitchDirection.RIGHT_TO_LEFT ? at + 1 : at - 1;
+        if (next < 0 || next >= all.size()) {
+            return;
+        }
+        FilterBean bean = all.get(next);
+        View spinner = null;
+        choose(bean, spinner);
     }
 }

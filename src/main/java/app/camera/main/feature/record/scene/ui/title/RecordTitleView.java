@@ -9,18 +9,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bytedance.creativex.recorder.beauty.api.BeautyPanelApiComponent;
+import com.bytedance.creativex.recorder.filter.panel.FilterStore;
 import com.bytedance.di.DiContainer;
 import com.bytedance.objectcontainer.InjectAware;
 import com.bytedance.scene.Scene;
 
 /**
- * The title bar of the shooting page: a close button that leaves the page.
+ * The title bar of the shooting page: a close button that leaves the page, and the buttons that
+ * open the filter and beauty panels.
  */
 public final class RecordTitleView extends Scene implements InjectAware {
     public final DiContainer diContainer;
     public TextView closeButton;
+    public TextView filterButton;
+    public TextView beautyButton;
 
     public RecordTitleView(DiContainer diContainer) {
         this.diContainer = diContainer;
@@ -44,12 +50,29 @@ public final class RecordTitleView extends Scene implements InjectAware {
         closeButton.setContentDescription("close");
         bar.addView(closeButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
+        LinearLayout panels = new LinearLayout(context);
+        filterButton = button(context, "Filters", padding);
+        beautyButton = button(context, "Beauty", padding);
+        panels.addView(filterButton);
+        panels.addView(beautyButton);
+        bar.addView(panels, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
         return bar;
+    }
+
+    private static TextView button(Context context, String text, int padding) {
+        TextView button = new TextView(context);
+        button.setText(text);
+        button.setTextColor(Color.WHITE);
+        button.setPadding(padding, padding, padding, padding);
+        return button;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         closeButton.setOnClickListener(v -> requireActivity().finish());
+        filterButton.setOnClickListener(v -> diContainer.get(FilterStore.class, null).showFilterPanel(true));
+        beautyButton.setOnClickListener(v -> diContainer.get(BeautyPanelApiComponent.class, null).beautyPanelShow(true));
     }
 }

@@ -1,0 +1,107 @@
+package com.ss.android.ai.camera.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import com.bytedance.creativex.recorder.standin.RecorderStandIn;
+import com.ss.android.ai.camera.R;
+import com.ss.android.ai.camera.record.activity.RecordActivity;
+import com.ss.android.ai.camera.support.Screens;
+
+import local.server.LocalAppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FilterPanelTest {
+    private LocalAppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.startAppWithServer();
+        for (String id : new String[]{"6001", "6002", "6003"}) {
+            server.uploads.put("filter" + id + ".zip", RecordScreens.zip("filter" + id + ".json"));
+        }
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theFilterPanelOpensFromTheTitleAppliesAFilterWithItsIntensityAndASwipeSwitchesIt() throws Exception {
+        RecordActivity record = RecordScreens.openCamera(server);
+        RecorderStandIn recorder = record.recorder;
+        Screens.waitUntil(() -> Screens.texts(record).contains("Filters"));
+
+        Screens.clickText(record, "Filters");
+        Screens.waitUntil(() -> Screens.texts(record).contains("Vivid"));
+        assertTrue(Screens.texts(record).containsAll(java.util.Arrays.asList("Portrait", "Landscape", "Soft")));
+        assertFalse(Screens.texts(record).contains("Forest"));
+        assertNull(recorder.currentFilter);
+
+        Screens.clickText(record, "Vivid");
+        Screens.waitUntil(() -> recorder.currentFilter != null);
+        assertTrue(recorder.currentFilter.endsWith("6001"));
+        assertEquals(0.8f, recorder.currentFilterIntensity, 0.001f);
+        SeekBar intensity = find(record.getWindow().getDecorView(), SeekBar.class);
+        assertEquals(View.VISIBLE, intensity.getVisibility());
+        shadowOf(intensity).getOnSeekBarChangeListener().onProgressChanged(intensity, 40, true);
+        assertEquals(0.4f, recorder.currentFilterIntensity, 0.001f);
+
+        Screens.clickText(record, "Landscape");
+        assertTrue(Screens.texts(record).contains("Forest"));
+        assertFalse(Screens.texts(record).contains("Vivid"));
+
+        // A touch outside the panel hides it; a swipe from right to left over the preview gives the next filter.
+        RecordScreens.sceneView(record, R.id.record_filter_scene).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(Screens.texts(record).contains("Forest"));
+        swipe(RecordScreens.sceneView(record, R.id.record_gesture_scene), 600, 100);
+        Screens.waitUntil(() -> recorder.currentFilter != null && recorder.currentFilter.endsWith("6002"));
+        swipe(RecordScreens.sceneView(record, R.id.record_gesture_scene), 100, 600);
+        Screens.waitUntil(() -> recorder.currentFilter.endsWith("6001"));
+        // Back on Vivid, the intensity set for it before is kept.
+        assertEquals(0.4f, recorder.currentFilterIntensity, 0.001f);
+    }
+
+    private static void swipe(View view, float fromX, float toX) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 400, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 5, 400, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, toX, 400, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
