@@ -1,37 +1,122 @@
-// Stands in for the recorder SDK's BeautyPanelScene: the beauty panel of the shooting page, a bottom panel shown and hidden through its API
+// Stands in for the recorder SDK's BeautyPanelScene: the beauty panel of the shooting page (category tabs, items, strength bar, on/off switch, reset), shown and hidden through its API
 package com.bytedance.creativex.recorder.beauty;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
 
+import com.bytedance.creativex.recorder.beauty.api.BeautyApiComponent;
 import com.bytedance.creativex.recorder.beauty.api.BeautyPanelApiComponent;
+import com.bytedance.creativex.recorder.standin.StandInBeauty;
 import com.bytedance.di.DiContainer;
 import com.bytedance.objectcontainer.InjectAware;
 import com.bytedance.scene.Scene;
+import com.ss.android.ai.camera.R;
+import com.ss.android.ugc.aweme.dependence.beauty.data.BeautyComposerInfo;
 import com.ss.android.ugc.aweme.tools.beauty.env.action.IUlikeBeautyViewAction;
+import com.ss.android.ugc.aweme.tools.beauty.env.view.IBeautyResetDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.beauty.anim.ResetDialogClickListener;
 import app.live.LifecycleComponent;
 import app.scene.ContentComponent;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
+/**
+ * The beauty items come from the beauty source once the panel is attached. Choosing an item shows
+ * its strength on the bar; moving the bar puts the item's composer node with the new strength on
+ * the camera. The switch turns beauty on or off for the camera. Reset asks first, then puts every
+ * item back to its default; it is dimmed while everything is at its default. A touch outside the
+ * panel hides it.
+ */
 public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent> implements BeautyPanelApiComponent, InjectAware {
     public final DiContainer diContainer;
     public final ContentComponent parent;
     public final int containerId;
     public IUlikeBeautyViewAction ulikeBeautyViewAction;
     private boolean panelShown;
+    private List<StandInBeauty.Category> categories = Collections.emptyList();
+    private int category;
+    public StandInBeauty.Item selected;
+    private LinearLayout tabs;
+    private LinearLayout items;
+    private SeekBar strength;
+    private TextView reset;
+    private Switch beautySwitch;
+    public AlertDialog resetDialog;
+
     public final Scene panel = new Scene() {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout view = new FrameLayout(inflater.getContext());
-            view.setBackgroundColor(Color.argb(0xCC, 0, 0, 0));
+            Context context = inflater.getContext();
+            FrameLayout view = new FrameLayout(context);
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             view.setVisibility(panelShown ? View.VISIBLE : View.GONE);
             // A touch outside the panel's content closes it.
             view.setOnClickListener(v -> beautyPanelShow(false));
+            LinearLayout content = new LinearLayout(context);
+            content.setOrientation(LinearLayout.VERTICAL);
+            content.setBackgroundColor(Color.argb(0xCC, 0, 0, 0));
+            content.setClickable(true);
+            LinearLayout top = new LinearLayout(context);
+            beautySwitch = new Switch(context);
+            beautySwitch.setText(context.getString(R.string.beauty_switch));
+            beautySwitch.setChecked(beautyApi().getRecordBeautySwitch());
+            beautySwitch.setOnCheckedChangeListener((CompoundButton button, boolean on) -> {
+                beautyApi().setBeautyFaceEnabled(on);
+                strength.setEnabled(on);
+            });
+            top.addView(beautySwitch);
+            reset = text(context, context.getString(R.string.beauty_reset));
+            reset.setOnClickListener(v -> askReset(context));
+            top.addView(reset);
+            content.addView(top);
+            strength = new SeekBar(context);
+            strength.setMax(100);
+            strength.setContentDescription("beauty strength");
+            strength.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                    if (fromUser && selected != null) {
+                        selected.value = progress;
+                        applyNodes(Collections.singletonList(selected));
+                        updateReset();
+                    }
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar bar) {
+                }
+
+                @Override
+                public void onStopTrackingTouch(SeekBar bar) {
+                }
+            });
+            content.addView(strength);
+            tabs = new LinearLayout(context);
+            content.addView(scrolling(context, tabs));
+            items = new LinearLayout(context);
+            content.addView(scrolling(context, items));
+            view.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            showCategory(category);
             return view;
         }
     };
@@ -40,6 +125,25 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
         this.diContainer = diContainer;
         this.parent = parent;
         this.containerId = containerId;
+    }
+
+    private BeautyApiComponent beautyApi() {
+        return diContainer.get(BeautyApiComponent.class, null);
+    }
+
+    private static View scrolling(Context context, LinearLayout row) {
+        HorizontalScrollView scroll = new HorizontalScrollView(context);
+        scroll.addView(row);
+        return scroll;
+    }
+
+    private static TextView text(Context context, String value) {
+        TextView view = new TextView(context);
+        view.setText(value);
+        view.setTextColor(Color.WHITE);
+        int padding = (int) (8 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding, padding, padding);
+        return view;
     }
 
     @Override
@@ -57,6 +161,122 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
         if (!parent.containsScene(panel)) {
             parent.addScene(containerId, panel, "BeautyPanelScene");
         }
+        Single.fromCallable(StandInBeauty::fetch)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setCategories, error -> { });
+    }
+
+    private void setCategories(List<StandInBeauty.Category> fetched) {
+        categories = fetched;
+        // Every item starts at its default strength on the camera; the first item is chosen.
+        List<StandInBeauty.Item> all = new ArrayList<>();
+        for (StandInBeauty.Category c : fetched) {
+            all.addAll(c.items);
+        }
+        applyNodes(all);
+        if (!all.isEmpty()) {
+            selected = all.get(0);
+        }
+        if (tabs != null) {
+            showCategory(0);
+        }
+    }
+
+    private void showCategory(int index) {
+        category = index;
+        Context context = tabs.getContext();
+        tabs.removeAllViews();
+        for (int i = 0; i < categories.size(); i++) {
+            final int tab = i;
+            TextView name = text(context, categories.get(i).name);
+            name.setTextColor(i == index ? Color.WHITE : Color.GRAY);
+            name.setOnClickListener(v -> showCategory(tab));
+            tabs.addView(name);
+        }
+        items.removeAllViews();
+        if (index < categories.size()) {
+            for (final StandInBeauty.Item item : categories.get(index).items) {
+                TextView name = text(context, item.name);
+                name.setTextColor(item == selected ? Color.YELLOW : Color.WHITE);
+                name.setOnClickListener(v -> {
+                    selected = item;
+                    showCategory(category);
+                });
+                items.addView(name);
+            }
+        }
+        strength.setProgress(selected != null ? selected.value : 0);
+        updateReset();
+    }
+
+    private void applyNodes(List<StandInBeauty.Item> changed) {
+        List<BeautyComposerInfo> nodes = new ArrayList<>();
+        for (StandInBeauty.Item item : changed) {
+            nodes.add(new BeautyComposerInfo("beauty/" + item.effectId, "{\"value\":" + item.value + "}", item.effectId));
+        }
+        if (!nodes.isEmpty()) {
+            beautyApi().batchAddNodes(nodes, 10000);
+        }
+    }
+
+    private boolean allDefault() {
+        for (StandInBeauty.Category c : categories) {
+            for (StandInBeauty.Item item : c.items) {
+                if (item.value != item.defaultValue) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The reset button is dimmed and does nothing while every item is at its default. */
+    private void updateReset() {
+        boolean atDefault = allDefault();
+        reset.setAlpha(atDefault ? 0.5f : 1f);
+        reset.setClickable(!atDefault);
+    }
+
+    private void askReset(Context context) {
+        if (allDefault()) {
+            return;
+        }
+        IBeautyResetDialog.ResetDialogBuilder builder = new IBeautyResetDialog.ResetDialogBuilder()
+                .setContext(context)
+                .setTitle(context.getString(R.string.beauty_default))
+                .setMsg(context.getString(R.string.beauty_default_tips))
+                .setNegativeText(context.getString(R.string.beauty_default_keep))
+                .setPositiveText(context.getString(R.string.beauty_default_discard));
+        builder.clickListener = new IBeautyResetDialog.OnClickListener() {
+            @Override
+            public void onNegativeClick() {
+            }
+
+            @Override
+            public void onPositiveClick() {
+                List<StandInBeauty.Item> all = new ArrayList<>();
+                for (StandInBeauty.Category c : categories) {
+                    for (StandInBeauty.Item item : c.items) {
+                        item.value = item.defaultValue;
+                        all.add(item);
+                    }
+                }
+                applyNodes(all);
+                showCategory(category);
+            }
+        };
+        LinearLayout view = new LinearLayout(context);
+        view.setOrientation(LinearLayout.VERTICAL);
+        view.addView(text(context, builder.title));
+        view.addView(text(context, builder.msg));
+        TextView left = text(context, builder.negativeText);
+        TextView right = text(context, builder.positiveText);
+        view.addView(left);
+        view.addView(right);
+        resetDialog = new AlertDialog.Builder(context).setCancelable(false).setView(view).show();
+        left.setOnClickListener(new ResetDialogClickListener(0, resetDialog, builder));
+        right.setOnClickListener(new ResetDialogClickListener(1, resetDialog, builder));
     }
 
     @Override

@@ -68,6 +68,8 @@ public final class RecorderStandIn {
     public final BeautyApiComponent beautyApi;
     /** The composer (beauty) nodes on the camera. */
     public final List<BeautyComposerInfo> composerNodes = new ArrayList<>();
+    /** Whether beauty is on for the camera. */
+    public boolean beautyOn = true;
     public PhotoModule photoModule;
     /** The effect the sticker loader put on the preview, null for none. */
     public Effect currentSticker;
@@ -187,10 +189,18 @@ public final class RecorderStandIn {
                     @SuppressWarnings("unchecked")
                     List<BeautyComposerInfo> nodes = (List<BeautyComposerInfo>) args[0];
                     synchronized (composerNodes) {
+                        // A node added again for the same effect takes the old one's place (its new value).
+                        for (BeautyComposerInfo node : nodes) {
+                            composerNodes.removeIf(old -> old.effectId.equals(node.effectId));
+                        }
                         composerNodes.addAll(nodes);
                     }
                     return null;
-                }).build(BeautyApiComponent.class);
+                }).on("setBeautyFaceEnabled", args -> {
+                    beautyOn = (Boolean) args[0];
+                    return null;
+                }).on("getRecordBeautySwitch", args -> beautyOn)
+                .build(BeautyApiComponent.class);
     }
 
     private LiveEvent<Object> cameraApiEvent(String name) {
