@@ -7,7 +7,10 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.bytedance.als.LiveEvent;
 import com.bytedance.creativex.recorder.camera.api.CameraApiComponent;
@@ -56,6 +59,7 @@ import event.RecordSpeed;
 public final class RecorderStandIn {
     public static final int PREVIEW_WIDTH = 720;
     public static final int PREVIEW_HEIGHT = 1280;
+    public static final float MAX_ZOOM = 4f;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final StandInApi camera = new StandInApi();
@@ -77,6 +81,8 @@ public final class RecorderStandIn {
     public String currentFilter;
     public Float currentFilterIntensity;
     private boolean previewing;
+    /** The camera's zoom ratio, 1 for none. */
+    public final MutableLiveData<Float> zoom = new MutableLiveData<>(1f);
 
     public RecorderStandIn(Context context) {
         previewView = new ImageView(context);
@@ -102,7 +108,16 @@ public final class RecorderStandIn {
                             : filter != null ? String.valueOf(filter) : null;
                     currentFilterIntensity = args.length > 1 && args[1] instanceof Float ? (Float) args[1] : null;
                     return null;
-                }).on("disableFilter", args -> {
+                }).on("scaleCamera", args -> {
+                    // A pinch zooms by its scale factor, between no zoom and MAX_ZOOM.
+                    setZoom(zoom.getValue() * ((ScaleGestureDetector) args[0]).getScaleFactor());
+                    return true;
+                }).on("scaleRatioChange", args -> {
+                    // Sliding up on the shutter while recording: the share of the shutter's height slid.
+                    setZoom(1f + (Float) args[0] * (MAX_ZOOM - 1f));
+                    return null;
+                }).on("getZoomState", args -> zoom)
+                .on("disableFilter", args -> {
                     currentFilter = null;
                     currentFilterIntensity = null;
                     return null;
@@ -230,6 +245,10 @@ public final class RecorderStandIn {
         } else {
             main.post(runnable);
         }
+    }
+
+    private void setZoom(float ratio) {
+        zoom.setValue(Math.max(1f, Math.min(MAX_ZOOM, ratio)));
     }
 
     private void setRecording(boolean recording) {
