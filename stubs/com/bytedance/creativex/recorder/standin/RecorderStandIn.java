@@ -7,7 +7,10 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.bytedance.als.LiveEvent;
 import com.bytedance.creativex.recorder.camera.api.CameraApiComponent;
@@ -17,6 +20,7 @@ import com.bytedance.creativex.recorder.camera.api.RecordControlApi;
 import com.bytedance.creativex.recorder.filter.api.FilterApiComponent;
 import com.bytedance.creativex.recorder.sticker.api.StickerCoreApiComponent;
 import com.ss.android.ugc.aweme.dependence.beauty.data.BeautyComposerInfo;
+import com.ss.android.ugc.aweme.filter.FilterBean;
 import com.ss.android.ugc.aweme.filter.repository.api.IFilterRepository;
 import com.ss.android.ugc.aweme.sticker.presenter.IStickerState;
 import com.ss.android.ugc.aweme.sticker.presenter.StickerDataManager;
@@ -55,6 +59,7 @@ import event.RecordSpeed;
 public final class RecorderStandIn {
     public static final int PREVIEW_WIDTH = 720;
     public static final int PREVIEW_HEIGHT = 1280;
+    public static final float MAX_ZOOM = 4f;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final StandInApi camera = new StandInApi();
@@ -67,11 +72,17 @@ public final class RecorderStandIn {
     public final BeautyApiComponent beautyApi;
     /** The composer (beauty) nodes on the camera. */
     public final List<BeautyComposerInfo> composerNodes = new ArrayList<>();
+    /** Whether beauty is on for the camera. */
+    public boolean beautyOn = true;
     public PhotoModule photoModule;
     /** The effect the sticker loader put on the preview, null for none. */
     public Effect currentSticker;
+    /** The resource path of the filter on the preview (null for none), and its intensity. */
     public String currentFilter;
+    public Float currentFilterIntensity;
     private boolean previewing;
+    /** The camera's zoom ratio, 1 for none. */
+    public final MutableLiveData<Float> zoom = new MutableLiveData<>(1f);
 
     public RecorderStandIn(Context context) {
         previewView = new ImageView(context);
@@ -92,7 +103,23 @@ public final class RecorderStandIn {
                     send(cameraApiEvent("getOnVisibilityChanged"), new VisibilityChangedEvent(event.tabOnly, event.toVisible));
                     return null;
                 }).on("setFilter", args -> {
-                    currentFilter = args.length > 0 && args[0] != null ? String.valueOf(args[0]) : null;
+                    Object filter = args.length > 0 ? args[0] : null;
+                    currentFilter = filter instanceof FilterBean ? ((FilterBean) filter).filterPath
+                            : filter != null ? String.valueOf(filter) : null;
+                    currentFilterIntensity = args.length > 1 && args[1] instanceof Float ? (Float) args[1] : null;
+                    return null;
+                }).on("scaleCamera", args -> {
+                    // A pinch zooms by its scale factor, between no zoom and MAX_ZOOM.
+                    setZoom(zoom.getValue() * ((ScaleGestureDetector) args[0]).getScaleFactor());
+                    return true;
+                }).on("scaleRatioChange", args -> {
+                    // Sliding up on the shutter while recording: the share of the shutter's height slid.
+                    setZoom(1f + (Float) args[0] * (MAX_ZOOM - 1f));
+                    return null;
+                }).on("getZoomState", args -> zoom)
+                .on("disableFilter", args -> {
+                    currentFilter = null;
+                    currentFilterIntensity = null;
                     return null;
                 });
         cameraApi = camera.build(AICameraApiComponent.class, CameraApiComponent.class, CommonCameraApiComponent.class);
@@ -150,9 +177,11 @@ public final class RecorderStandIn {
                 .on("getStickerDataManager", args -> stickerData)
                 .build(StickerCoreApiComponent.class);
 
-        // Filters: one built-in source, whose repository has no filters.
+        // Filters: one built-in source, whose repository fetches the filter panel from the effect server
+        // and downloads a filter's package when it is first chosen.
         final IFilterRepository builtIn = new StandInApi()
-                .on("fetchDataWithReturn", args -> Observable.just(new FilterData()))
+                .on("fetchDataWithReturn", args -> Observable.fromCallable(StandInFilters::fetch))
+                .on("downloadFilter", args -> Observable.fromCallable(() -> StandInFilters.download((FilterBean) args[0])))
                 .build(IFilterRepository.class);
         final ValueHolder<List<FilterSource>> sources =
                 new ValueHolder<>(Collections.singletonList(new FilterSource("build_in", builtIn, null)));
@@ -175,10 +204,18 @@ public final class RecorderStandIn {
                     @SuppressWarnings("unchecked")
                     List<BeautyComposerInfo> nodes = (List<BeautyComposerInfo>) args[0];
                     synchronized (composerNodes) {
+                        // A node added again for the same effect takes the old one's place (its new value).
+                        for (BeautyComposerInfo node : nodes) {
+                            composerNodes.removeIf(old -> old.effectId.equals(node.effectId));
+                        }
                         composerNodes.addAll(nodes);
                     }
                     return null;
-                }).build(BeautyApiComponent.class);
+                }).on("setBeautyFaceEnabled", args -> {
+                    beautyOn = (Boolean) args[0];
+                    return null;
+                }).on("getRecordBeautySwitch", args -> beautyOn)
+                .build(BeautyApiComponent.class);
     }
 
     private LiveEvent<Object> cameraApiEvent(String name) {
@@ -208,6 +245,10 @@ public final class RecorderStandIn {
         } else {
             main.post(runnable);
         }
+    }
+
+    private void setZoom(float ratio) {
+        zoom.setValue(Math.max(1f, Math.min(MAX_ZOOM, ratio)));
     }
 
     private void setRecording(boolean recording) {
