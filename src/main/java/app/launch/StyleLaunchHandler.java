@@ -43,7 +43,7 @@ public final class StyleLaunchHandler implements IStyleLaunchHandler, ILaunchCom
         if (defaultFontProvider != null) {
             // Stores the provider function itself, not a Typeface, so the font is produced
             // whenever the provider is called.
-            FontProvider.defaultFontProvider = defaultFontProvider;
+            FontProvider.fallbackFontFactory = defaultFontProvider;
         }
         // font source
         IFontSource fontSource = this.fontSource;

@@ -2,7 +2,6 @@ package oblanex.core;
 
 import java.util.Arrays;
 
-import textutil.StringBuilderHelper;
 
 /**
  * A mutable value holder for one zip entry; equals and hashCode cover every field, headerBytes
@@ -108,11 +107,11 @@ public final class ZipEntryRecord {
     // The capacity is only a first guess at the final length; StringBuilder grows if it is too
     // small.
     StringBuilder builder = new StringBuilder(nameLength + 126 + headerBytesLength);
-    StringBuilderHelper.appendAll(builder, "ZipEntry{name=", name, ", size=");
-    return StringBuilderHelper.appendAllAndBuild(
+    builder.append("ZipEntry{name=").append(name).append(", size=");
+    return
         builder.append(size).append(", compressionMethod=").append(compressionMethod)
             .append(", isPartial=").append(isPartial)
-            .append(", isEndOfArchive=").append(isEndOfArchive),
-        ", headerBytes=", headerBytes, "}");
+            .append(", isEndOfArchive=").append(isEndOfArchive)
+        .append(", headerBytes=").append(headerBytes).append("}").toString();
   }
 }

@@ -11,9 +11,20 @@ public class VEListener {
     }
 
     public interface VEEncoderListener {
+        /** Encoded bytes of one frame (video or audio); only the first {@code length} bytes count. */
+        default void onEncoderDataAvailable(byte[] bytes, int length, int frameCount, boolean isVideo) {
+        }
     }
 
     public interface VEEditorCompileListener {
+        default void onCompileDone() {
+        }
+
+        default void onCompileError(int error, int ext, float f, String msg) {
+        }
+
+        default void onCompileProgress(float progress) {
+        }
     }
 
     public interface VEExceptionMonitorListener {

@@ -9,10 +9,10 @@ import video.effect.model.MusicParamCache;
 
 //用编辑器缓存的音乐裁剪起止点调用VEEditor.h
 public final class ClipInfoTask implements Callable {
-    public final EditorSession editor;
+    public final BasePreviewEditorSession editor;
     public final String path;
 
-    public ClipInfoTask(EditorSession editor, String path) {
+    public ClipInfoTask(BasePreviewEditorSession editor, String path) {
         this.editor = editor;
         this.path = path;
     }

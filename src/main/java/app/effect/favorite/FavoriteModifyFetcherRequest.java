@@ -26,7 +26,7 @@ public final class FavoriteModifyFetcherRequest {
    * compares the same two fields.
    */
   public int hashCode() {
-    com.ss.ugc.effectplatform.model.Effect favorite = this.favorite;
+    Effect favorite = this.favorite;
     int result = (favorite != null ? ((Object) favorite).hashCode() : 0) * 31;
     int isFavorite = this.isFavorite ? 1 : 0;
     return result + (isFavorite != 0 ? 1 : isFavorite);

@@ -2,7 +2,7 @@ package app.ui.ids;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ss.android.ugc.aweme.shortvideo.SafeHandler;
+import com.ss.android.ai.camera.common.utils.SafeHandler;
 
 /**
  * Runnable that passes the held SafeHandler to the owner's lifecycle through c, so the call can be
@@ -17,7 +17,7 @@ public final class ObserverRemover implements Runnable {
     LifecycleOwner owner = handler.lifecycleOwner;
     // The handler may have no lifecycle owner, in which case nothing happens.
     if (owner != null) {
-      owner.getLifecycle().c(handler);
+      owner.getLifecycle().removeObserver(handler);
     }
   }
 

@@ -2,7 +2,7 @@ package video.edit.preview;
 
 import android.app.Application;
 
-import app.common.AS;
+import app.common.ToolsGlobals;
 
 import com.bytedance.creativex.editor.preview.IAudioEffectParam;
 import com.bytedance.creativex.editor.preview.IVEPreviewParams;
@@ -81,7 +81,7 @@ public final class PreviewParams implements IVEPreviewParams {
         this.vTrimOut = vTrimOut;
         // Needs the application context set before any PreviewParams is built; otherwise
         // construction throws.
-        Application app = AS.applicationContext;
+        Application app = ToolsGlobals.application;
         if (app == null) {
             Intrinsics.m("applicationContext");
             throw null;

@@ -17,4 +17,8 @@ public interface IAudioEffectParam {
     int getTrackType();
 
     int getTrackIndex();
+
+    /** Preprocessed data of the effect, handed to the engine with it; null clears it. */
+    default void setPreprocessResult(byte[] result) {
+    }
 }

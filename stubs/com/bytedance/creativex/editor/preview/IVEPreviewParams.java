@@ -83,7 +83,4 @@ public interface IVEPreviewParams {
 
     String[] getVideoPaths();
 
-    int initVEEditor(Context context, IVEPreviewParams params, SurfaceView surfaceView, LifecycleOwner owner);
-
-    void setSurfaceView(SurfaceView surfaceView);
 }

@@ -2,4 +2,28 @@
 package com.ss.android.ugc.asve.editor;
 
 public interface IASVEEditor {
+    /** Moves the audio track at {@code trackIndex} to [trimIn, trimOut]; the stand-in has no engine and reports 0. */
+    default int updateAudioTrack(int trackIndex, int trimIn, int trimOut, boolean loop) {
+        return 0;
+    }
+
+    /** Position on the original timeline -> position after time effects; no effects here, so unchanged. */
+    default int mapOriginalPositionToTimeEffectPosition(int position) {
+        return position;
+    }
+
+    /** Position after time effects -> position on the original timeline; no effects here, so unchanged. */
+    default int mapTimeEffectPositionToOriginalPosition(int position) {
+        return position;
+    }
+
+    /** Turns off the audio effect {@code effectType} of the filter at {@code filterIndex}; no engine, so 0. */
+    default int disableAudioEffect(int filterIndex, int effectType) {
+        return 0;
+    }
+
+    /** Draws the current frame again; no engine, so 0. */
+    default int refreshCurrentFrame() {
+        return 0;
+    }
 }

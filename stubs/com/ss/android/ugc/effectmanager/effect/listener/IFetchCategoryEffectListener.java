@@ -6,5 +6,11 @@ import com.ss.android.ugc.effectmanager.effect.model.CategoryPageModel;
 public interface IFetchCategoryEffectListener {
     void onSuccess(CategoryPageModel model);
 
-    void onFail(Exception exception);
+    default void onFail(Exception exception) {
+    }
+
+    /** Platform failures (callers pass an EffectException) come here; by default as a plain failure. */
+    default void onFail(effect.platform.exception.EffectException exception) {
+        onFail((Exception) exception);
+    }
 }

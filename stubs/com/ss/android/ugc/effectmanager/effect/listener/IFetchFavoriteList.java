@@ -6,5 +6,11 @@ import com.ss.android.ugc.effectmanager.effect.model.net.FetchFavoriteListRespon
 public interface IFetchFavoriteList {
     void onSuccess(FetchFavoriteListResponse response);
 
-    void onFailed(Exception exception);
+    default void onFailed(Exception exception) {
+    }
+
+    /** Platform failures (callers pass an EffectException) come here; by default as a plain failure. */
+    default void onFailed(effect.platform.exception.EffectException exception) {
+        onFailed((Exception) exception);
+    }
 }

@@ -31,6 +31,11 @@ public final class CukaieToast {
         }
     }
 
+    /** A short toast of the string resource {@code resId}; the caller shows it. */
+    public static Toast makeText(Context context, int resId) {
+        return Toast.makeText(context, resId, Toast.LENGTH_SHORT);
+    }
+
     /** The hook in use; null means the default. */
     public static ToastHook toastHook;
 }

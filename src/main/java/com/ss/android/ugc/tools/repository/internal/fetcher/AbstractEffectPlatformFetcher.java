@@ -1,6 +1,6 @@
 package com.ss.android.ugc.tools.repository.internal.fetcher;
 
-import ext.base.app.core.effect.platform.error.EffectException;
+import effect.platform.exception.EffectException;
 
 /**
  * Result of one effect-platform request: either a response or an EffectException.
