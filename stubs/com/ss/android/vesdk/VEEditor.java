@@ -2,6 +2,16 @@
 package com.ss.android.vesdk;
 
 public class VEEditor {
+    /** Output aspect ratios of the edited video. */
+    public enum p {
+        VIDEO_OUT_RATIO_ORIGINAL
+    }
+
+    /** How the video is scaled into the surface. */
+    public enum j {
+        SCALE_MODE_CENTER_INSIDE_WITH_2DENGINE
+    }
+
     /**
      * Reads the clip info (length in ms) of each media file trimmed to [trimIn, trimOut]; the stand-in
      * has no decoder, so it gives the trimmed length (trimOut - trimIn) of each clip.

@@ -13,6 +13,7 @@ import com.bytedance.creativex.editor.preview.IVEPreviewParams;
 import com.ss.android.ugc.asve.editor.IASVEEditor;
 
 import dmt.av.video.VEEditorAutoStartStopArbiter;
+import dmt.av.video.VEPreviewMusicParams;
 import dmt.av.video.editorfactory.IVideoEditor;
 
 import java.util.ArrayList;
@@ -55,6 +56,8 @@ public class BasePreviewEditorSession {
     public Context appContext;
     public Handler handler = new Handler(Looper.getMainLooper());
     public AudioEffectConfig effectConfig;
+    public SurfaceView surfaceView;
+    public VEPreviewMusicParams musicParams;
     public String audioPath;
     /** Index of the record (second) audio track; negative when there is none. */
     public int secondTrack = -1;
@@ -74,6 +77,17 @@ public class BasePreviewEditorSession {
         }
         this.params = previewParams;
         return 0;
+    }
+
+    /** Keeps the surface the preview draws on; a subclass may also follow its size. */
+    public void setSurfaceView(SurfaceView surfaceView) {
+        this.surfaceView = surfaceView;
+    }
+
+    /** Keeps the music to play with the preview; false when there is none. */
+    public boolean handleMusicParams(VEPreviewMusicParams musicParams) {
+        this.musicParams = musicParams;
+        return musicParams != null;
     }
 
     /** Draws the current frame again, e.g. after an effect changed. */

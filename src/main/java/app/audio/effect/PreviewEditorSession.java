@@ -14,7 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
-import tools.studio.core.editor.preview.source.PreviewDataSource;
+import app.editor.base.core.preview.model.PreviewSource;
 
 /**
  * Session whose data source is picked by a lazily built converter chooser, created on first use.
@@ -42,7 +42,7 @@ public class PreviewEditorSession extends BasePreviewEditorSession {
 			editor.setEditorMode(1);
 		}
 		// First access here builds the chooser through the lazy initializer.
-		PreviewDataSource dataSource = previewParamChooser.getValue()
+		PreviewSource dataSource = previewParamChooser.getValue()
 			.chooseAndConvert(previewParams);
 		return editor.setDataSource(dataSource);
 	}

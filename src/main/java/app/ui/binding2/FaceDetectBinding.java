@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ss.android.ai.camera.facedetect.FaceDetectView;
-import com.ss.android.ai.camera.widget.SimpleTitleBar;
+import com.ss.android.ai.camera.common.widget.SimpleTitleBar;
 
 /**
  * Binds the face-detection screen: the detect view, the title bar and a hint text.

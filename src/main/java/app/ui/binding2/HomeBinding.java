@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ss.android.ai.camera.homepage.view.RoundRectIndicator;
-import com.ss.android.ai.camera.widget.SimpleTitleBar;
+import com.ss.android.ai.camera.common.widget.SimpleTitleBar;
 
 /**
  * Binds the home screen: banner, pager with indicator, list, progress bar and title bar.

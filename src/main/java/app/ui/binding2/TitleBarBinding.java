@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.ss.android.ai.camera.widget.SimpleTitleBar;
+import com.ss.android.ai.camera.common.widget.SimpleTitleBar;
 
 /**
  * Binds a title-bar screen rooted in a ConstraintLayout.

@@ -8,7 +8,7 @@ import android.view.SurfaceView;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.audio.effect.PreviewConfig;
-import app.audio.effect.PreviewEditorBase;
+import app.audio.effect.BasePreviewEditorSession;
 
 import com.bytedance.creativex.editor.preview.IVEPreviewParams;
 import com.ss.android.ugc.asve.editor.IASVEEditor;
@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 import r0.v.b.Intrinsics;
 
 @SuppressLint("CI_NotAllowInvokeExecutorsMethods")
-public final class PreviewEditor extends PreviewEditorBase {
+public final class PreviewEditor extends BasePreviewEditorSession {
     public PreviewEditor(PreviewConfig configure) {
         // The executor is created before the null check below, so a null configure still allocates
         // one.
@@ -47,7 +47,7 @@ public final class PreviewEditor extends PreviewEditorBase {
         PreviewParams previewParams = (PreviewParams) params;
         // Returns the engine's init result; it needs recordData, which is set only on sessions
         // built from a recording.
-        return this.mVEEditor.init(previewParams.recordData, false, true);
+        return this.editor.init(previewParams.recordData, false, true);
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class PreviewEditor extends PreviewEditorBase {
             @Override
             public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
                 Intrinsics.e(holder, "holder");
-                PreviewEditorBase editor = PreviewEditor.this;
-                IASVEEditor mVEEditor = editor.mVEEditor;
+                BasePreviewEditorSession editor = PreviewEditor.this;
+                IASVEEditor mVEEditor = editor.editor;
                 Intrinsics.d(mVEEditor, "mVEEditor");
                 mVEEditor.setScaleMode(VEEditor.j.SCALE_MODE_CENTER_INSIDE_WITH_2DENGINE);
                 // A zero or negative canvas size keeps the engine's current size; only the scale

@@ -26,4 +26,25 @@ public interface IASVEEditor {
     default int refreshCurrentFrame() {
         return 0;
     }
+
+    /** Photo (-1) or video (1) editing; the stand-in keeps no mode. */
+    default void setEditorMode(int mode) {
+    }
+
+    /** Gives the editor what to play; the stand-in plays nothing and reports 0 (no error). */
+    default int setDataSource(app.editor.base.core.preview.model.PreviewSource source) {
+        return 0;
+    }
+
+    /** Prepares the editor for recorded segments; no engine, so 0 (no error). */
+    default int init(com.ss.android.vesdk.VERecordData recordData, boolean arg1, boolean arg2) {
+        return 0;
+    }
+
+    default void setScaleMode(com.ss.android.vesdk.VEEditor.j scaleMode) {
+    }
+
+    /** Size of the canvas the video is drawn on. */
+    default void setWidthHeight(int width, int height) {
+    }
 }

@@ -2,7 +2,7 @@ package com.ss.android.ugc.tools.launcher;
 
 import com.bytedance.creativex.model.mapping.IModelExtraMapping;
 
-import creative.tools.lib.core.model.sticker.mapping.StickerItemModelMapping;
+import app.editor.sticker.config.StickerItemModelConfigure;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,5 +16,5 @@ public interface IModelLaunchHandler {
 
     void avChallenge(Function1<? super IModelExtraMapping, Unit> handler);
 
-    void stickerItemModel(Function1<? super StickerItemModelMapping, Unit> handler);
+    void stickerItemModel(Function1<? super StickerItemModelConfigure, Unit> handler);
 }
