@@ -2,6 +2,7 @@ package com.ss.android.ai.camera.effect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -59,7 +60,7 @@ public class TryItToCameraTest {
     }
 
     @Test
-    public void aCameraEffectIsDownloadedThenTriedOnTheCameraAndThePhotoGoesToTheEditScreen() throws Exception {
+    public void aCameraEffectIsDownloadedThenWornAsTheCamerasStickerAndThePhotoGoesToTheEditScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.waitUntil(() -> Screens.texts(main).contains("Sparkles"));
         Screens.clickText(main, "Sparkles");
@@ -74,6 +75,10 @@ public class TryItToCameraTest {
 
         RecordActivity record = Robolectric.buildActivity(RecordActivity.class, camera).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the downloaded effect is on the preview as the sticker
+        Screens.waitUntil(() -> record.recorder.currentSticker != null);
+        assertEquals("5004", record.recorder.currentSticker.getEffectId());
+        assertTrue(new java.io.File(record.recorder.currentSticker.getUnzipPath(), "config.json").exists());
         View shutter = find(record.getWindow().getDecorView());
         assertNotNull(shutter);
         long now = SystemClock.uptimeMillis();
