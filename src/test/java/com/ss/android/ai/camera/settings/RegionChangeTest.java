@@ -1,15 +1,19 @@
 package com.ss.android.ai.camera.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppSettings;
+import app.config.BoeHelper;
 import app.main.camera.feature.core.navigation.NavIds;
 import app.util.AppConfig;
 import app.util.PreferenceStore;
@@ -67,4 +71,21 @@ public class RegionChangeTest {
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
     }
+
+    @Test
+    public void inTheTestChannelFiveTapsOnTheVersionSwitchTheEnvironment() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.settingsIcon).performClick();
+        Screens.waitUntil(() -> main.findViewById(R.id.verCode) != null);
+        View version = main.findViewById(R.id.verCode);
+        assertTrue(((TextView) version).getText().toString().startsWith("Env: BOE; Channel: local_test"));
+        for (int tap = 1; tap <= 4; tap++) {
+            version.performClick();
+        }
+        Screens.waitUntil(() -> true);
+        assertTrue("four taps change nothing", BoeHelper.boeEnabled);
+        version.performClick();
+        Screens.waitUntil(() -> !BoeHelper.boeEnabled);
+    }
 }
+
