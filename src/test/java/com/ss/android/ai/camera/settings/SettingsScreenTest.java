@@ -2,6 +2,11 @@ package com.ss.android.ai.camera.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.navigation.NavController;
 
@@ -49,9 +54,28 @@ public class SettingsScreenTest {
 
         Screens.clickText(main, "Terms of Service");
         assertEquals(NavIds.Destinations.terms, nav.getCurrentDestination().getId());
+        // the region's page (a region without its own page gets the English one)
+        WebView page = findWebView(main.getWindow().getDecorView());
+        Screens.waitUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals("https://docs.example/terms-of-service/en.html", shadowOf(page).getLastLoadedUrl());
         nav.popBackStack();
         Screens.waitUntil(() -> Screens.texts(main).contains("Language"));
         Screens.clickText(main, "Language");
         assertEquals(NavIds.Destinations.language, nav.getCurrentDestination().getId());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
