@@ -32,7 +32,7 @@ public final class FilterApplyObserver<T> implements Observer {
             filterDisable = false;
         }
         Pair<FilterBean, FilterSource> first = this.controller.currentFilter;
-        FilterBean filterBean = first != null ? (FilterBean) first.f : null;
+        FilterBean filterBean = first != null ? (FilterBean) first.getFirst() : null;
         String path = filterBean != null ? filterBean.getFilterPath() : null;
         // A null path is not pushed, so paths and ids can differ in length.
         if (path != null) {

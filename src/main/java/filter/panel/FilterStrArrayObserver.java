@@ -25,7 +25,7 @@ public final class FilterStrArrayObserver<T> implements Observer {
         StopRecordingCommandEvent it = (StopRecordingCommandEvent) obj;
         Pair<FilterBean, FilterSource> first = this.controller.currentFilter;
         String str = null;
-        FilterBean filterBean = first != null ? (FilterBean) first.f : null;
+        FilterBean filterBean = first != null ? (FilterBean) first.getFirst() : null;
         if ((filterBean != null ? filterBean.getFilterPath() : null) != null) {
             StrArray strArray = this.controller.getCameraApiComponent().getCameraComponentModel().filterRecord.filterPaths;
             int size = strArray.strings.size();

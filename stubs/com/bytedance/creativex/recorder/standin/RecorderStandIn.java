@@ -21,6 +21,7 @@ import com.bytedance.creativex.recorder.filter.api.FilterApiComponent;
 import com.bytedance.creativex.recorder.sticker.api.StickerCoreApiComponent;
 import com.ss.android.ugc.aweme.dependence.beauty.data.BeautyComposerInfo;
 import com.ss.android.ugc.aweme.filter.FilterBean;
+import com.ss.android.ugc.aweme.shortvideo.CameraComponentModel;
 import com.ss.android.ugc.aweme.filter.repository.api.IFilterRepository;
 import com.ss.android.ugc.aweme.sticker.presenter.IStickerState;
 import com.ss.android.ugc.aweme.sticker.presenter.StickerDataManager;
@@ -81,6 +82,7 @@ public final class RecorderStandIn {
     public String currentFilter;
     public Float currentFilterIntensity;
     private boolean previewing;
+    public final CameraComponentModel componentModel = new CameraComponentModel();
     /** The camera's zoom ratio, 1 for none. */
     public final MutableLiveData<Float> zoom = new MutableLiveData<>(1f);
 
@@ -117,6 +119,7 @@ public final class RecorderStandIn {
                     setZoom(1f + (Float) args[0] * (MAX_ZOOM - 1f));
                     return null;
                 }).on("getZoomState", args -> zoom)
+                .on("getCameraComponentModel", args -> componentModel)
                 .on("disableFilter", args -> {
                     currentFilter = null;
                     currentFilterIntensity = null;

@@ -2,4 +2,6 @@
 package com.bytedance.creativex.recorder.filter.api;
 
 public interface IFilterLogicStore {
+    /** Whether filters are turned off for the source (its segments record "null"). */
+    boolean isFilterDisable();
 }

@@ -18,6 +18,8 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.bytedance.creativex.recorder.camera.api.CameraApiComponent;
+import com.bytedance.creativex.recorder.camera.api.RecordControlApi;
 import com.bytedance.creativex.recorder.filter.api.FilterApiComponent;
 import com.bytedance.di.DiContainer;
 import com.bytedance.objectcontainer.InjectAware;
@@ -38,6 +40,9 @@ import coil.request.ImageRequest;
 import effects.base.app.core.shared.common.filter.model.FilterData;
 import filter.event.FilterSource;
 import filter.event.SwitchDirection;
+import filter.panel.FilterApplyObserver;
+import filter.panel.FilterController;
+import filter.panel.FilterStrArrayObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Pair;
@@ -64,6 +69,7 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
     private LinearLayout tabs;
     private LinearLayout filters;
     private FilterSeekBarView intensityBar;
+    public FilterController controller;
 
     public final Scene panel = new Scene() {
         @Override
@@ -146,6 +152,11 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
         if (!parent.containsScene(panel)) {
             parent.addScene(containerId, panel, "FilterScene");
         }
+        // Each recorded segment keeps the filter it was shot with.
+        controller = new FilterController(diContainer.get(CameraApiComponent.class, null));
+        RecordControlApi recordControl = diContainer.get(RecordControlApi.class, null);
+        recordControl.getStartRecordEvent().observe(this, new FilterApplyObserver<>(controller));
+        recordControl.getStopRecordEvent().observe(this, new FilterStrArrayObserver<>(controller));
     }
 
     @Override
@@ -278,6 +289,9 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
 
     private void apply(FilterBean bean) {
         selected = bean;
+        FilterSource source = builtIn();
+        controller.sourceState.liveData.setValue(source);
+        controller.currentFilter = new Pair<>(bean, source);
         Integer intensity = intensities.get(bean.id);
         int value = intensity != null ? intensity : DEFAULT_INTENSITY;
         camera().setFilter(bean, value / 100f);

@@ -10,13 +10,19 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import com.bytedance.creativex.recorder.standin.RecorderStandIn;
 import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.record.activity.RecordActivity;
+import com.ss.android.ai.camera.record.view.StoryBaseRecordLayout;
 import com.ss.android.ai.camera.support.Screens;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 
 import local.server.LocalAppServer;
 
@@ -51,7 +57,7 @@ public class FilterPanelTest {
 
         Screens.clickText(record, "Filters");
         Screens.waitUntil(() -> Screens.texts(record).contains("Vivid"));
-        assertTrue(Screens.texts(record).containsAll(java.util.Arrays.asList("Portrait", "Landscape", "Soft")));
+        assertTrue(Screens.texts(record).containsAll(Arrays.asList("Portrait", "Landscape", "Soft")));
         assertFalse(Screens.texts(record).contains("Forest"));
         assertNull(recorder.currentFilter);
 
@@ -78,6 +84,16 @@ public class FilterPanelTest {
         Screens.waitUntil(() -> recorder.currentFilter.endsWith("6001"));
         // Back on Vivid, the intensity set for it before is kept.
         assertEquals(0.4f, recorder.currentFilterIntensity, 0.001f);
+
+        // A segment recorded while holding the shutter keeps the filter it was shot with.
+        View shutter = find(RecordScreens.sceneView(record, R.id.record_progress_scene), StoryBaseRecordLayout.class);
+        long now = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        shutter.dispatchTouchEvent(MotionEvent.obtain(now, now + 700, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("6001"), recorder.componentModel.filterRecord.filterIds.strings);
+        assertEquals(Arrays.asList(-1, 0), recorder.componentModel.filterRecord.filterIds.marks);
     }
 
     private static void swipe(View view, float fromX, float toX) {
