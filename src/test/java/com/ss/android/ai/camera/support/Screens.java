@@ -51,7 +51,8 @@ public final class Screens {
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         // up to 20 s: a loaded machine answers slowly
         for (int i = 0; i < 800; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the main looper's clock goes on with the real one, so delayed posts come due as on a device
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
             if (condition.getAsBoolean()) {
                 return;
             }
