@@ -669,8 +669,9 @@ public final class ViewIds {
         tv_message = 2131297151;
         tv_right = 2131297153;
         tv_title = 2131297161;
-        tv_uploading_msg = 2131297162;
-        upload_progressbar = 2131297210;
+        // The loading dialog's two views name the ids of its packaged layout (aapt's R).
+        tv_uploading_msg = com.ss.android.ai.camera.R.id.tv_uploading_msg;
+        upload_progressbar = com.ss.android.ai.camera.R.id.upload_progressbar;
         webViewContainer = 2131297228;
     }
 }

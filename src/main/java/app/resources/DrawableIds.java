@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.ss.android.ai.camera.R;
+
 /**
  * Drawable resource ids as int constants. Each one is a compile-time constant, so Java copies its
  * value into every class that uses it. After a value changes, those classes must be rebuilt or
@@ -168,7 +170,7 @@ public final class DrawableIds {
     /**
      * Entries named tools_media_import_ fall inside the tools_ range and sort with it by name.
      */
-    public static final int tools_media_import_bg_image_select = 2131231113;
+    public static final int tools_media_import_bg_image_select = R.drawable.tools_media_import_bg_image_select;
     public static final int tools_media_import_bg_image_selected = 2131231114;
     public static final int tools_media_import_bg_media_import_title = 2131231115;
     public static final int tools_media_import_bg_media_select_indicator = 2131231116;
@@ -178,13 +180,13 @@ public final class DrawableIds {
     public static final int tools_media_import_bg_next_step = 2131231120;
     public static final int tools_media_import_bg_next_step_invalid = 2131231121;
     public static final int tools_media_import_bg_preview_next_step_invalid = 2131231122;
-    public static final int tools_media_import_bg_thumbnail_place_holder = 2131231123;
+    public static final int tools_media_import_bg_thumbnail_place_holder = R.drawable.tools_media_import_bg_thumbnail_place_holder;
     public static final int tools_media_import_close_icon = 2131231124;
     public static final int tools_media_import_folder_arrow_icon = 2131231125;
     public static final int tools_media_import_ic_down_chevron_black = 2131231126;
     public static final int tools_media_import_ic_img_delete = 2131231127;
     public static final int tools_media_import_ic_media_preview_back = 2131231128;
-    public static final int tools_media_import_ic_media_selected = 2131231129;
+    public static final int tools_media_import_ic_media_selected = R.drawable.tools_media_import_ic_media_selected;
     public static final int tools_media_import_ic_titlebar_black_close = 2131231130;
     public static final int tools_media_import_ic_video_delete = 2131231131;
     public static final int tools_media_import_icon_media_multi_select_gray = 2131231132;

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.ss.android.ai.camera.R;
+
 /**
  * Holds integer identifiers for string resources, passed to resource lookups to get localized
  * text. As with the view ids, each value appears once, values rise with the alphabetical order of
@@ -190,17 +192,15 @@ public final class StringIds {
     public static final int uikit_search_empty_desc = 2131755463;
 
     static {
-        // Assigns the eight blank finals exactly once during class initialization, which every
-        // blank static final requires. The five tools_media values run 2131755425 through
-        // 2131755429, directly below tools_media_confirm at 2131755430. The three hints continue
-        // from 2131755437, so all of them stay in the sorted sequence.
-        tools_media_all_images = 2131755425;
-        tools_media_all_videos = 2131755426;
-        tools_media_category_all = 2131755427;
-        tools_media_category_image = 2131755428;
-        tools_media_category_video = 2131755429;
-        tools_no_image_hint = 2131755437;
-        tools_no_media_hint = 2131755438;
-        tools_no_video_hint = 2131755439;
+        // Assigns the eight blank finals exactly once during class initialization; they name the
+        // strings of the packaged resource table (aapt's R), which the media picker looks up.
+        tools_media_all_images = R.string.tools_media_all_images;
+        tools_media_all_videos = R.string.tools_media_all_videos;
+        tools_media_category_all = R.string.tools_media_category_all;
+        tools_media_category_image = R.string.tools_media_category_image;
+        tools_media_category_video = R.string.tools_media_category_video;
+        tools_no_image_hint = R.string.tools_no_image_hint;
+        tools_no_media_hint = R.string.tools_no_media_hint;
+        tools_no_video_hint = R.string.tools_no_video_hint;
     }
 }

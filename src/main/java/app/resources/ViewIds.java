@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.ss.android.ai.camera.R;
+
 /**
  * Holds integer identifiers for views and layout attributes, looked up by number at run time. Each
  * value appears once in this class, so two names never resolve to the same view. Names sort
@@ -700,17 +702,15 @@ public final class ViewIds {
     public static final int x86_support = 2131297235;
 
     static {
-        // Assigns all eight blank finals when the class is first initialized. Every blank static
-        // final must get exactly one assignment here, so deleting a line fails compilation and
-        // adding a second assignment fails too. Each value still has to fit the ascending order of
-        // its neighbours, for example duration_view at 2131296513, one above duration_text.
-        duration_view = 2131296513;
-        fl_image_select_indicator = 2131296583;
-        image_select_indicator = 2131296631;
-        iv_thumbnail = 2131296688;
-        media_list = 2131296770;
-        shadow_view = 2131296973;
+        // Assigns all eight blank finals when the class is first initialized. The media grid's views
+        // name the ids of the packaged layouts (aapt's R); tv_desc keeps its table number.
+        duration_view = R.id.duration_view;
+        fl_image_select_indicator = R.id.fl_image_select_indicator;
+        image_select_indicator = R.id.image_select_indicator;
+        iv_thumbnail = R.id.iv_thumbnail;
+        media_list = R.id.media_list;
+        shadow_view = R.id.shadow_view;
         tv_desc = 2131297136;
-        txt_multi_selected = 2131297199;
+        txt_multi_selected = R.id.txt_multi_selected;
     }
 }

@@ -145,8 +145,9 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
             }
             folder.allMediaList.add(mediaItem);
         }
-        // Ordinal 0 is an image and 1 a video; any other type goes only into the all-media list.
-        int ordinal = mediaItem.getType().ordinal();
+        // 0 is an image and 1 a video (by the type's constant, not its place in the enum); any other type goes only
+        // into the all-media list.
+        int ordinal = mediaItem.getType() == app.media.selector.MediaType.IMAGE ? 0 : mediaItem.getType() == app.media.selector.MediaType.VIDEO ? 1 : -1;
         if (ordinal != 0) {
             if (ordinal == 1) {
                 folder.videoList.add(mediaItem);

@@ -25,7 +25,7 @@ import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.Continuation;
 
-import media.MediaType;
+import app.media.selector.MediaType;
 
 import kotlin.Unit;
 

@@ -122,7 +122,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
         type = NavType.ParcelableType(EffectResource::class.java)
         nullable = true
       }
-      action(NavIds.Actions.previewToResult) { destinationId = NavIds.Destinations.result }
+      action(NavIds.Actions.previewToResult) { destinationId = NavIds.Destinations.gallery }
     }
     addFragmentDestination(NavIds.Destinations.upload, GalleryFragment::class) {
       argument("resource") {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.rx2.asObservable
  * List model for the recent gallery, read from the local database in stored order rather than from
  * the media store.
  */
-class RecentListViewModel(val lifecycleOwner: LifecycleOwner) :
+class RecentListViewModel(lifecycleOwner: LifecycleOwner) :
     BaseMediaSelectListViewModel<MediaItem>(lifecycleOwner), IMediaSelectListViewModel<MediaItem> {
 
     internal val mutableMediaList = MutableLiveData<List<MediaItem>>(arrayListOf())
