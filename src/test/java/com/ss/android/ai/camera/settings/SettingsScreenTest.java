@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -62,6 +63,19 @@ public class SettingsScreenTest {
         Screens.waitUntil(() -> Screens.texts(main).contains("Language"));
         Screens.clickText(main, "Language");
         assertEquals(NavIds.Destinations.language, nav.getCurrentDestination().getId());
+
+        // Contact us: a mailto link in its page opens a mail chooser
+        nav.popBackStack();
+        Screens.waitUntil(() -> Screens.texts(main).contains("Contact us"));
+        Screens.clickText(main, "Contact us");
+        assertEquals(NavIds.Destinations.settingsPage, nav.getCurrentDestination().getId());
+        WebView contact = findWebView(main.getWindow().getDecorView());
+        shadowOf(contact).getWebViewClient().shouldOverrideUrlLoading(contact, "mailto:help@example.com?subject=Hello");
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("Hello", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     private static WebView findWebView(View view) {
