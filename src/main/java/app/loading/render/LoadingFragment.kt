@@ -261,6 +261,11 @@ internal class LoadingFragment : InjectableFragment() {
                     animator.duration = 300
                     animator.addListener(
                             object :AnimatorListenerAdapter() {
+                                // The render is done: the discard dialog goes and the state opens the result screen.
+                                override fun onAnimationEnd(animation: Animator) {
+                                    discardDialog.dismiss()
+                                    loadingViewModel.state.value = app.common.Result(true)
+                                }
                             },
                     )
                 }
