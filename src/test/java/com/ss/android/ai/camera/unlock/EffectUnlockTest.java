@@ -1,6 +1,7 @@
 package com.ss.android.ai.camera.unlock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import app.main.camera.feature.core.navigation.NavIds;
 
 import com.ss.android.ai.camera.MainActivity;
+import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.support.Screens;
 
 import java.util.concurrent.TimeUnit;
@@ -53,11 +55,26 @@ public class EffectUnlockTest {
         assertEquals("Install TikTok to unlock this effect.", ShadowToast.getTextOfLatestToast());
         assertEquals(NavIds.Destinations.unlock, main.getNavHostFragment().getNavController().getCurrentDestination().getId());
 
+        // "Download TikTok" opens the promotion link for the region (a region other than BR gets the ID link)
+        ShadowPackageManager packages = shadowOf(main.getPackageManager());
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        packages.addIntentFilterForActivity(browser, web);
+        main.findViewById(R.id.downloadBtn).performClick();
+        Intent link = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://links-id.example/unlock", link.getDataString());
+
         installLaunchable(main, "com.zhiliaoapp.musically");
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS); // the click listener takes one click per 300 ms
         Screens.clickText(main, "Unlock");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         Screens.waitUntil(() -> main.getNavHostFragment().getNavController().getCurrentDestination().getId() == NavIds.Destinations.serverPicture);
+        // home's lock icons read this flag: the effects show unlocked from now on
+        assertTrue(main.getSharedPreferences("ai_camera_download_repo", android.content.Context.MODE_PRIVATE).getBoolean("tiktok_install_state", false));
     }
 
     private static void installLaunchable(MainActivity main, String packageName) {
