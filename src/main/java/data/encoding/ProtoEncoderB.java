@@ -1,5 +1,8 @@
 package data.encoding;
 
+import app.encoding.AnnotationLevel;
+import app.encoding.FirelogAnnotation;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,42 +14,42 @@ import java.util.HashMap;
 import lib.extras.support.util.JsonBuilder;
 
 /**
- * Encodes MetricRecord. Fields 1 to 7 are each described by a ProtoField carrying its tag number
+ * Encodes MetricRecord. Fields 1 to 7 are each described by a FirelogAnnotation carrying its tag number
  * and the default visibility.
  */
 public final class ProtoEncoderB implements ObjectEncoder<MetricRecord> {
     public static final ProtoEncoderB INSTANCE;
 
     static {
-        FieldVisibility fieldVisibility = FieldVisibility.DEFAULT;
+        AnnotationLevel annotationLevel = AnnotationLevel.DEFAULT;
         INSTANCE = new ProtoEncoderB();
-        final Annotation annotation = new ProtoField(1, fieldVisibility);
+        final Annotation annotation = new FirelogAnnotation(1, annotationLevel);
         final HashMap<Class<? extends Annotation>, Annotation> map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         // The map is never null, and the value wrapMap returns is thrown away. These seven blocks
         // therefore change no state beyond what wrapMap itself may do.
         if (map == null) Collections.emptyMap(); else JsonBuilder.wrapMap(map);
-        final Annotation annotation2 = new ProtoField(2, fieldVisibility);
+        final Annotation annotation2 = new FirelogAnnotation(2, annotationLevel);
         final HashMap<Class<? extends Annotation>, Annotation> map2 = new HashMap<>();
         map2.put(annotation2.annotationType(), annotation2);
         if (map2 == null) Collections.emptyMap(); else JsonBuilder.wrapMap(map2);
-        final Annotation annotation3 = new ProtoField(3, fieldVisibility);
+        final Annotation annotation3 = new FirelogAnnotation(3, annotationLevel);
         final HashMap<Class<? extends Annotation>, Annotation> map3 = new HashMap<>();
         map3.put(annotation3.annotationType(), annotation3);
         if (map3 == null) Collections.emptyMap(); else JsonBuilder.wrapMap(map3);
-        final Annotation annotation4 = new ProtoField(4, fieldVisibility);
+        final Annotation annotation4 = new FirelogAnnotation(4, annotationLevel);
         final HashMap<Class<? extends Annotation>, Annotation> map4 = new HashMap<>();
         map4.put(annotation4.annotationType(), annotation4);
         if (map4 == null) Collections.emptyMap(); else JsonBuilder.wrapMap(map4);
-        final Annotation annotation5 = new ProtoField(5, fieldVisibility);
+        final Annotation annotation5 = new FirelogAnnotation(5, annotationLevel);
         final HashMap<Class<? extends Annotation>, Annotation> map5 = new HashMap<>();
         map5.put(annotation5.annotationType(), annotation5);
         if (map5 == null) Collections.emptyMap(); else JsonBuilder.wrapMap(map5);
-        final Annotation annotation6 = new ProtoField(6, fieldVisibility);
+        final Annotation annotation6 = new FirelogAnnotation(6, annotationLevel);
         final HashMap<Class<? extends Annotation>, Annotation> map6 = new HashMap<>();
         map6.put(annotation6.annotationType(), annotation6);
         if (map6 == null) Collections.emptyMap(); else JsonBuilder.wrapMap(map6);
-        final Annotation annotation7 = new ProtoField(7, fieldVisibility);
+        final Annotation annotation7 = new FirelogAnnotation(7, annotationLevel);
         final HashMap<Class<? extends Annotation>, Annotation> map7 = new HashMap<>();
         map7.put(annotation7.annotationType(), annotation7);
         if (map7 == null) Collections.emptyMap(); else JsonBuilder.wrapMap(map7);

@@ -1,5 +1,8 @@
 package data.encoding;
 
+import app.encoding.AnnotationLevel;
+import app.encoding.FirelogAnnotation;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,14 +20,14 @@ public final class ProtoEncoderC implements ObjectEncoder<PayloadMessage> {
     public static final ProtoEncoderC INSTANCE;
 
     static {
-        FieldVisibility fieldVisibility = FieldVisibility.DEFAULT;
+        AnnotationLevel annotationLevel = AnnotationLevel.DEFAULT;
         INSTANCE = new ProtoEncoderC();
-        final Annotation annotation = new ProtoField(1, fieldVisibility);
+        final Annotation annotation = new FirelogAnnotation(1, annotationLevel);
         final HashMap<Class<? extends Annotation>, Annotation> map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         // The null check never passes, and the wrapped map is discarded.
         if (map == null) Collections.emptyMap(); else JsonBuilder.wrapMap(map);
-        final Annotation annotation2 = new ProtoField(2, fieldVisibility);
+        final Annotation annotation2 = new FirelogAnnotation(2, annotationLevel);
         final HashMap<Class<? extends Annotation>, Annotation> map2 = new HashMap<>();
         map2.put(annotation2.annotationType(), annotation2);
         if (map2 == null) Collections.emptyMap(); else JsonBuilder.wrapMap(map2);

@@ -1,5 +1,8 @@
 package data.encoding;
 
+import app.encoding.AnnotationLevel;
+import app.encoding.FirelogAnnotation;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -18,7 +21,7 @@ public final class ProtoEncoderD implements ObjectEncoder<EmptyMessageB> {
 
     static {
         INSTANCE = new ProtoEncoderD();
-        final Annotation annotation = new ProtoField(1, FieldVisibility.DEFAULT);
+        final Annotation annotation = new FirelogAnnotation(1, AnnotationLevel.DEFAULT);
         final HashMap<Class<? extends Annotation>, Annotation> map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         // The map is never null, and the wrapped result is unused.

@@ -1,5 +1,8 @@
 package data.encoding;
 
+import app.encoding.AnnotationLevel;
+import app.encoding.FirelogAnnotation;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,18 +20,18 @@ public final class ProtoEncoderF implements ObjectEncoder<ItemMessage> {
     public static final ProtoEncoderF INSTANCE;
 
     static {
-        FieldVisibility fieldVisibility = FieldVisibility.DEFAULT;
+        AnnotationLevel annotationLevel = AnnotationLevel.DEFAULT;
         INSTANCE = new ProtoEncoderF();
-        final Annotation annotation = new ProtoField(1, fieldVisibility);
+        final Annotation annotation = new FirelogAnnotation(1, annotationLevel);
         final HashMap<Class<? extends Annotation>, Annotation> map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         // The map is never null, and the wrapped result is discarded.
         if (map == null) Collections.emptyMap(); else JsonBuilder.wrapMap(map);
-        final Annotation annotation2 = new ProtoField(2, fieldVisibility);
+        final Annotation annotation2 = new FirelogAnnotation(2, annotationLevel);
         final HashMap<Class<? extends Annotation>, Annotation> map2 = new HashMap<>();
         map2.put(annotation2.annotationType(), annotation2);
         if (map2 == null) Collections.emptyMap(); else JsonBuilder.wrapMap(map2);
-        final Annotation annotation3 = new ProtoField(3, fieldVisibility);
+        final Annotation annotation3 = new FirelogAnnotation(3, annotationLevel);
         final HashMap<Class<? extends Annotation>, Annotation> map3 = new HashMap<>();
         map3.put(annotation3.annotationType(), annotation3);
         if (map3 == null) Collections.emptyMap(); else JsonBuilder.wrapMap(map3);
