@@ -6,31 +6,26 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ss.android.ugc.aweme.shortvideo.ui.component.config.CameraBehaviorConfig;
 
 import app.ui.ids.ResourceIds;
 
-import k0.b.k.f;
-
 public final class CameraBehavior implements CameraBehaviorConfig {
     @Override
     public void showAudioPermissionDialog(Activity activity) {
-        f.a builder = new f.a(activity);
-        AlertController.AlertParams params = builder.a;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // message
-        params.f = params.a.getText(ResourceIds.apply_permission);
+        builder.setMessage(builder.getContext().getText(ResourceIds.apply_permission));
         PermissionDialogClickListener cancelListener = new PermissionDialogClickListener(0, activity);
         // negative button text and listener
-        params.i = params.a.getText(ResourceIds.cancel);
-        params.j = cancelListener;
+        builder.setNegativeButton(builder.getContext().getText(ResourceIds.cancel), cancelListener);
         PermissionDialogClickListener confirmListener = new PermissionDialogClickListener(1, activity);
         // positive button text and listener
-        params.g = params.a.getText(ResourceIds.confirm_apply_permission);
-        params.h = confirmListener;
+        builder.setPositiveButton(builder.getContext().getText(ResourceIds.confirm_apply_permission), confirmListener);
         // Flags must be set after the dialog is built, because the window exists only then.
-        final Dialog dialog = builder.a();
+        final Dialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null){
             // Keeps the dialog immersive so system bars do not reappear over a full-screen camera
@@ -48,17 +43,15 @@ public final class CameraBehavior implements CameraBehaviorConfig {
 
     @Override
     public void showCameraRunningErrorDialog(Activity activity) {
-        f.a builder = new f.a(activity);
-        AlertController.AlertParams params = builder.a;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // title
-        params.d = params.a.getText(ResourceIds.camera_open_error_title);
+        builder.setTitle(builder.getContext().getText(ResourceIds.camera_open_error_title));
         // message
-        params.f = params.a.getText(ResourceIds.camera_open_error_message);
+        builder.setMessage(builder.getContext().getText(ResourceIds.camera_open_error_message));
         FinishOnClickListener cancelListener = new FinishOnClickListener(activity);
         // negative button text and listener
-        params.i = params.a.getText(ResourceIds.cancel);
-        params.j = cancelListener;
-        final Dialog dialog = builder.a();
+        builder.setNegativeButton(builder.getContext().getText(ResourceIds.cancel), cancelListener);
+        final Dialog dialog = builder.create();
         // Unlike the permission dialog, a show failure here is not caught.
         dialog.show();
         // Set after show; dismissal after the cancel click finishes the activity a second time.

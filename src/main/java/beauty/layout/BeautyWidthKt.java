@@ -2,8 +2,7 @@ package beauty.layout;
 
 import android.content.Context;
 
-import app.common.display.DisplayUtils;
-import app.effect.helper.EffectHelper;
+import app.ui.util.DisplayUtils;
 
 public final class BeautyWidthKt {
 
@@ -17,7 +16,7 @@ public final class BeautyWidthKt {
     }
 
     public static final float calculateItemWidth(Context context) {
-        var screenWidth = (float)EffectHelper.getScreenWidth(context);
+        var screenWidth = (float)DisplayUtils.screenWidth(context);
         float spacing = DisplayUtils.dpToPx(context, 12.0F);
         float padding = DisplayUtils.dpToPx(context, 20.0F);
         float minWidth = DisplayUtils.dpToPx(context, 52.0F);

@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.common.util.DisplayUtils;
-import app.resource.ids.BeautyLayoutRes;
-import app.resource.ids.ViewIds;
+import app.ui.util.DisplayUtils;
+import app.ui.ids.ViewIds;
+
+import com.ss.android.ai.camera.R;
 
 import com.ss.android.ugc.aweme.tools.beauty.env.view.IBeautyResetDialog;
 
@@ -25,7 +26,7 @@ public final class ResetDialogController {
         Context context = config.context;
         // With no context nothing is inflated or shown and the call returns silently.
         if (context != null) {
-            View view = LayoutInflater.from(context).inflate(BeautyLayoutRes.beauty_layout_reset_dialog, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.beauty_layout_reset_dialog, null);
             p.b(view, "LayoutInflater.from(cont…ayout_reset_dialog, null)");
             View findViewById = view.findViewById(ViewIds.tv_title);
             p.b(findViewById, "view.findViewById(R.id.tv_title)");
@@ -49,7 +50,7 @@ public final class ResetDialogController {
             if (window != null) {
                 // Width is screen width minus 80dp, leaving 40dp each side; a 1080px screen at
                 // density 3 gives 1080 - 240 = 840px.
-                window.setLayout(DisplayUtils.getScreenWidth(context) - ((int) DisplayUtils.dip2px(context, 80.0f)), window.getAttributes().height);
+                window.setLayout(DisplayUtils.screenWidth(context) - ((int) DisplayUtils.dpToPx(context, 80.0f)), window.getAttributes().height);
             }
             textView.setText(config.title);
             textView2.setText(config.msg);

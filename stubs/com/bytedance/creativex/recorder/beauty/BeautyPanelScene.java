@@ -1,7 +1,6 @@
 // Stands in for the recorder SDK's BeautyPanelScene: the beauty panel of the shooting page (category tabs, items, strength bar, on/off switch, reset), shown and hidden through its API
 package com.bytedance.creativex.recorder.beauty;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,12 +26,14 @@ import com.ss.android.ai.camera.R;
 import com.ss.android.ugc.aweme.dependence.beauty.data.BeautyComposerInfo;
 import com.ss.android.ugc.aweme.tools.beauty.env.action.IUlikeBeautyViewAction;
 import com.ss.android.ugc.aweme.tools.beauty.env.view.IBeautyResetDialog;
+import com.ss.android.ugc.aweme.tools.beauty.views.ComposerBeautyViewImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.beauty.anim.ResetDialogClickListener;
+import app.beauty.anim.HideClickListener;
+import app.beauty.anim.ResetDialogController;
 import app.live.LifecycleComponent;
 import app.scene.ContentComponent;
 import io.reactivex.Single;
@@ -60,17 +61,17 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
     private SeekBar strength;
     private TextView reset;
     private Switch beautySwitch;
-    public AlertDialog resetDialog;
 
     public final Scene panel = new Scene() {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             Context context = inflater.getContext();
-            FrameLayout view = new FrameLayout(context);
+            ComposerBeautyViewImpl view = new ComposerBeautyViewImpl(context);
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             view.setVisibility(panelShown ? View.VISIBLE : View.GONE);
             // A touch outside the panel's content closes it.
-            view.setOnClickListener(v -> beautyPanelShow(false));
+            view.hideAction = () -> beautyPanelShow(false);
+            view.setOnClickListener(new HideClickListener(view));
             LinearLayout content = new LinearLayout(context);
             content.setOrientation(LinearLayout.VERTICAL);
             content.setBackgroundColor(Color.argb(0xCC, 0, 0, 0));
@@ -266,17 +267,7 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
                 showCategory(category);
             }
         };
-        LinearLayout view = new LinearLayout(context);
-        view.setOrientation(LinearLayout.VERTICAL);
-        view.addView(text(context, builder.title));
-        view.addView(text(context, builder.msg));
-        TextView left = text(context, builder.negativeText);
-        TextView right = text(context, builder.positiveText);
-        view.addView(left);
-        view.addView(right);
-        resetDialog = new AlertDialog.Builder(context).setCancelable(false).setView(view).show();
-        left.setOnClickListener(new ResetDialogClickListener(0, resetDialog, builder));
-        right.setOnClickListener(new ResetDialogClickListener(1, resetDialog, builder));
+        new ResetDialogController().showResetDialog(builder);
     }
 
     @Override

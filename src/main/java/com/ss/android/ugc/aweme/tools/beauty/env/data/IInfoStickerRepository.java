@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.ss.android.ugc.effectmanager.effect.model.CategoryPageModel;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
-import sdk.creative.studio.tools.core.effect.result.EffectResult;
+import app.sticker.result.EffectResult;
 
 import java.util.List;
 
