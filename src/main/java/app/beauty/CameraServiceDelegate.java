@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import beauty.util.LazyFactory;
+import kotlin.LazyKt;
 import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -27,7 +27,7 @@ public final class CameraServiceDelegate implements ReadOnlyProperty {
 
 		// The lookup runs once, on the first read, and the same dependency is reused afterwards.
 		CameraFactory function0 = new CameraFactory();
-		this.lazyService = LazyFactory.create(function0);
+		this.lazyService = LazyKt.lazy(function0);
 	}
 
 	// Résout la dépendance de la caméra à la première lecture.

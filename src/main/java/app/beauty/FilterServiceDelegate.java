@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import beauty.util.LazyFactory;
+import kotlin.LazyKt;
 import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -50,7 +50,7 @@ public final class FilterServiceDelegate implements ReadOnlyProperty {
 
 		serviceName = null;
 		FilterFactory function0 = new FilterFactory();
-		this.lazyService = LazyFactory.create(function0);
+		this.lazyService = LazyKt.lazy(function0);
 	}
 
 	public final Lazy lazyService;

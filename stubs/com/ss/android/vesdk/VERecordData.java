@@ -2,4 +2,8 @@
 package com.ss.android.vesdk;
 
 public class VERecordData {
+    /** One recorded segment: m is its length. */
+    public static class VERecordSegmentData {
+        public long m;
+    }
 }

@@ -7,11 +7,10 @@ import android.graphics.RectF;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 
-import com.bytedance.common.utility.UIUtils;
 import com.ss.android.ugc.aweme.shortvideo.ui.TimeSpeedModelExtension;
 import com.ss.android.vesdk.VERecordData;
 
-import app.creative.kit.core.common.ext.lang.CoroutineUtils;
+import app.ui.util.DisplayUtils;
 import app.res.drawable.record.CircleBoundsProvider;
 import app.res.drawable.record.ElasticOutInterpolator;
 
@@ -20,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,9 +37,9 @@ public class CircleProgressSegmentView extends ProgressSegmentView {
 
     public CircleProgressSegmentView(Context paramContext, AttributeSet paramAttributeSet) {
         super(paramContext, paramAttributeSet, 0);
-        this.arcRectLazy = CoroutineUtils.lazy(new CircleBoundsProvider(this));
+        this.arcRectLazy = LazyKt.lazy(new CircleBoundsProvider(this));
         // Every paint below gets this same 6dp stroke width so all rings line up.
-        this.strokeWidth = UIUtils.a(paramContext, 6.0F);
+        this.strokeWidth = DisplayUtils.dpToPx(paramContext, 6.0F);
         this.anchorVisible = true;
         // Fades use an elastic curve lasting 400 ms.
         this.interpolator = new ElasticOutInterpolator(4.0F);
