@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.createViewModelLazy
@@ -19,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import app.config.AppSettings
 import app.gallery.recent.LifecycleViewModelFactory
 import app.gallery.ui.pager.TabPagerAdapter
+import app.toast.ToastConfig
 import app.ui.album.AlbumViewModel
 import app.util.AppConfig
 import app.util.PreferenceStore
@@ -27,6 +29,7 @@ import com.ss.android.ai.camera.gallery.viewmodel.RecentListViewModel
 import com.ss.android.ai.camera.media.ImageRepository
 import common.tracking.event.Analytics
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -102,6 +105,10 @@ class GalleryFragment : BaseGalleryFragment() {
         binding.nextButton.setOnClickListener { UploadNextClickListener(this).invoke(it) }
         setNextButtonEnabled(false)
         recentListViewModel.selectedItem.observe(viewLifecycleOwner) { setNextButtonEnabled(it != null) }
+        // The hints the face check and upload send (no face, upload failed) are shown as toasts.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            getSharedModel().messageFlow.collect { Toast.makeText(requireContext(), (it as ToastConfig).message, Toast.LENGTH_LONG).show() }
+        }
     }
 
     /** Shows the Next button (popping it in) while a photo is picked, hides it otherwise. */
