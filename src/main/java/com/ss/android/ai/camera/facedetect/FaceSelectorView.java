@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -25,6 +26,7 @@ import e.b.a.b.a.q0.FaceSelectGestureListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -146,7 +148,7 @@ public final class FaceSelectorView extends FrameLayout {
                 this.addView(this.faceDetectView, layoutParams);
                 // This is posted so that it runs after the view is measured, because scale and
                 // offsets come from the measured size.
-                this.post(new FaceSelectorView$FaceLayoutTask(this, bitmap, hashCode, allFaces, selectedFaces, shouldObtainPos, onObtainFacePos));
+                this.post(new FaceLayoutTask(this, bitmap, hashCode, allFaces, selectedFaces, shouldObtainPos, onObtainFacePos));
             }
         }
     }
@@ -312,4 +314,131 @@ public final class FaceSelectorView extends FrameLayout {
         this.onUnselectFaceListener = onUnselectFaceListener;
     }
 
+    /**
+     * Lays out the bitmap and face boxes once the view has been measured.
+     */
+    public static final class FaceLayoutTask implements Runnable {
+        @Override
+        public final void run() {
+            Matrix matrix = new Matrix();
+            int width = this.bitmap.getWidth();
+            int height = this.bitmap.getHeight();
+            // fit the bitmap to the view's width, or to its height when it would not fit vertically
+            faceSelectorView.scale = (float) faceSelectorView.getMeasuredWidth() / (float) width;
+            faceSelectorView.offsetX = 0.0F;
+            faceSelectorView.offsetY = ((float) faceSelectorView.getMeasuredHeight() - (float) height * faceSelectorView.scale) / (float) 2;
+            if (faceSelectorView.offsetY < 0) {
+                faceSelectorView.scale = (float) faceSelectorView.getMeasuredHeight() / (float) height;
+                faceSelectorView.offsetX = ((float) faceSelectorView.getMeasuredWidth() - (float) width * faceSelectorView.scale) / (float) 2;
+                faceSelectorView.offsetY = 0.0F;
+            }
+
+            // Scale is applied before the translation, so the image matrix matches mapToView exactly.
+            matrix.postScale(faceSelectorView.scale, faceSelectorView.scale);
+            matrix.postTranslate(faceSelectorView.offsetX, faceSelectorView.offsetY);
+            faceSelectorView.faceDetectView.setImageMatrix(matrix);
+            faceSelectorView.faceDetectView.setImageBitmap(this.bitmap);
+            // A later setFaces call with another bitmap changes the hash, so a stale task only sets
+            // the image and adds no boxes.
+            if (faceSelectorView.bitmapHash == this.bitmapHash) {
+                for (Rect face : (List<Rect>) this.allFaces) {
+                    RectF rectF = faceSelectorView.mapToView(face);
+                    Context context = this.faceSelectorView.getContext();
+                    FaceBoxView faceBox = new FaceBoxView(context);
+                    Rect faceBounds = new Rect();
+                    rectF.roundOut(faceBounds);
+                    faceBox.setFace(faceBounds);
+                    context = this.faceSelectorView.getContext();
+                    // A negative inset grows the box by 10dp on each side around the face.
+                    float boxPadding = -(float) DensityUtils.dpToPx(context, 10);
+                    rectF.inset(boxPadding, boxPadding);
+                    int boxHeight = (int) (rectF.bottom - rectF.top);
+                    int boxWidth = (int) (rectF.right - rectF.left);
+                    FrameLayout.LayoutParams boxParams = new FrameLayout.LayoutParams(boxWidth, boxHeight);
+                    boxParams.topMargin = (int) rectF.top;
+                    boxParams.leftMargin = (int) rectF.left;
+                    this.faceSelectorView.addView(faceBox, boxParams);
+                    this.faceSelectorView.faceBoxes.add(new g(face, faceBox));
+                }
+
+                // Selection has to come after the boxes exist, because selectFace looks each face up
+                // in faceBoxes.
+                for (Rect face : (List<Rect>) this.selectedFaces) {
+                    this.faceSelectorView.selectFace(face);
+                }
+
+                this.faceSelectorView.faceDetectView.post(new FaceBoxPositionTask(this));
+            }
+        }
+
+        public FaceLayoutTask(FaceSelectorView faceSelectorView, Bitmap bitmap, int bitmapHash, List allFaces, List selectedFaces, boolean shouldObtainPos, Function1 onObtainFacePos) {
+            this.faceSelectorView = faceSelectorView;
+            this.bitmap = bitmap;
+            this.bitmapHash = bitmapHash;
+            this.allFaces = allFaces;
+            this.selectedFaces = selectedFaces;
+            this.shouldObtainPos = shouldObtainPos;
+            this.onObtainFacePos = onObtainFacePos;
+        }
+
+        public final FaceSelectorView faceSelectorView;
+        public final Bitmap bitmap;
+        public final int bitmapHash;
+        public final List allFaces;
+        public final List selectedFaces;
+        public final boolean shouldObtainPos;
+        public final Function1 onObtainFacePos;
+
+        /**
+         * Reports each face together with its bounds in window coordinates. It runs after a further post
+         * so that faceDetectView has a settled position.
+         */
+        public static final class FaceBoxPositionTask implements Runnable {
+            @Override
+            public final void run() {
+                FaceLayoutTask task = layoutTask;
+                if (task.shouldObtainPos) {
+                    int[] location = new int[2];
+                    task.faceSelectorView.faceDetectView.getLocationInWindow(location);
+                    int dx = location[0];
+                    int dy = location[1];
+                    Iterable faces = layoutTask.allFaces;
+                    Collection facePositions = new ArrayList<>(CoroutineHelpersKt.collectionSizeOrDefault(faces, 10));
+
+                    for (Rect it : (Iterable<Rect>) faces) {
+                        RectF mapped = layoutTask.faceSelectorView.mapToView(it);
+                        // The rect is shifted by faceDetectView's window position because mapToView gives
+                        // coordinates local to the view. For example, a view at (0, 120) moves a mapped
+                        // top of 90 to 210.
+                        mapped.offset(dx, dy);
+                        Rect inWindow = new Rect();
+                        // roundOut widens fractional edges outward, so the window rect always covers the
+                        // mapped area.
+                        mapped.roundOut(inWindow);
+                        facePositions.add(new g<>(it, inWindow));
+                    }
+
+                    // The callback receives (original rect, window rect) pairs, widest face first.
+                    List offsetFaces = u0.q.p.B(facePositions, new WidthComparator<>());
+                    layoutTask.onObtainFacePos.invoke(offsetFaces);
+                }
+
+            }
+
+            public final FaceLayoutTask layoutTask;
+
+            public FaceBoxPositionTask(FaceLayoutTask layoutTask) {
+                this.layoutTask = layoutTask;
+            }
+
+            public static final class WidthComparator<T> implements Comparator<T> {
+                // widest face first
+                @Override
+                public final int compare(T a, T b) {
+                    // The arguments are swapped to give descending order by face width in bitmap pixels.
+                    return CoroutineHelpersKt.compareValues(((Rect) ((g) b).f).width(), ((Rect) ((g) a).f).width());
+                }
+            }
+        }
+    }
 }
