@@ -1,6 +1,7 @@
 package com.ss.android.ai.camera.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.common.FaceDetectorStandIn;
@@ -21,6 +23,7 @@ import app.gallery.ui.GalleryFragment;
 import app.gallery.ui.RecentGalleryFragment;
 import app.main.camera.feature.core.navigation.NavIds;
 import app.media.selector.MediaType;
+import app.util.AppConfig;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -109,6 +112,25 @@ public class PickPhotoTest {
         Bundle args = main.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().requireArguments();
         assertEquals("pixsoul-render", args.getString("service_id"));
         assertEquals("tos-pixsoul-render/portrait", args.getString("upload_image_tos_key"));
+    }
+
+    @Test
+    public void inIndonesiaTheFirstUploadAsksForStorageConsentFirst() throws Exception {
+        String region = AppConfig.region;
+        AppConfig.region = "ID";
+        try {
+            MainActivity main = pickThePhoto();
+            Fragment gallery = main.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+            Screens.waitUntil(() -> gallery.getChildFragmentManager().findFragmentByTag("user_agreement_dialog") != null);
+            assertEquals(NavIds.Destinations.gallery, main.getNavHostFragment().getNavController().getCurrentDestination().getId());
+            DialogFragment consent = (DialogFragment) gallery.getChildFragmentManager().findFragmentByTag("user_agreement_dialog");
+            consent.requireView().findViewById(R.id.acceptBtn).performClick();
+
+            Screens.waitUntil(() -> main.getNavHostFragment().getNavController().getCurrentDestination().getId() == NavIds.Destinations.result);
+            assertFalse(main.getSharedPreferences("ai_camera_download_repo", 0).getBoolean("first_upload_in_indonesia", true));
+        } finally {
+            AppConfig.region = region;
+        }
     }
 
     @Test
