@@ -3,7 +3,7 @@ package app.commonparams;
 import com.bytedance.crash.ICommonParams;
 import com.ss.android.common.applog.AppLog;
 
-import analytics.Analytics;
+import e.j.a.TeaAgent;
 import app.config.AppSettings;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class CommonParams implements ICommonParams {
 
         @Override
         public String getDeviceId() {
-        String deviceId = Analytics.getServerDeviceId();
+        String deviceId = TeaAgent.getServerDeviceId();
         Intrinsics.d(deviceId, "TeaAgent.getServerDeviceId()");
         return deviceId;
     }

@@ -57,4 +57,9 @@ public final class JsonBuilder {
         appendAll(builder, parts);
         return builder.toString();
     }
+
+    /** Writes one text value to the preferences at once. */
+    public static void putString(android.content.SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }

@@ -3,4 +3,6 @@ package com.bytedance.news.common.settings;
 
 public interface SettingsConfigProvider {
     SettingsConfig getConfig();
+
+    e.a.r.a.b.b getLazyConfig();
 }

@@ -3,4 +3,8 @@ package com.bytedance.services.apm.api;
 
 public interface IEnsure {
     void reportLogException(Throwable throwable);
+
+    void ensureNotReachHere(String message);
+
+    void ensureNotReachHere(Throwable throwable, String message);
 }

@@ -107,7 +107,7 @@ public class ACSettings$$Impl implements ACSettings {
     if (shouldReport != 0) {
       IEnsure iEnsure = this.iEnsure;
       if (iEnsure != null) {
-        StringBuilder builder = e.e.b.a.a.B("get settings key = force_update time = ");
+        StringBuilder builder = common.outline.JsonBuilder.newStringBuilder("get settings key = force_update time = ");
         // The reference time is set lazily on the first report, so that first elapsed value is 0.
         if (a.k < 0L) {
           a.k = System.currentTimeMillis();
@@ -208,7 +208,7 @@ public class ACSettings$$Impl implements ACSettings {
       
       // The token is saved last, and the staleness check above compares against it.
       String token = settings.c;
-      e.e.b.a.a.M(spStorage.a_4, "ac_settings_com.ss.android.ai.camera.setting.ACSettings", token);
+      common.outline.JsonBuilder.putString(spStorage.a_4, "ac_settings_com.ss.android.ai.camera.setting.ACSettings", token);
     }
   }
 }

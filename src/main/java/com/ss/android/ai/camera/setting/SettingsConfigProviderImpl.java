@@ -2,12 +2,12 @@ package com.ss.android.ai.camera.setting;
 
 import android.app.Application;
 
+import com.bytedance.news.common.settings.SettingsConfig;
 import com.bytedance.news.common.settings.SettingsConfigProvider;
 
 import app.config.AppSettings;
 import app.settings.data.SettingsRepository;
 
-import e.a.r.a.b.a;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -26,7 +26,7 @@ public final class SettingsConfigProviderImpl implements SettingsConfigProvider 
   }
 
   @Override
-  public a getConfig() {
+  public SettingsConfig getConfig() {
     Application context = this.application;
     SettingsRepository requestService = this.settingsRequestService;
     boolean isMainProcess = this.isMainProcess;
@@ -39,7 +39,7 @@ public final class SettingsConfigProviderImpl implements SettingsConfigProvider 
     // A new cached pool is created on every call, so callers should call this once and keep the
     // result.
     ExecutorService executor = Executors.newCachedThreadPool();
-    a.b builder = new a.b(null);
+    SettingsConfig.Builder builder = new SettingsConfig.Builder(null);
     builder.b = logger;
     builder.c = executor;
     // 3600000 ms is 1 hour and 120000 ms is 2 minutes; their exact roles belong to the settings
@@ -48,7 +48,7 @@ public final class SettingsConfigProviderImpl implements SettingsConfigProvider 
     builder.e = 120000L;
     builder.f = isMainProcess;
     builder.g = true;
-      a config = new a(context, requestService, builder, null);
+      SettingsConfig config = new SettingsConfig(context, requestService, builder, null);
       return config;
   }
 

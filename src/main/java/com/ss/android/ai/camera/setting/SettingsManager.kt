@@ -1,32 +1,36 @@
 package com.ss.android.ai.camera.setting
 
-import android.content.Context
+import android.app.Application
 import app.config.BoeHelper
 import app.settings.data.SettingsRepository
-import e.a.r.a.b.d.b
+import settings.storage.SharedPreferencesStorage
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.concurrent.thread
 
 /**
- * Hands out the app's remote settings. The values are kept in the "ac_settings" preferences and
+ * Hands out the app's remote settings. The values are kept in the "ac_settings" storage and
  * replaced by updateSettings when the settings request brings new ones.
  */
 object SettingsManager {
     private const val STORAGE = "ac_settings"
 
-    private val acSettings = object : ACSettings {
-        override fun forceUpdate(): Int =
-            BoeHelper.application?.getSharedPreferences(STORAGE, Context.MODE_PRIVATE)
-                ?.getInt("force_update", 0) ?: 0
+    private var acSettingsApp: Application? = null
+    private var acSettingsImpl: ACSettings? = null
 
-        override fun updateSettings(settings: b?) {
-            val json = settings?.a ?: return
-            if (json.has("force_update")) {
-                BoeHelper.application?.getSharedPreferences(STORAGE, Context.MODE_PRIVATE)?.edit()
-                    ?.putInt("force_update", json.optInt("force_update", 0))?.apply()
+    /**
+     * The settings SDK's generated ACSettings, made once per application after the SDK is set up
+     * with the app's settings config (which gives the SDK its context).
+     */
+    private val acSettings: ACSettings
+        @Synchronized get() {
+            val app = BoeHelper.application
+            if (acSettingsImpl == null || app !== acSettingsApp) {
+                SettingsConfigProviderImpl(app).config
+                acSettingsImpl = `ACSettings$$Impl`(SharedPreferencesStorage(app, STORAGE, false))
+                acSettingsApp = app
             }
+            return acSettingsImpl!!
         }
-    }
 
     private val refreshed = AtomicBoolean(false)
 
