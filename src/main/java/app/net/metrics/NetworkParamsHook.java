@@ -51,7 +51,7 @@ public final class NetworkParamsHook implements NetworkParams.ApiProcessHook {
     String labelString=AppSettings.label;
     params.add(new Pair("app_version", labelString));
     LocaleHelper instance1 = LocaleHelper.instance;
-    String language=LocaleHelper.language;
+    String language=LocaleHelper.code;
     params.add(new Pair("app_language",language));
     params.add(new Pair("sdk_version", "10.2.0"));
 

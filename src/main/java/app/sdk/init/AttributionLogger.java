@@ -5,7 +5,6 @@ import com.bytedance.android.alog.Alog;
 
 import app.sdk.log.bridge.FallbackLog;
 import app.logging.LogManager;
-import app.tracking.Tracker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +49,7 @@ public final class AttributionLogger implements AppsFlyerConversionListener {
         // Nothing is written unless level 6 is loggable for "Client". After that check, the other
         // two sinks write at level 4.
         if (LogManager.isLoggable(6, "Client")) {
-            boolean enabled = Tracker.isLogEnabled();
+            boolean enabled = LogManager.isReady;
             // The main printer is used only when logging is enabled. Alog is used only when
             // logging is enabled and the printer is null. Otherwise the message goes to
             // FallbackLog.

@@ -10,7 +10,14 @@ public final class AppLog {
     /** The signed-in user's id; "0" while nobody is signed in. */
     private static volatile String userId = "0";
 
+    /** Whether AppLog was told the app is in the background. */
+    public static volatile boolean K;
+
     private AppLog() {
+    }
+
+    /** Starts AppLog if a network request comes before its set-up; there is nothing to start here. */
+    public static void A() {
     }
 
     /** The user id. */

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import shared.app.core.base.kit.extensions.helpers.CoroutineHelpersKt;
-import shared.app.core.business.main.common.Drawables;
+import app.res.drawable.DrawableIds;
 import shared.app.core.business.main.common.toast.ToastMessage;
 import shared.app.core.business.main.common.toastview.DismissAnimatorListener;
 import shared.app.core.business.main.common.toastview.HideCallback;
@@ -25,12 +25,12 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n0.b.l.a.a;
-import n0.i.e.b.g;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.res.ResourcesCompat;
 
-import u0.o;
+import kotlin.Unit;
 import u0.v.b.p;
-import u0.v.b.q;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.AnimatorFactory;
 
@@ -48,13 +48,13 @@ public final class ToastMessageView extends AppCompatTextView {
      */
     public final Lazy showAnimator = CoroutineHelpersKt.lazy(new AnimatorFactory(1, this));
     public final Lazy dismissAnimator = CoroutineHelpersKt.lazy(new AnimatorFactory(0, this));
-    public final List<Function0<o>> showCallbacks = new ArrayList<>();
-    public final List<Function0<o>> hideCallbacks = new ArrayList<>();
+    public final List<Function0<Unit>> showCallbacks = new ArrayList<>();
+    public final List<Function0<Unit>> hideCallbacks = new ArrayList<>();
 
     public ToastMessageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         this.setMaxWidth(DensityUtils.dpToPx(context, 296));
-        this.setBackground(a.b(context, Drawables.toast_background));
+        this.setBackground(AppCompatResources.getDrawable(context, DrawableIds.toast_background));
         this.setLetterSpacing(-0.01F);
         Resources resources = this.getResources();
         p.d(resources, "resources");
@@ -63,7 +63,7 @@ public final class ToastMessageView extends AppCompatTextView {
         int vPadding = DensityUtils.dpToPx(context, 8);
         this.setPadding(hPadding, vPadding, hPadding, vPadding);
         this.setTextAlignment(4);
-        this.setTextColor(g.a(this.getResources(), android.R.color.white, (Resources.Theme) null));
+        this.setTextColor(ResourcesCompat.getColor(this.getResources(), android.R.color.white, (Resources.Theme) null));
         this.setTextSize(2, 14.0F);
         this.setVisibility(8);
         // Registered once here; show never clears hideCallbacks, unlike showCallbacks.
@@ -102,13 +102,13 @@ public final class ToastMessageView extends AppCompatTextView {
         // isShowing is set before the callbacks run, so callbacks see the new state.
         this.isShowing = showing;
         if (showing) {
-            Iterator<Function0<o>> iterator = this.showCallbacks.iterator();
+            Iterator<Function0<Unit>> iterator = this.showCallbacks.iterator();
 
             while (iterator.hasNext()) {
                 iterator.next().invoke();
             }
         } else {
-            Iterator<Function0<o>> iterator = this.hideCallbacks.iterator();
+            Iterator<Function0<Unit>> iterator = this.hideCallbacks.iterator();
 
             while (iterator.hasNext()) {
                 iterator.next().invoke();
@@ -142,13 +142,13 @@ public final class ToastMessageView extends AppCompatTextView {
                 }
             }
 
-            final class SelectToastCallback extends q implements Function0 {
+            final class SelectToastCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     // selectedToast is only updated once the view is actually shown, not at
                     // request time.
                     ToastMessageView.this.selectedToast = toast;
-                    return o.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SelectToastCallback() {
@@ -158,7 +158,7 @@ public final class ToastMessageView extends AppCompatTextView {
 
             Function0 showCallback = new SelectToastCallback();
             this.showCallbacks.add(showCallback);
-            Function1<ToastMessage, o> onClick = toast.onClick;
+            Function1<ToastMessage, Unit> onClick = toast.onClick;
             if (onClick != null) {
                 this.setOnClickListener(new ToastMessageViewClickListener(1, onClick, this, toast));
             }

@@ -6,7 +6,7 @@ import shared.app.core.business.main.common.toast.ToastMessage;
 
 import kotlin.jvm.functions.Function1;
 
-import u0.o;
+import kotlin.Unit;
 
 /**
  * One listener class serves both the scrim and the toast, chosen by id.
@@ -41,7 +41,7 @@ public final class ToastMessageViewClickListener implements View.OnClickListener
         }
 
         ToastMessage message = (ToastMessage) this.toast;
-        Function1<ToastMessage, o> onScrimClick = message.onScrimClick;
+        Function1<ToastMessage, Unit> onScrimClick = message.onScrimClick;
         // Runs even when the scrim click does not dismiss the toast.
         if (onScrimClick != null) {
             onScrimClick.invoke(message);
