@@ -19,7 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.logging.LogManager;
-import common.analytics.Analytics;
+import sdk.helpers.Analytics;
 
 import k0.c0.n;
 
@@ -33,7 +33,7 @@ import sdk.event.NetMonitorEvent;
 import sdk.http.exception.HttpStatusException;
 import sdk.http.exception.RequestFailedException;
 import sdk.http.request.AbortedRequestException;
-import sdk.log.FallbackLog;
+import app.sdk.log.bridge.FallbackLog;
 import sdk.ttnet.RequestInfo;
 
 /**
@@ -239,7 +239,7 @@ public final class NetErrorReporter extends BaseNetReporter {
                         if (alog != null && enabled) {
                             alog.e(4, "Client", msg);
                         } else {
-                            FallbackLog.log(4, "Client", msg);
+                            FallbackLog.logError(4, "Client", msg);
                         }
                     }
                 }

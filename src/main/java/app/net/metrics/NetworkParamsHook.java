@@ -80,12 +80,12 @@ public final class NetworkParamsHook implements NetworkParams.ApiProcessHook {
 
   @Override
   public void handleApiError(String url, Throwable error, long cost, BaseHttpRequestInfo info) {
-    e.a.g0.f.c requestInfo = (e.a.g0.f.c)info;
+    sdk.ttnet.RequestInfo requestInfo = (sdk.ttnet.RequestInfo)info;
   }
 
   @Override
   public void handleApiOk(String url, long cost, BaseHttpRequestInfo info) {
-    e.a.g0.f.c requestInfo = (e.a.g0.f.c)info;
+    sdk.ttnet.RequestInfo requestInfo = (sdk.ttnet.RequestInfo)info;
   }
 
   @Override
