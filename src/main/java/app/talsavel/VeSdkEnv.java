@@ -5,7 +5,7 @@ import android.util.Log;
 import com.ss.android.ugc.asve.context.IASContext;
 
 import app.config.ConfigCenter;
-import app.text.JsonBuilder;
+import common.outline.JsonBuilder;
 
 import java.util.Map;
 
@@ -41,7 +41,7 @@ public final class VeSdkEnv {
                 if (item == null) {
                     Log.w("VEConfigCenter", "Doesn't contain the key: " + key);
                 } else if (item.locked.get()) {
-                    StringBuilder builder = JsonBuilder.newBuilder("Can not update this value ");
+                    StringBuilder builder = JsonBuilder.newStringBuilder("Can not update this value ");
                     builder.append(item.toString());
                     builder.append(" Desc: ");
                     builder.append(item.description);

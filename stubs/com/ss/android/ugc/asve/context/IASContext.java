@@ -5,4 +5,9 @@ public interface IASContext {
     default com.ss.android.ugc.asve.recorder.IRecordPresenterMonitor getPresenterMonitor() {
         return null;
     }
+
+    /** The VE SDK's A/B values this context carries, by config key; none by default. */
+    default java.util.Map<String, Object> getVesdkABMap() {
+        return null;
+    }
 }
