@@ -3,8 +3,11 @@ package app.image.subscriber;
 import com.facebook.datasource.DataSource;
 import com.ss.android.ugc.tools.image.AVFrescoHelper;
 
-import e.h.f0.d;
-import e.h.k0.i.c;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.BaseDataSubscriber;
+import com.facebook.imagepipeline.core.ImagePipeline;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.request.ImageRequest;
 
 import sticker.music.cache.CoroutineUtils;
 
@@ -12,13 +15,13 @@ import sticker.music.cache.CoroutineUtils;
  * Reports one outcome per load to the callback: success from b, and from a only once no further
  * retry is started.
  */
-public final class BitmapLoadTask extends d<e.h.e0.p.a<c>> {
+public final class BitmapLoadTask extends BaseDataSubscriber<CloseableReference<CloseableImage>> {
     public int retryIndex;
     public final AVFrescoHelper.Callback callback;
-    public final e.h.k0.f.d imageRequest;
-    public final e.h.k0.o.b[] imageRequests;
+    public final ImagePipeline imageRequest;
+    public final ImageRequest[] imageRequests;
 
-    public BitmapLoadTask(AVFrescoHelper.Callback callback, e.h.k0.f.d imageRequest, e.h.k0.o.b[] imageRequests) {
+    public BitmapLoadTask(AVFrescoHelper.Callback callback, ImagePipeline imageRequest, ImageRequest[] imageRequests) {
         this.retryIndex = 1;
         this.callback = callback;
         this.imageRequest = imageRequest;
@@ -26,7 +29,7 @@ public final class BitmapLoadTask extends d<e.h.e0.p.a<c>> {
     }
 
     @Override
-    public void a(DataSource<e.h.e0.p.a<c>> result) {
+    public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> result) {
         Throwable throwable = result.getFailureCause();
         //如果没有重试任务，或者重试失败
         if(!CoroutineUtils.retryLoad(imageRequest,imageRequests, retryIndex++, this)) {
@@ -36,7 +39,7 @@ public final class BitmapLoadTask extends d<e.h.e0.p.a<c>> {
     }
 
     @Override
-    public void b(DataSource<e.h.e0.p.a<c>> result) {
+    public void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> result) {
         callback.onSuccess(result);
     }
 }
