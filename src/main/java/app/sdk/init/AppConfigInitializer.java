@@ -27,7 +27,7 @@ public final class AppConfigInitializer extends Lambda<Unit> implements Function
     @Override
     public Unit invoke(CreativeXParams $this$install) {
         $this$install.appId = String.valueOf(7396);
-        List<EffectHostConfig> hosts = CoroutineUtils.singletonList(new EffectHostConfig(BoeHelper.hostConfig.getEffectHost()));
+        List<EffectHostConfig> hosts = java.util.Collections.singletonList(new EffectHostConfig(BoeHelper.INSTANCE.getBaseUrl()));
         $this$install.hosts = hosts;
         // The access key follows the same BOE switch that picks the effect host above, so host and
         // key always come from one environment.
