@@ -51,7 +51,7 @@ public final class NetworkParamsHook implements NetworkParams.ApiProcessHook {
     String labelString=AppSettings.label;
     params.add(new Pair("app_version", labelString));
     LocaleHelper instance1 = LocaleHelper.instance;
-    String language=LocaleHelper.language;
+    String language=LocaleHelper.code;
     params.add(new Pair("app_language",language));
     params.add(new Pair("sdk_version", "10.2.0"));
 
@@ -80,12 +80,12 @@ public final class NetworkParamsHook implements NetworkParams.ApiProcessHook {
 
   @Override
   public void handleApiError(String url, Throwable error, long cost, BaseHttpRequestInfo info) {
-    e.a.g0.f.c requestInfo = (e.a.g0.f.c)info;
+    sdk.ttnet.RequestInfo requestInfo = (sdk.ttnet.RequestInfo)info;
   }
 
   @Override
   public void handleApiOk(String url, long cost, BaseHttpRequestInfo info) {
-    e.a.g0.f.c requestInfo = (e.a.g0.f.c)info;
+    sdk.ttnet.RequestInfo requestInfo = (sdk.ttnet.RequestInfo)info;
   }
 
   @Override
