@@ -31,9 +31,9 @@ public final class CameraApiDelegate implements ReadOnlyProperty {
     static {
         // Single reflective property reference, kept for the delegate's property metadata.
         KProperty[] propertyArray = new KProperty[1];
-        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.a(CameraApiDelegate.class), "lazyReadOnlyProperty",
+        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CameraApiDelegate.class), "lazyReadOnlyProperty",
                 "getLazyReadOnlyProperty()Lcom/bytedance/objectcontainer/Lazy;");
-        Objects.requireNonNull(Reflection.a);
+        Reflection.property1(reference);
         propertyArray[0] = reference;
         properties = propertyArray;
     }

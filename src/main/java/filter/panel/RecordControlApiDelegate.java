@@ -30,9 +30,9 @@ public final class RecordControlApiDelegate implements ReadOnlyProperty {
     static {
         // Single reflective property reference, kept for the delegate's property metadata.
         KProperty[] propertyArray = new KProperty[1];
-        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.a(RecordControlApiDelegate.class), "lazyReadOnlyProperty",
+        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecordControlApiDelegate.class), "lazyReadOnlyProperty",
                 "getLazyReadOnlyProperty()Lcom/bytedance/objectcontainer/Lazy;");
-        Objects.requireNonNull(Reflection.a);
+        Reflection.property1(reference);
         propertyArray[0] = reference;
         properties = propertyArray;
     }

@@ -1,4 +1,4 @@
-// Stands in for the recorder SDK's FilterScene: the filter panel of the shooting page (category tabs, filter thumbnails, intensity bar); it gives out the FilterStore API
+// Stands in for the recorder SDK's FilterScene: the filter panel of the shooting page (category tabs, filter thumbnails, intensity bar); it gives out the FilterStore API and hands the panel's levels to FilterPanelController, the filter on the camera to FilterController
 package com.bytedance.creativex.recorder.filter.panel;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,14 +25,23 @@ import com.bytedance.creativex.recorder.filter.api.FilterApiComponent;
 import com.bytedance.di.DiContainer;
 import com.bytedance.objectcontainer.InjectAware;
 import com.bytedance.scene.Scene;
-import com.ss.android.ai.camera.record.core.camera.AICameraApiComponent;
 import com.ss.android.ugc.aweme.filter.FilterBean;
 import com.ss.android.ugc.effectmanager.effect.model.EffectCategoryResponse;
 
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.ss.android.ugc.tools.view.activity.AVActivityOnKeyDownListener;
+import com.ss.android.ugc.tools.view.activity.AVActivityResultListener;
+import com.ss.android.ugc.tools.view.activity.AVListenableActivityRegistry;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
+import app.filter.event.FilterEvent;
+import app.filter.event.FilterEventType;
+import app.filter.ui.FilterPanelController;
 import app.filter.ui.FilterSeekBarView;
 import app.live.LifecycleComponent;
 import app.scene.ContentComponent;
@@ -45,6 +55,7 @@ import filter.panel.FilterController;
 import filter.panel.FilterStrArrayObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 import kotlin.Pair;
 
 /**
@@ -52,16 +63,15 @@ import kotlin.Pair;
  * filter API's view container): one tab per category, the chosen category's filters as
  * thumbnails with their names, and an intensity bar for the applied filter. A filter is
  * downloaded on first choice (a spinner shows meanwhile) and then put on the camera. A touch
- * outside the panel hides it; a swipe over the preview switches to the next or previous filter.
+ * outside the panel hides it and back steps it down (FilterPanelController); a swipe over the
+ * preview switches to the next or previous filter.
  */
 public class FilterScene extends LifecycleComponent<FilterStore> implements FilterStore, InjectAware {
-    public static final int DEFAULT_INTENSITY = 80;
-
     public final DiContainer diContainer;
     public final ContentComponent parent;
     public final int containerId;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final Map<Integer, Integer> intensities = new HashMap<>();
+    public FilterPanelController panelController;
     private boolean panelShown;
     private FilterData shownData;
     private int category;
@@ -77,9 +87,8 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
             Context context = inflater.getContext();
             FrameLayout outside = new FrameLayout(context);
             outside.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            outside.setVisibility(panelShown ? View.VISIBLE : View.GONE);
-            // A touch outside the panel's content closes it.
-            outside.setOnClickListener(v -> showFilterPanel(false));
+            // A touch outside the panel's content goes to the panel controller, which closes it.
+            outside.setOnClickListener(v -> panelController.events.onNext(new FilterEvent(FilterEventType.OUTSIDE_TOUCH)));
             LinearLayout content = new LinearLayout(context);
             content.setOrientation(LinearLayout.VERTICAL);
             content.setBackgroundColor(Color.argb(0xCC, 0, 0, 0));
@@ -91,8 +100,7 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
                 @Override
                 public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                     if (fromUser && selected != null) {
-                        intensities.put(selected.id, progress);
-                        camera().setFilter(selected, progress / 100f);
+                        controller.applyFilter(controller.currentFilter, progress / 100f);
                     }
                 }
 
@@ -113,9 +121,59 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
             content.addView(scrolling(context, filters));
             outside.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            panelController = new FilterPanelController(outside, content, null, new BackKeyRegistry((ComponentActivity) requireActivity()));
+            panelController.stateListener = state -> {
+                panelShown = state != FilterPanelController.State.HIDE;
+                if (panelShown) {
+                    refresh();
+                }
+                return Unit.INSTANCE;
+            };
             return outside;
         }
     };
+
+    /** The activity's side of the panel's key listeners: while one is registered, it takes the back key. */
+    private static final class BackKeyRegistry implements AVListenableActivityRegistry {
+        private final ComponentActivity activity;
+        private final Map<AVActivityOnKeyDownListener, OnBackPressedCallback> callbacks = new IdentityHashMap<>();
+
+        BackKeyRegistry(ComponentActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void registerActivityOnKeyDownListener(AVActivityOnKeyDownListener listener) {
+            OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    if (!listener.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))) {
+                        setEnabled(false);
+                        activity.getOnBackPressedDispatcher().onBackPressed();
+                        setEnabled(true);
+                    }
+                }
+            };
+            callbacks.put(listener, callback);
+            activity.getOnBackPressedDispatcher().addCallback(callback);
+        }
+
+        @Override
+        public void unRegisterActivityOnKeyDownListener(AVActivityOnKeyDownListener listener) {
+            OnBackPressedCallback callback = callbacks.remove(listener);
+            if (callback != null) {
+                callback.remove();
+            }
+        }
+
+        @Override
+        public void registerActivityResultListener(AVActivityResultListener listener) {
+        }
+
+        @Override
+        public void unRegisterActivityResultListener(AVActivityResultListener listener) {
+        }
+    }
 
     public FilterScene(DiContainer diContainer, ContentComponent parent, int containerId) {
         this.diContainer = diContainer;
@@ -127,10 +185,6 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
         HorizontalScrollView scroll = new HorizontalScrollView(context);
         scroll.addView(row);
         return scroll;
-    }
-
-    private AICameraApiComponent camera() {
-        return diContainer.get(AICameraApiComponent.class, null);
     }
 
     private FilterApiComponent filterApi() {
@@ -166,13 +220,7 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
 
     @Override
     public void showFilterPanel(boolean show) {
-        panelShown = show;
-        if (show) {
-            parent.showScene(panel);
-            refresh();
-        } else {
-            parent.hideScene(panel);
-        }
+        panelController.setState(show ? FilterPanelController.State.FILTER_VIEW_SHOW : FilterPanelController.State.HIDE);
     }
 
     /** Shows the fetched filters; until the fetch has answered, looks again shortly. */
@@ -289,14 +337,9 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
 
     private void apply(FilterBean bean) {
         selected = bean;
-        FilterSource source = builtIn();
-        controller.sourceState.liveData.setValue(source);
-        controller.currentFilter = new Pair<>(bean, source);
-        Integer intensity = intensities.get(bean.id);
-        int value = intensity != null ? intensity : DEFAULT_INTENSITY;
-        camera().setFilter(bean, value / 100f);
+        controller.applyFilter(new Pair<>(bean, builtIn()), null);
         if (intensityBar != null) {
-            intensityBar.getSeekBar().setProgress(value);
+            intensityBar.getSeekBar().setProgress(Math.round(controller.getIntensity(bean) * 100));
             intensityBar.setVisibility(true);
         }
         if (shownData != null && tabs != null) {

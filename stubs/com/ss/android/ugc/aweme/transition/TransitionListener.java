@@ -1,7 +1,7 @@
 // Stands in for the AVE show/hide transition callbacks
 package com.ss.android.ugc.aweme.transition;
 
-public interface TransitionListener {
+public interface TransitionListener extends ITransition {
     void onShowPre();
 
     void onShowing(float fraction, int oldVisible, int newVisible);

@@ -50,7 +50,7 @@ public class FilterPanelTest {
     }
 
     @Test
-    public void theFilterPanelOpensFromTheTitleAppliesAFilterWithItsIntensityAndASwipeSwitchesIt() throws Exception {
+    public void theFilterPanelOpensFromTheTitleAppliesAFilterWithItsIntensityASwipeSwitchesItAndBackStepsItDown() throws Exception {
         RecordActivity record = RecordScreens.openCamera(server);
         RecorderStandIn recorder = record.recorder;
         Screens.waitUntil(() -> Screens.texts(record).contains("Filters"));
@@ -76,7 +76,7 @@ public class FilterPanelTest {
 
         // A touch outside the panel hides it; a swipe from right to left over the preview gives the next filter.
         RecordScreens.sceneView(record, R.id.record_filter_scene).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertFalse(Screens.texts(record).contains("Forest"));
         swipe(RecordScreens.sceneView(record, R.id.record_gesture_scene), 600, 100);
         Screens.waitUntil(() -> recorder.currentFilter != null && recorder.currentFilter.endsWith("6002"));
@@ -94,6 +94,16 @@ public class FilterPanelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList("6001"), recorder.componentModel.filterRecord.filterIds.strings);
         assertEquals(Arrays.asList(-1, 0), recorder.componentModel.filterRecord.filterIds.marks);
+
+        // Back steps the open panel down (hidden), leaving the camera screen; with the panel hidden, back leaves it.
+        Screens.clickText(record, "Filters");
+        Screens.waitUntil(() -> Screens.texts(record).contains("Vivid"));
+        record.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(Screens.texts(record).contains("Vivid"));
+        assertFalse(record.isFinishing());
+        record.onBackPressed();
+        assertTrue(record.isFinishing());
     }
 
     private static void swipe(View view, float fromX, float toX) {
