@@ -43,6 +43,8 @@ import app.filter.event.FilterEvent;
 import app.filter.event.FilterEventType;
 import app.filter.ui.FilterPanelController;
 import app.filter.ui.FilterSeekBarView;
+import app.filter.ui.FilterTabController;
+import com.ss.android.ugc.aweme.shortvideo.sticker.widget.tablayout.TabLayout;
 import app.live.LifecycleComponent;
 import app.scene.ContentComponent;
 import coil.Coil;
@@ -74,9 +76,8 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
     public FilterPanelController panelController;
     private boolean panelShown;
     private FilterData shownData;
-    private int category;
     public FilterBean selected;
-    private LinearLayout tabs;
+    public FilterTabController tabController;
     private LinearLayout filters;
     private FilterSeekBarView intensityBar;
     public FilterController controller;
@@ -115,8 +116,12 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
             intensityBar = new FilterSeekBarView(seekBar);
             intensityBar.setVisibility(selected != null);
             content.addView(seekBar);
-            tabs = new LinearLayout(context);
-            content.addView(scrolling(context, tabs));
+            tabController = new FilterTabController(new TabLayout(context, null, 0));
+            tabController.tabSelected = category -> {
+                showFilters(category);
+                return Unit.INSTANCE;
+            };
+            content.addView(tabController.tabLayout);
             filters = new LinearLayout(context);
             content.addView(scrolling(context, filters));
             outside.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -225,7 +230,7 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
 
     /** Shows the fetched filters; until the fetch has answered, looks again shortly. */
     private void refresh() {
-        if (!panelShown || tabs == null) {
+        if (!panelShown || tabController == null) {
             return;
         }
         FilterData data = filterApi().getViewContainer().get();
@@ -235,37 +240,20 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
         }
         if (data != shownData) {
             shownData = data;
-            showCategory(selected != null ? categoryOf(selected) : 0);
-        }
-    }
-
-    private int categoryOf(FilterBean bean) {
-        for (int i = 0; i < shownData.categories.size(); i++) {
-            if (shownData.categories.get(i).getSecond().contains(bean)) {
-                return i;
+            tabController.setCategories(data.categories);
+            if (selected != null) {
+                tabController.selectTabWithFilter(selected);
+            } else if (!data.categories.isEmpty()) {
+                tabController.selectTab(data.categories.get(0).getFirst(), false);
             }
         }
-        return 0;
     }
 
-    private void showCategory(int index) {
-        category = index;
-        Context context = tabs.getContext();
-        tabs.removeAllViews();
-        List<Pair<EffectCategoryResponse, List<FilterBean>>> categories = shownData.categories;
-        for (int i = 0; i < categories.size(); i++) {
-            final int tab = i;
-            TextView name = text(context, categories.get(i).getFirst().getName());
-            name.setSelected(i == index);
-            name.setTextColor(i == index ? Color.WHITE : Color.GRAY);
-            name.setOnClickListener(v -> showCategory(tab));
-            tabs.addView(name);
-        }
+    /** The chosen category's filters as thumbnails. */
+    private void showFilters(EffectCategoryResponse category) {
+        Context context = filters.getContext();
         filters.removeAllViews();
-        if (index >= categories.size()) {
-            return;
-        }
-        for (final FilterBean bean : categories.get(index).getSecond()) {
+        for (final FilterBean bean : tabController.categoryMap.get(category)) {
             filters.addView(item(context, bean));
         }
     }
@@ -342,8 +330,8 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
             intensityBar.getSeekBar().setProgress(Math.round(controller.getIntensity(bean) * 100));
             intensityBar.setVisibility(true);
         }
-        if (shownData != null && tabs != null) {
-            showCategory(categoryOf(bean));
+        if (shownData != null && tabController != null) {
+            tabController.selectTabWithFilter(bean);
         }
     }
 

@@ -2,7 +2,7 @@ package com.ss.android.ugc.aweme.filter.repository.internal;
 
 import com.bytedance.jedi.model.keyless.ISimpleSingleFetcher;
 
-import lib.studio.tools.core.feature.filter.repository.data.CachedFilterResponse;
+import app.filter.CachedFilterResponse;
 
 /**
  * A keyless single fetcher: each fetch produces one CachedFilterResponse.

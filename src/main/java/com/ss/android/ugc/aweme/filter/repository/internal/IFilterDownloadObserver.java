@@ -1,6 +1,6 @@
 package com.ss.android.ugc.aweme.filter.repository.internal;
 
-import lib.studio.tools.core.feature.filter.repository.model.FilterItem;
+import effects.base.app.core.shared.common.filter.model.FilterItem;
 import app.download.model.BaseCukaieDownloader;
 
 public interface IFilterDownloadObserver {

@@ -2,8 +2,8 @@ package com.ss.android.ugc.aweme.filter.repository.internal;
 
 import com.bytedance.jedi.model.fetcher.IFetcher;
 
-import lib.studio.tools.core.feature.filter.repository.model.FilterInfo;
-import lib.studio.tools.core.feature.filter.repository.model.FilterItem;
+import effects.base.app.core.shared.common.filter.model.FilterInfo;
+import effects.base.app.core.shared.common.filter.model.FilterItem;
 
 import java.util.List;
 
