@@ -77,6 +77,14 @@ public abstract class Scene implements LifecycleOwner {
         return requireActivity();
     }
 
+    public Context requireApplicationContext() {
+        return requireActivity().getApplicationContext();
+    }
+
+    public android.content.res.Resources getResources() {
+        return requireActivity().getResources();
+    }
+
     public Scene getParentScene() {
         return parentScene;
     }

@@ -1,5 +1,15 @@
-// Stands in for com.ss.android.vesdk.VERecordData (the maker's SDK): a shell with the members its callers use
+// Stands in for com.ss.android.vesdk.VERecordData (the maker's SDK): the recorded segments' files
 package com.ss.android.vesdk;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 public class VERecordData {
+    /** The recorded segments' video files, in order. */
+    public final List<String> segmentPaths = new ArrayList<>();
+
+    public VERecordData(String... segmentPaths) {
+        this.segmentPaths.addAll(Arrays.asList(segmentPaths));
+    }
 }

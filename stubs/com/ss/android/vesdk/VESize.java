@@ -2,4 +2,6 @@
 package com.ss.android.vesdk;
 
 public class VESize {
+    public int width;
+    public int height;
 }

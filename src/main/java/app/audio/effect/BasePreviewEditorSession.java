@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bytedance.creativex.editor.preview.IAudioEffectParam;
 import com.bytedance.creativex.editor.preview.IVEPreviewParams;
 import com.ss.android.ugc.asve.editor.IASVEEditor;
+import com.ss.android.ugc.asve.editor.standin.EditorStandIn;
 
 import dmt.av.video.VEEditorAutoStartStopArbiter;
 import dmt.av.video.VEPreviewMusicParams;
@@ -76,6 +77,18 @@ public class BasePreviewEditorSession {
             this.appContext = context.getApplicationContext();
         }
         this.params = previewParams;
+        // The session makes its engine editor on first init.
+        if (this.editor == null) {
+            this.editor = new EditorStandIn();
+        }
+        return 0;
+    }
+
+    /** The filter intensities the editor's filter is drawn with; null for the filter's own. */
+    public com.ss.android.ugc.aweme.filter.repository.api.IFilterIntensityStore filterIntensityStore;
+
+    /** Applies the filter (null: the current one) with the intensity store's value; no engine here, so 0. */
+    public int applyFilter(Object filter, boolean fromUser) {
         return 0;
     }
 

@@ -17,10 +17,9 @@ import com.ss.android.ugc.aweme.filter.repository.api.IFilterIntensityStore;
 import com.ss.android.vesdk.VEVideoEncodeSettings;
 import com.ss.android.vesdk.VEWatermarkParam;
 
-import app.audio.effect.EditorWrapper;
+import app.audio.effect.BasePreviewEditorSession;
 import app.audio.effect.PreviewConfig;
-import app.base.util.CoroutineUtils;
-import app.data.WatermarkPosition;
+import com.ss.android.vesdk.VEWatermarkParam.WatermarkPosition;
 import app.live.EventLiveData;
 import app.live.LifecycleComponent;
 import video.edit.preview.PreviewEditor;
@@ -76,17 +75,17 @@ public final class VideoCompileManager<T extends CompileApi> extends LifecycleCo
                 String path;
                 // A sticker path that no longer exists is retried by file name under
                 // infoStickers.f; if neither exists, the compile aborts with an exception.
-                if (CoroutineUtils.fileExists(item.j)) {
+                if (new File(item.j).exists()) {
                     path = item.j;
                 } else {
                     path = infoStickers.f + File.separator + new File(item.j).getName();
                 }
-                if (!CoroutineUtils.fileExists(path)) {
+                if (!new File(path).exists()) {
                     throw new IllegalStateException("infoSticker not exist " + item);
                 }
-                EditorWrapper holder = compiler.editor;
+                BasePreviewEditorSession holder = compiler.editor;
 
-                IASVEEditor editor = holder != null ? holder.veEditor : null;
+                IASVEEditor editor = holder != null ? holder.editor : null;
                 int stickerId = -1;
                 // Image stickers fill the full frame (0,0 to 1,1); other stickers pass item.m as
                 // the only extra argument when it is non-empty, otherwise null.
@@ -136,25 +135,25 @@ public final class VideoCompileManager<T extends CompileApi> extends LifecycleCo
             EncodeCallbackAdapter callback5 = new EncodeCallbackAdapter(encodeCallback);
             compiler.encodeCallbacks.add(callback5);
         }
-        EditorWrapper provider = compiler.editor;
+        BasePreviewEditorSession provider = compiler.editor;
         int code;
         if (provider != null) {
             EditorCompileListener listener = new EditorCompileListener(compiler, cancellationSignal);
 
             CommonCallbackAdapter commonListener = new CommonCallbackAdapter(compiler, cancellationSignal);
 
-            provider.veEditor.addOnInfoListener(commonListener);
+            provider.editor.addOnInfoListener(commonListener);
 
             EncoderCallbackAdapter encoderListener = new EncoderCallbackAdapter(compiler, cancellationSignal);
 
-            provider.veEditor.setVEEncoderListener(encoderListener);
+            provider.editor.setVEEncoderListener(encoderListener);
             // A signal cancelled before start yields code -1, which becomes an error event with
             // errorCode -2.
             if (cancellationSignal != null && cancellationSignal.isCanceled()) {
                 code = -1;
             }
             else {
-                IASVEEditor editor = provider.veEditor;
+                IASVEEditor editor = provider.editor;
                 CompileSettings bean = compiler.compileSettings;
                 String path = bean.videoPath;
 
@@ -188,7 +187,7 @@ public final class VideoCompileManager<T extends CompileApi> extends LifecycleCo
                     int padding = (int)((h > w ? (double) w : h) / 720.0 * 32);
                     String path2 = markers[0];
                     int[] imageSize;
-                    if (CoroutineUtils.fileExists(path2)) {
+                    if (new File(path2).exists()) {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // Only the bounds are decoded; no pixels are allocated. A missing file
                         // yields a 0x0 size.

@@ -1,6 +1,6 @@
 package app.video.compile;
 
-import app.data.WatermarkPosition;
+import com.ss.android.vesdk.VEWatermarkParam.WatermarkPosition;
 
 import java.io.Serializable;
 

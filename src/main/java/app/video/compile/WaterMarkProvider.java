@@ -3,10 +3,8 @@ package app.video.compile;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.base.util.CoroutineUtils;
 import app.common.ToolsGlobals;
-import app.config.storage.FileNameUtil;
-import app.data.WatermarkPosition;
+import com.ss.android.vesdk.VEWatermarkParam.WatermarkPosition;
 import app.res.color.DrawableRes;
 
 import com.bytedance.common.utility.Logger;
@@ -43,7 +41,7 @@ public class WaterMarkProvider implements IWaterMarkProvider {
 
     @Override
     public String[] provideWaterMarks(boolean isWatermarkBackGround) {
-        String parentDir = FileNameUtil.rootDir;
+        String parentDir = ToolsGlobals.getApplication().getFilesDir().getPath();
         File dirFile = new File(parentDir);
         // The directory is created on demand; the mkdirs result is not checked.
         if (!dirFile.exists()) {
@@ -76,7 +74,7 @@ public class WaterMarkProvider implements IWaterMarkProvider {
                     }
                 }
 
-                CoroutineUtils.clearBitMap(markSizeBitMap);
+                markSizeBitMap.recycle();
             }
             return new String[]{markFileName};
         } else {

@@ -1,19 +1,19 @@
 package video.edit.activity;
 
-import app.di.DiContainer;
-import app.di.DiProvider;
+import com.bytedance.di.DiContainer;
+import com.bytedance.di.ComponentFactory;
 
 import r0.v.b.Intrinsics;
 
 /**
  * Provides the owning activity from the component.
  */
-public final class ActivityProvider extends DiProvider {
+public final class ActivityProvider extends ComponentFactory {
 
   public final ActivityComponent owner;
 
   @Override
-  public final Object provide(DiContainer container) {
+  public final Object create(DiContainer container) {
     Intrinsics.f(container, "container");
     return owner.activity;
   }

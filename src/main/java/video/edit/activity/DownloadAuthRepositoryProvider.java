@@ -1,18 +1,18 @@
 package video.edit.activity;
 
-import app.di.DiContainer;
-import app.di.DiProvider;
+import com.bytedance.di.DiContainer;
+import com.bytedance.di.ComponentFactory;
 
 import r0.v.b.Intrinsics;
 
 import video.edit.download.DownloadAuthRepository;
 
-public final class DownloadAuthRepositoryProvider extends DiProvider {
+public final class DownloadAuthRepositoryProvider extends ComponentFactory {
 
   public final ActivityComponent owner;
 
   @Override
-  public final Object provide(DiContainer container) {
+  public final Object create(DiContainer container) {
     Intrinsics.f(container, "container");
     // Needs downloadAuthRepository to be injected first; if it is still null, an
     // uninitialized-property error is thrown instead of returning null.

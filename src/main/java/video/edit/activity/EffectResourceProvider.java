@@ -2,17 +2,17 @@ package video.edit.activity;
 
 import com.ss.android.ai.camera.common.model.home.EffectResource;
 
-import app.di.DiContainer;
-import app.di.DiProvider;
+import com.bytedance.di.DiContainer;
+import com.bytedance.di.ComponentFactory;
 
 import r0.v.b.Intrinsics;
 
-public final class EffectResourceProvider extends DiProvider {
+public final class EffectResourceProvider extends ComponentFactory {
 
   public final ActivityComponent owner;
 
   @Override
-  public final Object provide(DiContainer container) {
+  public final Object create(DiContainer container) {
     Intrinsics.f(container, "container");
     // Read from the launching intent each time; null if the "effect_resource" extra is missing.
     return (EffectResource) owner.activity.getIntent().getParcelableExtra("effect_resource");

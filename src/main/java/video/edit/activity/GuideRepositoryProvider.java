@@ -1,22 +1,22 @@
 package video.edit.activity;
 
-import app.di.DiContainer;
-import app.di.DiProvider;
+import com.bytedance.di.DiContainer;
+import com.bytedance.di.ComponentFactory;
 
 import r0.v.b.Intrinsics;
 
-import video.guide.data.GuideRepository;
+import app.config.settings.AppSettingsRepository;
 
-public final class GuideRepositoryProvider extends DiProvider {
+public final class GuideRepositoryProvider extends ComponentFactory {
 
   public final ActivityComponent owner;
 
   @Override
-  public final Object provide(DiContainer container) {
+  public final Object create(DiContainer container) {
     Intrinsics.f(container, "container");
     // The field must be injected before anything requests this provider; otherwise an
     // uninitialized-property error is thrown.
-    GuideRepository reposity = this.owner.activity.guideRepository;
+    AppSettingsRepository reposity = this.owner.activity.appSettings;
     if (reposity == null) {
       Intrinsics.m("guideRepository");
       throw null;

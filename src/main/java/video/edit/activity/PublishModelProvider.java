@@ -1,16 +1,16 @@
 package video.edit.activity;
 
-import app.di.DiContainer;
-import app.di.DiProvider;
+import com.bytedance.di.DiContainer;
+import com.bytedance.di.ComponentFactory;
 
 import r0.v.b.Intrinsics;
 
-public final class PublishModelProvider extends DiProvider {
+public final class PublishModelProvider extends ComponentFactory {
 
   public final ActivityComponent owner;
 
   @Override
-  public final Object provide(DiContainer container) {
+  public final Object create(DiContainer container) {
     Intrinsics.f(container, "container");
     // Returns the model's current value, which may be null if nothing has been posted yet.
     return owner.activity.publishModelLiveData.getValue();

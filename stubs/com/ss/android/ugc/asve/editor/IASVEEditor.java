@@ -47,4 +47,53 @@ public interface IASVEEditor {
     /** Size of the canvas the video is drawn on. */
     default void setWidthHeight(int width, int height) {
     }
+
+    /** The frame the editor shows now; null while it shows nothing. */
+    default android.graphics.Bitmap getCurrDisplayImage() {
+        return null;
+    }
+
+    /** Exports the edit to path with the encode settings; the listener is told progress, done or error. */
+    default int compile(String path, String wavPath, com.ss.android.vesdk.VEVideoEncodeSettings settings,
+            com.ss.android.vesdk.VEListener.VEEditorCompileListener listener) {
+        return 0;
+    }
+
+    /** Adds a listener of the editor's info messages. */
+    default void addOnInfoListener(com.ss.android.vesdk.VECommonCallback listener) {
+    }
+
+    /** Sets the listener of the encoder's output during a compile. */
+    default void setVEEncoderListener(com.ss.android.vesdk.VEListener.VEEncoderListener listener) {
+    }
+
+    /** Adds an image sticker over the rect (x, y, w, h in frame fractions); the id, or -1 when it failed. */
+    default int addImageSticker(String path, float x, float y, float w, float h) {
+        return -1;
+    }
+
+    /** Adds an info sticker from its file and extra params; the id, or -1 when it failed. */
+    default int addInfoSticker(String path, String[] params) {
+        return -1;
+    }
+
+    default int setInfoStickerPosition(int id, float x, float y) {
+        return 0;
+    }
+
+    default int setInfoStickerScale(int id, float scale) {
+        return 0;
+    }
+
+    default int setInfoStickerRotation(int id, float degrees) {
+        return 0;
+    }
+
+    default int setInfoStickerTime(int id, int start, int end) {
+        return 0;
+    }
+
+    default int setInfoStickerLayer(int id, int layer) {
+        return 0;
+    }
 }

@@ -26,7 +26,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             return false;
         }
         // Back is forwarded to the scene's L().onBackPressed().
-        fragment.L().onBackPressed();
+        fragment.requireActivity().onBackPressed();
         return true;
     }
 

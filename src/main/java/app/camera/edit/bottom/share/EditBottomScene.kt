@@ -27,14 +27,17 @@ import androidx.lifecycle.lifecycleScope
 import com.bytedance.di.DiContainer
 import com.bytedance.objectcontainer.InjectAware
 import com.bytedance.scene.Scene
-import com.common.ext.Analytics
-import com.common.ext.bindClick
-import com.common.ext.toPreviewParams
-import com.ss.android.ai.camera.common.ChannelConfig
+import com.bytedance.scene.group.GroupScene
+import app.live.LifecycleComponent
+import com.ss.android.ai.camera.edit.ui.bottom.EditBottomApiComponent
+import common.tracking.event.Analytics
+import video.edit.preview.toPreviewParams
+import app.config.AppSettings
 import app.util.AppConfig
-import com.ss.android.ai.camera.common.file.FileNameUtil
+import app.draft.executor.FileNameUtil
+import com.ss.android.ai.camera.common.PublishType
 import com.ss.android.ai.camera.common.model.home.EffectResource
-import com.ss.android.ai.camera.common.repository.GuideRepository
+import app.config.settings.AppSettingsRepository
 import com.ss.android.ai.camera.common.utils.SafeHandler
 import com.ss.android.ai.camera.common.widget.ShareGuidePopup
 import com.ss.android.ai.camera.edit.R
@@ -46,8 +49,7 @@ import com.ss.android.ai.camera.edit.preview.ACEditPreviewApi
 import com.ss.android.ai.camera.edit.ui.message.EditMessageApi
 import app.ui.common.ExitDialogConfig
 import app.ui.common.PermissionHelper
-import com.ss.android.base.common.thread.MainDispatcher
-import com.ss.android.base.ui.graphics.ext.saveBitmap
+import app.mainthread.MainThreadUtils
 import app.ui.ids.ScreenUtils
 import com.ss.android.ugc.asve.editor.IASVEEditor
 import org.json.JSONObject
@@ -57,7 +59,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAware {
+class EditBottomScene(@JvmField val diContainer: DiContainer) : Scene(), InjectAware {
+
+    override fun getDiContainer(): DiContainer = diContainer
 
     /**
      * When lazyResolve is set, resolution goes through the scene-aware lazy property. Otherwise it
@@ -71,9 +75,9 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
         if (diContainer.lazyResolve) EffectResourceLazyProperty(diContainer, null)
         else LazyValueDelegate(diContainer.getLazy(EffectResource::class.java, null))
     )
-    private val guideRepository: GuideRepository by (
+    private val guideRepository: AppSettingsRepository by (
         if (diContainer.lazyResolve) SceneServiceLazyProperty(diContainer, null)
-        else LazyValueReader(diContainer.getLazy(GuideRepository::class.java, null))
+        else LazyValueReader(diContainer.getLazy(AppSettingsRepository::class.java, null))
     )
     private val downloadComponent: EditDownloadApiComponent by lazy(LazyThreadSafetyMode.NONE) {
         diContainer.get(EditDownloadApiComponent::class.java, null)
@@ -93,7 +97,8 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
      * This holds the path of the last image saved successfully and is shared by both download and
      * share.
      */
-    private var savedImagePath: String? = null
+    @JvmField
+    var savedImagePath: String? = null
 
     private val handler by lazy { SafeHandler(this) }
     private lateinit var mDownloadLayout: View
@@ -140,7 +145,7 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
                 }
             }
         }
-        mDownloadLayout.bindClick {
+        mDownloadLayout.setOnClickListener {
             requestPermission {
                 // This is checked inside the grant callback, after the permission flow, so the
                 // latest value from the auth flow decides whether saving goes ahead.
@@ -152,7 +157,7 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
                 }
             }
         }
-        mShareLayout.bindClick {
+        mShareLayout.setOnClickListener {
             val effectResource = currEffectResource
             val params = mapOf(
                 "feature_id" to effectResource.id.toString(),
@@ -161,20 +166,21 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
             )
             val param = JSONObject().apply {
                 put("region", AppConfig.region)
-                put("channel", ChannelConfig.channel)
+                put("channel", AppSettings.mode)
                 params.forEach {
                     put(it.key, it.value)
                 }
             }
             // An analytics failure is logged and ignored so that it never blocks sharing.
             try {
-                Analytics.track("click_share", param)
+                Analytics.logEvent("click_share", param)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             requestPermission {
                 lifecycleScope.launch {
-                    val path = compileVideo()
+                    // A photo is shared as the saved image; a video is compiled first.
+                    val path = if (mVideoPublishModel.publishType == PublishType.PHOTO) saveEditedImage() else compileVideo()
                     if (path != null) {
                         val intent = Intent(Intent.ACTION_SEND).apply {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -213,6 +219,8 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
                                 resources.getString(R.string.aicam_share)
                             )
                         )
+                        // Sharing the edited media unlocks saving this effect.
+                        downloadComponent.unlockCurrEffectDownloadAuth()
                     }
                 }
             }
@@ -252,11 +260,11 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
         // The view is not attached here (attachToRoot is false), because the Scene framework adds
         // the returned view to its container itself.
         val bottomView = inflater.inflate(R.layout.scene_edit_bottom, container, false)
-        mDownloadLayout = bottomView.findViewById(R.id.btn_download)
-        ivDownloadBorder = bottomView.findViewById(R.id.iv_download_border)
-        ivDownloadPrefix = bottomView.findViewById(R.id.iv_download_prefix)
-        tvDownloadText = bottomView.findViewById(R.id.tv_download_txt)
-        mShareLayout = bottomView.findViewById(R.id.btn_share)
+        mDownloadLayout = bottomView.findViewById(R.id.btn_download)!!
+        ivDownloadBorder = bottomView.findViewById(R.id.iv_download_border)!!
+        ivDownloadPrefix = bottomView.findViewById(R.id.iv_download_prefix)!!
+        tvDownloadText = bottomView.findViewById(R.id.tv_download_txt)!!
+        mShareLayout = bottomView.findViewById(R.id.btn_share)!!
         rootView = bottomView
         return bottomView
     }
@@ -267,11 +275,11 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
      */
     private fun requestPermission(onGrantedAction: () -> Unit) {
         PermissionHelper.requestPermissions(
-            requireActivity(),
-            permission = arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            onGrantedAction = onGrantedAction,
-            go2SettingConfig = PermissionConfig,
-            onDrawAppOverlays = ExitDialogConfig().apply {
+            requireActivity() as AppCompatActivity,
+            arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            onGrantedAction,
+            PermissionConfig.INSTANCE,
+            ExitDialogConfig().apply {
                 exitMessage = resources.getString(R.string.aicam_access_picture)
                 cancelText = resources.getString(R.string.aicam_access_fail)
                 confirmText = resources.getString(R.string.aicam_access_success)
@@ -280,7 +288,7 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
     }
 
     // 通过广播扫描文件
-    private fun scanMediaFile(context: Context, filePath: String) {
+    fun scanMediaFile(context: Context, filePath: String) {
         // The scan broadcast asks the media scanner to index the new file, so gallery apps list it
         // without waiting for a full rescan.
         val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -310,7 +318,7 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
             resizeMode = 2
         }
         mCompileApi.compile(params, compileSettings, null, null, null, null)
-        MainDispatcher.runOnMain(LoadingDialogAction(continuation, this))
+        MainThreadUtils.runOnMain(0L, LoadingDialogAction(continuation, this), 1)
     }
 
     suspend fun saveEditedImage(): String? = suspendCancellableCoroutine { continuation ->
@@ -339,7 +347,7 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
             // The image is written under the public DCIM/Camera folder with a generated name. The
             // scan below makes it appear in the gallery.
             val dcimDir = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath}${File.separator}Camera${File.separator}"
-            val path = dcimDir + FileNameUtil.generateFileName(".png")
+            val path = dcimDir + FileNameUtil.buildFileName(".png")
             val result = newBitmap.saveBitmap(
                 File(path),
                 100,
@@ -357,6 +365,32 @@ class EditBottomScene(override val diContainer: DiContainer) : Scene(), InjectAw
             }
         } else {
             continuation.resume(null)
+        }
+    }
+
+    /**
+     * Lifecycle component that adds the lazily built EditBottomScene to the host container and
+     * serves itself as its own API component.
+     */
+    class Component(
+        @JvmField val diContainer: DiContainer,
+        @JvmField val sceneHost: GroupScene,
+        @JvmField val containerId: Int
+    ) : LifecycleComponent<EditBottomApiComponent>(), EditBottomApiComponent {
+        @JvmField
+        val apiComponent: EditBottomApiComponent = this
+
+        // The scene is built on first access, not in the constructor.
+        @JvmField
+        val fragment: Lazy<EditBottomScene> = lazy { EditBottomScene(diContainer) }
+
+        override fun getComponent(): EditBottomApiComponent = apiComponent
+
+        override fun dispatchCreate() {
+            // Add the bottom scene to its container only once
+            if (!sceneHost.isAdded(fragment.value)) {
+                sceneHost.add(containerId, fragment.value, "EditBottomScene")
+            }
         }
     }
 }

@@ -7,9 +7,9 @@ import kotlin.reflect.KProperty
 /**
  * Forwards each property read to the given lazy handle; caching, if any, is the handle's.
  */
-class LazyValueDelegate(private val dependency: Lazy<Any>) : ReadOnlyProperty<Any, Any> {
+class LazyValueDelegate<T>(private val dependency: Lazy<T>) : ReadOnlyProperty<Any, T> {
 
-    override fun getValue(thisRef: Any, property: KProperty<*>): Any {
+    override fun getValue(thisRef: Any, property: KProperty<*>): T {
         return dependency.get()
     }
 }

@@ -7,8 +7,8 @@ import kotlin.reflect.KProperty
 /**
  * Passes every read straight to the lazy handle it was given.
  */
-class LazyValueGetter(private val dependency: Lazy<Any>) : ReadOnlyProperty<Any, Any>{
-    override fun getValue(thisRef: Any, property: KProperty<*>): Any {
+class LazyValueGetter<T>(private val dependency: Lazy<T>) : ReadOnlyProperty<Any, T> {
+    override fun getValue(thisRef: Any, property: KProperty<*>): T {
         return dependency.get()
     }
 }

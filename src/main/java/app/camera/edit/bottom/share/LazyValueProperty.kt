@@ -7,9 +7,9 @@ import kotlin.reflect.KProperty
 /**
  * Delegate that forwards every read to the injected lazy handle; nothing is cached here.
  */
-class LazyValueProperty(private val dependency: Lazy<Any>) : ReadOnlyProperty<Any, Any> {
+class LazyValueProperty<T>(private val dependency: Lazy<T>) : ReadOnlyProperty<Any, T> {
 
-    override fun getValue(thisRef: Any, property: KProperty<*>): Any {
+    override fun getValue(thisRef: Any, property: KProperty<*>): T {
         return dependency.get()
     }
 }

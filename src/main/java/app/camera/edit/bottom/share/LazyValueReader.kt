@@ -7,8 +7,8 @@ import kotlin.reflect.KProperty
 /**
  * Forwards each read to the public lazy handle, which callers can also reach directly.
  */
-class LazyValueReader(val dependency: Lazy<Any>) : ReadOnlyProperty<Any, Any>{
-    override fun getValue(thisRef: Any, property: KProperty<*>): Any {
+class LazyValueReader<T>(val dependency: Lazy<T>) : ReadOnlyProperty<Any, T> {
+    override fun getValue(thisRef: Any, property: KProperty<*>): T {
         return dependency.get()
     }
 }

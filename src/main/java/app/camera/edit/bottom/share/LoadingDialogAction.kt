@@ -1,6 +1,9 @@
 package app.camera.edit.bottom.share
 
 import app.camera.edit.R
+import app.video.compile.CompileDoneEvent
+import app.video.compile.CompileErrorEvent
+import com.bytedance.als.Observer
 import com.ss.android.ai.camera.common.widget.CircleLoadingDialog
 import kotlinx.coroutines.CancellableContinuation
 
@@ -19,11 +22,11 @@ class LoadingDialogAction(
         // Touches outside must not dismiss it while compiling; key presses go to DialogKeyListener
         // instead.
         progressDialog.setCanceledOnTouchOutside(false)
-        progressDialog.setOnKeyListener(DialogKeyListener(scene))
+        progressDialog.setOnKeyListener(BackKeyListener(scene))
         progressDialog.show()
 
         // Observers are registered after show, bound to the scene's lifecycle.
-        scene.compileApi.compileDoneEvent.b(scene, CompileDoneObserver(scene, progressDialog, continuation))
-        scene.compileApi.compileErrorEvent.b(scene, CompileErrorObserver(progressDialog, continuation))
+        scene.mCompileApi.compileDoneEvent.observe(scene, SaveObserver<Any>(scene, progressDialog, continuation) as Observer<CompileDoneEvent>)
+        scene.mCompileApi.compileErrorEvent.observe(scene, DismissObserver<Any>(progressDialog, continuation) as Observer<CompileErrorEvent>)
     }
 }

@@ -8,9 +8,9 @@ import com.ss.android.ai.camera.edit.ui.message.EditMessageApi
  * Resolves the message API from the injection container on each call; the cast fails unless the
  * bound object is an ApiComponent.
  */
-class MessageApiProvider(private val aware: InjectAware) : () -> ApiComponent {
+class MessageApiProvider(private val aware: InjectAware) : () -> EditMessageApi {
 
-    override operator fun invoke(): ApiComponent {
-        return aware.diContainer.c(EditMessageApi::class.java, null) as ApiComponent
+    override operator fun invoke(): EditMessageApi {
+        return aware.diContainer.get(EditMessageApi::class.java, null) as EditMessageApi
     }
 }

@@ -4,7 +4,6 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import app.draft.executor.FileNameUtil;
-import app.util.JsonBuilder;
 import app.video.compile.CompileDoneEvent;
 import com.bytedance.als.Observer;
 import com.ss.android.ai.camera.common.widget.CircleLoadingDialog;
@@ -44,13 +43,13 @@ public final class SaveObserver<T> implements Observer {
         String videoPath = compileDoneEvent.videoPath;
 
         // Copy the compiled video into DCIM/Camera
-        if (!TextUtils.isEmpty(videoPath) && !TextUtils.isEmpty(path) && JsonBuilder.fileExists(videoPath)) {
+        if (!TextUtils.isEmpty(videoPath) && !TextUtils.isEmpty(path) && new File(videoPath).exists()) {
             CoroutineUtils.prepareFile(path, true);
             CoroutineUtils.copyFile(videoPath, path);
         }
         // The scan, saved path and resume run even when the copy was skipped, so the path handed
         // on may point to no file.
-        EditBottomScene.scanMediaFile(fragment, fragment.M(), path);
+        fragment.scanMediaFile(fragment.requireApplicationContext(), path);
         fragment.savedImagePath = path;
         loadingDialog.dismiss();
         // The continuation gets the target path, not the source videoPath.

@@ -1,6 +1,6 @@
 package app.camera.edit.bottom.share
 
-import app.camera.common.guide.GuideRepository
+import app.config.settings.AppSettingsRepository
 import com.bytedance.di.DiContainer
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -10,17 +10,17 @@ import kotlin.reflect.KProperty
  * delegate is built.
  */
 class SceneServiceLazyProperty(private val diContainer: DiContainer, tag: String?) :
-    ReadOnlyProperty<Any, GuideRepository> {
+    ReadOnlyProperty<Any, AppSettingsRepository> {
 
     // The lookup always uses the default name, not the given tag.
-    private val lazyValue: Lazy<com.bytedance.objectcontainer.Lazy<GuideRepository>> = lazy {
-        diContainer.getLazy(GuideRepository::class.java, null)
+    private val lazyValue: Lazy<com.bytedance.objectcontainer.Lazy<AppSettingsRepository>> = lazy {
+        diContainer.getLazy(AppSettingsRepository::class.java, null)
     }
 
     /**
      * Later reads reuse the handle obtained on the first read.
      */
-    override fun getValue(thisRef: Any, property: KProperty<*>): GuideRepository {
+    override fun getValue(thisRef: Any, property: KProperty<*>): AppSettingsRepository {
         return lazyValue.value.get()
     }
 }

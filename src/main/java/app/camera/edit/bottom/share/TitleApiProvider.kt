@@ -8,8 +8,8 @@ import com.ss.android.ai.camera.edit.ui.title.EditTitleApiComponent
  * Resolves the title API component on each call with no name qualifier; the cast fails unless it
  * is an ApiComponent.
  */
-class TitleApiProvider(private val aware: InjectAware) : () -> ApiComponent  {
-    override operator fun invoke(): ApiComponent {
-        return aware.diContainer.c(EditTitleApiComponent::class.java, null) as ApiComponent
+class TitleApiProvider(private val aware: InjectAware) : () -> EditTitleApiComponent {
+    override operator fun invoke(): EditTitleApiComponent {
+        return aware.diContainer.get(EditTitleApiComponent::class.java, null) as EditTitleApiComponent
     }
 }

@@ -1,5 +1,6 @@
 package com.ss.android.ai.camera.edit.compile;
 
+import app.audio.effect.BasePreviewEditorSession;
 import app.video.compile.CompileSettings;
 
 import java.util.List;
@@ -33,6 +34,9 @@ public final class VideoCompiler {
     }
 
     public CompileSettings compileSettings = new CompileSettings();
+
+    /** The editor session whose edit is compiled. */
+    public BasePreviewEditorSession editor;
 
     public final AtomicBoolean released = new AtomicBoolean(false);
 

@@ -7,8 +7,27 @@ import android.view.SurfaceView
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.core.os.bundleOf
+import app.camera.edit.bottom.share.EditBottomScene
 import app.config.settings.AppSettingsRepository
+import app.live.RootScene
 import app.sdk.init.edit.VideoEditStore
+import app.video.compile.VideoCompileManager
+import com.ss.android.ai.camera.common.PublishType
+import com.ss.android.ai.camera.edit.compile.CompileApi
+import com.ss.android.ai.camera.edit.download.EditDownloadApiComponent
+import com.ss.android.ai.camera.edit.download.EditDownloadComponent
+import com.ss.android.ai.camera.edit.preview.ACEditPreviewApi
+import com.ss.android.ai.camera.edit.preview.PhotoEditPreview
+import com.ss.android.ugc.asve.editor.standin.EditorStandIn
+import com.ss.android.ugc.aweme.shortvideo.WorkSpace
+import java.io.File
+import video.edit.activity.ActivityComponent
+import video.edit.download.DownloadAuthRepository
+import video.edit.publish.PublishModel
 import com.ss.android.ai.camera.R
 import com.ss.android.ai.camera.common.model.home.EffectResource
 import com.ss.android.ai.camera.edit.model.PhotoData
@@ -22,6 +41,14 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
     // Set by Hilt (AppComponent.injectVideoEditActivity)
     lateinit var appSettings: AppSettingsRepository
     lateinit var editStore: VideoEditStore
+
+    // Read by the scenes through ActivityComponent's providers
+    lateinit var downloadAuthRepository: DownloadAuthRepository
+    @JvmField
+    val publishModelLiveData = MutableLiveData<PublishModel>()
+    lateinit var component: ActivityComponent
+    private val preview = PhotoEditPreview()
+    lateinit var bottomComponent: EditBottomScene.Component
 
     // The preview surface; SurfaceViewObserver stores it and then calls initPreview()
     @JvmField
@@ -49,6 +76,34 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         )
         SurfaceViewObserver<SurfaceView>(this).onChanged(surface)
+        downloadAuthRepository = DownloadAuthRepository(applicationContext)
+        publishModelLiveData.value = PublishModel(
+            mediaType as? PublishType ?: PublishType.PHOTO, null, photoData, null, WorkSpace.Workspace(),
+            File(editStore.workspaceDir, "output_${System.currentTimeMillis()}.mp4").path, 0
+        )
+        component = ActivityComponent(this)
+        val di = component.diContainer
+        di.diBuilder.registerInstance(ACEditPreviewApi::class.java, null, preview)
+        di.diBuilder.registerInstance(
+            EditDownloadApiComponent::class.java, null, EditDownloadComponent(downloadAuthRepository, effectResource!!)
+        )
+        di.diBuilder.registerInstance(CompileApi::class.java, null, VideoCompileManager<CompileApi>())
+        setupScenes()
+    }
+
+    /** The scenes (the bottom bar) go over the preview in a root scene that follows this screen's lifecycle. */
+    private fun setupScenes() {
+        val root = RootScene()
+        root.arguments = bundleOf("layoutId" to R.layout.scene_edit_root)
+        val container = findViewById<FrameLayout>(R.id.videoEditSceneContainer)!!
+        root.dispatchCreate(this, null, container, null)
+        container.addView(root.view)
+        root.dispatchActivityCreated(null)
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            root.dispatchState(if (event == Lifecycle.Event.ON_DESTROY) Lifecycle.State.DESTROYED else event.targetState)
+        })
+        bottomComponent = EditBottomScene.Component(component.diContainer, root, R.id.edit_bottom_container)
+        bottomComponent.dispatchCreate()
     }
 
     /**
@@ -60,5 +115,6 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
         val bitmap = BitmapFactory.decodeFile(photo.localPath) ?: return
         photoPreview.setImageBitmap(bitmap)
         photoPreview.visibility = View.VISIBLE
+        preview.setEditor(EditorStandIn(photo.localPath))
     }
 }
