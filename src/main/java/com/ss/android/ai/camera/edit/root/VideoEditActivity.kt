@@ -76,6 +76,8 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         )
         SurfaceViewObserver<SurfaceView>(this).onChanged(surface)
+        // The editor's params and watermark read the application from the tools' globals
+        if (app.common.ToolsGlobals.application == null) app.common.ToolsGlobals.application = application
         downloadAuthRepository = DownloadAuthRepository(applicationContext)
         publishModelLiveData.value = PublishModel(
             mediaType as? PublishType ?: PublishType.PHOTO, null, photoData, null, WorkSpace.Workspace(),
