@@ -6,7 +6,7 @@ import com.ss.android.ai.camera.edit.ui.watermark.EditWatermarkApi;
 import kotlin.LazyKt;
 import com.bytedance.di.DiContainer;
 import app.live.LifecycleComponent;
-import framework.scene.group.ContentComponent;
+import app.scene.ContentComponent;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

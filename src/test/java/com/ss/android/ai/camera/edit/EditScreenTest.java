@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import app.photo.result.EditPayload;
@@ -74,6 +75,7 @@ public class EditScreenTest {
     public void downloadOfAnUnlockedEffectSavesThePhotoWithTheLogoIntoDcimCamera() throws Exception {
         new DownloadAuthRepository(app).unlock(EFFECT_ID);
         VideoEditActivity edit = openEditWithWhitePhoto();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.edit_watermark_logo).getVisibility());
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
 
         edit.findViewById(R.id.btn_download).performClick();

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.core.os.bundleOf
 import app.camera.edit.bottom.share.EditBottomScene
 import app.config.settings.AppSettingsRepository
+import app.edit.watermark.EditWatermarkComponent
 import app.live.RootScene
 import app.sdk.init.edit.VideoEditStore
 import app.video.compile.VideoCompileManager
@@ -93,7 +94,7 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
         setupScenes()
     }
 
-    /** The scenes (the bottom bar) go over the preview in a root scene that follows this screen's lifecycle. */
+    /** The scenes (the watermark and the bottom bar) go over the preview in a root scene that follows this screen's lifecycle. */
     private fun setupScenes() {
         val root = RootScene()
         root.arguments = bundleOf("layoutId" to R.layout.scene_edit_root)
@@ -106,6 +107,7 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
         })
         bottomComponent = EditBottomScene.Component(component.diContainer, root, R.id.edit_bottom_container)
         bottomComponent.dispatchCreate()
+        EditWatermarkComponent(component.diContainer, root, R.id.edit_watermark_container).dispatchCreate()
     }
 
     /**
