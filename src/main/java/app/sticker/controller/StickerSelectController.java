@@ -12,7 +12,7 @@ import com.ss.android.ugc.effectmanager.effect.model.Effect;
 import app.sticker.request2.SelectedRequest;
 import app.sticker.request2.SimpleSelectedRequest;
 import app.sticker.result.StickerDownloadRequest;
-import app.sticker.session.ClearSession;
+import app.sticker.handler.session.ClearSession;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -13,7 +13,7 @@ import app.sticker.interceptor.StickerRequestInterceptor;
 import app.sticker.request2.RequestSource;
 import app.sticker.request2.SelectedRequest;
 import app.sticker.result.StickerDownloadRequest;
-import app.sticker.session.SelectSession;
+import app.sticker.handler.session.EffectSession;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -107,7 +107,7 @@ public final class StickerUpdateHandler implements IStickerFetch.OnStickerUpdate
     }
 
     // The trailing 8 acts as a default mask for the session's optional field.
-    SelectSession session = new SelectSession(sticker, position, request.requestSource, false,
+    EffectSession session = new EffectSession(sticker, position, request.requestSource, false,
         request.extras, 8);
     controller.stickerDataManager.stickerChanges().recordSelectStickerSession(session);
     Iterator<StickerSelectedListener> listenerIterator = controller.listeners.iterator();

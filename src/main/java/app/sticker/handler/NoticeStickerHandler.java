@@ -2,7 +2,7 @@ package app.sticker.handler;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ss.android.ugc.aweme.shortvideo.SafeHandler;
+import com.ss.android.ai.camera.common.utils.SafeHandler;
 import com.ss.android.ugc.aweme.sticker.panel.guide.IStickerGuidePresenter;
 import com.ss.android.ugc.aweme.sticker.presenter.StickerDataManager;
 import com.ss.android.ugc.aweme.sticker.presenter.handler.StickerHandler;

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bytedance.als.LiveEvent;
@@ -19,6 +20,7 @@ import com.bytedance.creativex.recorder.beauty.api.BeautyApiComponent;
 import com.bytedance.creativex.recorder.camera.api.RecordControlApi;
 import com.bytedance.creativex.recorder.filter.api.FilterApiComponent;
 import com.bytedance.creativex.recorder.sticker.api.StickerCoreApiComponent;
+import com.bytedance.creativex.recorder.sticker.standin.StickerHandlerChain;
 import com.ss.android.ugc.aweme.dependence.beauty.data.BeautyComposerInfo;
 import com.ss.android.ugc.aweme.filter.FilterBean;
 import com.ss.android.ugc.aweme.shortvideo.CameraComponentModel;
@@ -78,6 +80,8 @@ public final class RecorderStandIn {
     public PhotoModule photoModule;
     /** The effect the sticker loader put on the preview, null for none. */
     public Effect currentSticker;
+    /** The effect the sticker state marks as in use (it reaches the preview through the loader). */
+    public Effect stickerInUse;
     /** The resource path of the filter on the preview (null for none), and its intensity. */
     public String currentFilter;
     public Float currentFilterIntensity;
@@ -167,16 +171,18 @@ public final class RecorderStandIn {
         };
         final IStickerState stickerState = new StandInApi()
                 .on("useStickerInternal", args -> {
-                    currentSticker = (Effect) args[0];
+                    stickerInUse = (Effect) args[0];
                     return null;
-                }).on("getCurrentParentSticker", args -> currentSticker)
+                }).on("getCurrentParentSticker", args -> stickerInUse)
                 .build(IStickerState.class);
         final StickerDataManager stickerData = new StandInApi()
                 .on("stickerChanges", args -> stickerState)
-                .on("getCurrentEffect", args -> currentSticker)
+                .on("getCurrentEffect", args -> stickerInUse)
                 .build(StickerDataManager.class);
+        // Loads go through the sticker handler chain (notice first) to the loader above.
+        final StickerLoader stickerChain = new StickerHandlerChain((AppCompatActivity) context, stickerData, loader);
         stickerApi = new StandInApi()
-                .on("getStickerLoader", args -> loader)
+                .on("getStickerLoader", args -> stickerChain)
                 .on("getStickerDataManager", args -> stickerData)
                 .build(StickerCoreApiComponent.class);
 

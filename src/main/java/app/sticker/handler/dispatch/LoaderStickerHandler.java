@@ -3,7 +3,7 @@ package app.sticker.handler.dispatch;
 import com.ss.android.ugc.aweme.sticker.presenter.handler.StickerHandler;
 import com.ss.android.ugc.aweme.sticker.presenter.loader.StickerLoader;
 
-import app.loader.StickerLoaderUtils;
+import com.ss.android.sticker.loader.StickerLoadersKt;
 import app.sticker.handler.session.ClearSession;
 import app.sticker.handler.session.EffectSession;
 import app.sticker.handler.session.StickerResult;
@@ -37,11 +37,11 @@ public final class LoaderStickerHandler implements StickerHandler {
                 // Types 0 and -1 load the sticker; any other type is treated as done with code 0
                 // and nothing is loaded.
                 if (effectSession.effect.getEffectType() == 0) {
-                    i = StickerLoaderUtils.loadStickerOrDefault(this.loader, effectSession.effect, false, 2, null);
+                    i = StickerLoadersKt.loadStickerOrDefault(this.loader, effectSession.effect);
                 } else if (effectSession.effect.getEffectType() != -1) {
                     i = 0;
                 } else {
-                    i = StickerLoaderUtils.loadStickerOrDefault(this.loader, effectSession.effect, false, 2, null);
+                    i = StickerLoadersKt.loadStickerOrDefault(this.loader, effectSession.effect);
                 }
             }
         } else if (stickerSession instanceof ClearSession) {

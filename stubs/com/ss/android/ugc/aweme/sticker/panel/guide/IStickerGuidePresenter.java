@@ -4,6 +4,8 @@ package com.ss.android.ugc.aweme.sticker.panel.guide;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
 public interface IStickerGuidePresenter {
+    void show(Effect effect);
+
     void showNotice(Effect effect);
 
     void hideNotice();

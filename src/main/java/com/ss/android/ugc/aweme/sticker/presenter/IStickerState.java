@@ -9,7 +9,7 @@ import creative.shared.kit.record.effect.sticker.state.BeautyCheckAllVisitor;
 import creative.shared.kit.record.effect.sticker.state.BeautyAlbumSelector;
 import creative.shared.kit.record.effect.sticker.state.BeautyResetStrategy;
 import creative.shared.kit.record.effect.sticker.state.BeautyValueSetter;
-import creative.shared.kit.record.effect.sticker.state.panel.session.EffectSession;
+import app.sticker.handler.session.EffectSession;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

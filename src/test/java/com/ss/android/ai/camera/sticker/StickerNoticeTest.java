@@ -1,0 +1,83 @@
+package com.ss.android.ai.camera.sticker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.effect.detail.EffectDetailFragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ss.android.ai.camera.MainActivity;
+import com.ss.android.ai.camera.R;
+import com.ss.android.ai.camera.record.activity.RecordActivity;
+import com.ss.android.ai.camera.support.Screens;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import local.server.LocalAppServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class StickerNoticeTest {
+    private LocalAppServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aStickerWithANoticeShowsItFirstAndIsAppliedWhenTheNoticeHasBeenUp() throws Exception {
+        // the effect platform serves "Sparkles" with a hint: its notice
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/local/server/app_server.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("routes").getAsJsonObject("GET /effect/api/v3/effect/list").getAsJsonArray("data")
+                .get(0).getAsJsonObject().addProperty("hint", "Open your mouth");
+        Path dataFile = Files.createTempFile("app_server", ".json");
+        Files.write(dataFile, data.toString().getBytes(StandardCharsets.UTF_8));
+        server = Screens.startAppWithServer(dataFile.toString());
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("config.json"));
+            out.write("{}".getBytes(StandardCharsets.UTF_8));
+        }
+        server.uploads.put("effect5004.zip", zip.toByteArray());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitUntil(() -> Screens.texts(main).contains("Sparkles"));
+        Screens.clickText(main, "Sparkles");
+        EffectDetailFragment detail = (EffectDetailFragment) main.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        Screens.waitUntil(() -> Boolean.TRUE.equals(detail.getViewModel().isEffectReady.getValue()));
+        main.findViewById(R.id.detailTryItButton).performClick();
+        Intent camera = shadowOf(main).getNextStartedActivity();
+        RecordActivity record = Robolectric.buildActivity(RecordActivity.class, camera).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the notice is up and the sticker waits for it
+        assertEquals("Open your mouth", ShadowToast.getTextOfLatestToast());
+        assertNull(record.recorder.currentSticker);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertNull(record.recorder.currentSticker);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("5004", record.recorder.currentSticker.getEffectId());
+    }
+}
