@@ -5,4 +5,9 @@ import com.ss.effect.core.EffectRepository;
 
 public class EffectPlatform {
     public EffectRepository effectRepository;
+
+    /** Lets the repository go; the platform is not used after this. */
+    public void destroy() {
+        effectRepository = null;
+    }
 }

@@ -11,6 +11,8 @@ public interface IStickerFetch {
         void onProgress(Effect effect, int progress);
 
         void onSuccess(Effect effect);
+
+        void onFailed(Effect effect, effect.platform.exception.EffectException e);
     }
 
     interface OnStickerUpdateListener {

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 public interface StickerSelectedRequest<T> {
     int getPosition();
 
+    app.sticker.request2.RequestSource getRequestSource();
+
     Object getSticker();
 
     boolean isSelected();

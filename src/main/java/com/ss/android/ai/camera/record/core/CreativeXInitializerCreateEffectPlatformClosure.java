@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.creative.kit.core.effect.platform.EffectPlatform;
+import com.ss.android.base.effect.EffectPlatform;
 
 /**
  * Ties the lifetime of an EffectPlatform to a lifecycle, so the platform is destroyed when its

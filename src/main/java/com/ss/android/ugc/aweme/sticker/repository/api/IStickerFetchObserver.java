@@ -2,7 +2,7 @@ package com.ss.android.ugc.aweme.sticker.repository.api;
 
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
-import effect.core.platform.exception.EffectException;
+import effect.platform.exception.EffectException;
 
 /**
  * 贴纸获取结果观察者
