@@ -11,8 +11,10 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.animation.doOnEnd
+import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -22,6 +24,7 @@ import com.ss.android.ai.camera.R
 import com.ss.android.ai.camera.common.utils.SafeHandler
 import com.ss.android.ai.camera.common.widget.ShareGuidePopup
 import com.ss.android.ai.camera.databinding.FragmentShareBinding
+import com.ss.android.ai.camera.share.ShareContent
 import com.ss.android.ai.camera.share.ui.RecommendEffectAdapter
 import com.ss.android.ai.camera.share.viewmodel.ShareViewModel
 import com.ss.android.ai.camera.utils.RecyclerViewOnExposeListener
@@ -46,6 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import java.io.File
 import java.io.OutputStream
 import java.util.UUID
 import javax.inject.Inject
@@ -60,7 +64,8 @@ internal class ShareFragment() : HiltShareFragment(),
     @Inject
     lateinit var appSettings: AppSettingsRepository
 
-    val shareViewModel: ShareViewModel by viewModels()
+    // The loading screen keeps the render's result in the activity's ShareViewModel.
+    val shareViewModel: ShareViewModel by activityViewModels()
     val pictureViewModel: AlbumViewModel by viewModels()
 
     private val safeHandler: SafeHandler by lazy {
@@ -194,6 +199,15 @@ internal class ShareFragment() : HiltShareFragment(),
             duration = 30000
         }
         binding.btnShare.setOnClickListener {
+            // The shown picture goes to the share sheet through the app's file provider.
+            val bitmap = (if (shareViewModel.shareState is OriginMode.WithOrigin) shareViewModel.currentState.withOriginal
+                else shareViewModel.currentState.withoutOriginal) ?: return@setOnClickListener
+            val file = File(requireContext().cacheDir, "share/${UUID.randomUUID()}.png")
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileprovider", file)
+            val effect = shareViewModel.currentEffect
+            shareViewModel.shareResource(requireContext(), ShareContent(shareViewModel.currentState.id, effect.name, effect.shareDesc, effect.shareUrl, null, uri))
         }
         binding.btnDownload.setOnClickListener {
             // Saving needs both a finished download and an unlocked effect. A locked effect only

@@ -12,7 +12,9 @@ data class ShareContent(
     val title: String,
     val text: String,
     val url: String,
-    val imageUrl: String?
+    val imageUrl: String?,
+    /** The picture itself (a content uri the receiving app may read), when a rendered result is shared. */
+    val imageUri: android.net.Uri? = null
 )
 
 /** Builds the share content of an effect from its server fields (share_desc, share_url, covers). */

@@ -1,26 +1,50 @@
 package com.ss.android.ai.camera.render;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.loading.render.LoadingFragment;
+import app.ui.dialog.ConfirmDialog;
 
 import app.main.camera.feature.core.navigation.NavIds;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ss.android.ai.camera.MainActivity;
 import com.ss.android.ai.camera.R;
+import com.ss.android.ai.camera.share.viewmodel.ShareViewModel;
 import com.ss.android.ai.camera.support.MediaStoreProvider;
 import com.ss.android.ai.camera.support.Screens;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
 import local.server.LocalAppServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -28,27 +52,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RenderToShareTest {
+    private static final String DATA = "stubs/local/server/app_server.json";
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private LocalAppServer server;
+    private MediaStoreProvider media;
+    private MainActivity main;
 
-    @Before
-    public void start() throws Exception {
-        server = Screens.startAppWithServer();
+    /** Starts the app on a server answering from the data file, with one portrait in the media store. */
+    private void start(String dataFile) throws Exception {
+        server = Screens.startAppWithServer(dataFile);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        MediaStoreProvider media = MediaStoreProvider.start(folder.newFolder("Pictures"));
+        media = MediaStoreProvider.start(folder.newFolder("Pictures"));
         File photo = folder.newFile("portrait.jpg");
         ImageIO.write(new BufferedImage(960, 1280, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         media.addImage(photo, 960, 1280);
         // the effect package a server effect renders with: its first algorithm and that algorithm's parameters
-        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
-        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
-            out.putNextEntry(new java.util.zip.ZipEntry("preprocess.json"));
-            out.write("{\"algorithms\":[{\"algorithmName\":\"cartoon\",\"paramJSON\":\"{}\"}]}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("preprocess.json"));
+            out.write("{\"algorithms\":[{\"algorithmName\":\"cartoon\",\"paramJSON\":\"{}\"}]}".getBytes(StandardCharsets.UTF_8));
         }
         server.uploads.put("effect5004.zip", zip.toByteArray());
     }
@@ -58,18 +89,152 @@ public class RenderToShareTest {
         server.stop();
     }
 
-    @Test
-    public void theUploadedPhotoIsRenderedWithTheEffectAndTheResultScreenShowsIt() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private int destination() {
+        return main.getNavHostFragment().getNavController().getCurrentDestination().getId();
+    }
+
+    /** Home -> Cartoon -> Try it -> the gallery's photo -> Next: it is uploaded and the loading screen renders it. */
+    private void pickAPhotoForCartoon() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.waitUntil(() -> Screens.texts(main).contains("Cartoon"));
         Screens.clickText(main, "Cartoon");
         main.findViewById(R.id.detailTryItButton).performClick();
         Screens.waitUntil(() -> main.findViewById(R.id.iv_thumbnail) != null);
         ((View) main.findViewById(R.id.iv_thumbnail).getParent()).performClick();
         Screens.waitUntil(() -> main.findViewById(R.id.gallery_next_container).getVisibility() == View.VISIBLE);
-        Screens.clickText(main, "Next");
+        // clicked without running the main looper after it: the tests decide how far the screens go on
+        main.findViewById(R.id.gallery_next_button).performClick();
+    }
 
+    private LoadingFragment loadingScreen() {
+        Fragment shown = main.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof LoadingFragment ? (LoadingFragment) shown : null;
+    }
+
+    /** The result screen's last message (it fades out after a while). */
+    private CharSequence message() {
+        return ((TextView) main.findViewById(R.id.toastMessage)).getText();
+    }
+
+    private ShareViewModel openResultScreen() throws Exception {
+        start(DATA);
+        pickAPhotoForCartoon();
+        Screens.waitUntil(() -> destination() == NavIds.Destinations.serverPicture);
+        return new ViewModelProvider(main).get(ShareViewModel.class);
+    }
+
+    @Test
+    public void theUploadedPhotoIsRenderedWithTheEffectAndTheResultCarriesTheLogo() throws Exception {
         // the render answers, the progress completes and the result screen opens
-        Screens.waitUntil(() -> main.getNavHostFragment().getNavController().getCurrentDestination().getId() == NavIds.Destinations.serverPicture);
+        ShareViewModel model = openResultScreen();
+        Bitmap result = model.getCurrentState().withoutOriginal;
+        String pic = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("routes").getAsJsonObject("POST /media/api/pic/afrx/")
+                .getAsJsonObject("data").getAsJsonArray("afr_data").get(0).getAsJsonObject().get("pic").getAsString();
+        byte[] bytes = Base64.decode(pic, Base64.DEFAULT);
+        Bitmap rendered = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        int w = rendered.getWidth();
+        int h = rendered.getHeight();
+        assertEquals(w, result.getWidth());
+        // the picture is the server's, with the logo drawn in its bottom-right corner
+        assertEquals(rendered.getPixel(w / 4, h / 4), result.getPixel(w / 4, h / 4));
+        int differing = 0;
+        for (int y = h * 8 / 10; y < h; y++) {
+            for (int x = w / 2; x < w; x++) {
+                if (rendered.getPixel(x, y) != result.getPixel(x, y)) {
+                    differing++;
+                }
+            }
+        }
+        assertTrue(differing > 0);
+    }
+
+    @Test
+    public void aRenderErrorShowsTheFailureAndBackReturnsToTheGallery() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject error = new JsonObject();
+        error.addProperty("status_code", 5001);
+        error.addProperty("message", "The render service is busy");
+        data.getAsJsonObject("routes").add("POST /media/api/pic/afrx/", error);
+        File file = folder.newFile("render_error_server.json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        start(file.getPath());
+        pickAPhotoForCartoon();
+
+        Screens.waitUntil(() -> Screens.texts(main).contains("The render service is busy"));
+        assertEquals(NavIds.Destinations.result, destination());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Screens.waitUntil(() -> destination() == NavIds.Destinations.gallery);
+    }
+
+    @Test
+    public void backWhileRenderingAsksToDiscard() throws Exception {
+        start(DATA);
+        pickAPhotoForCartoon();
+        // the local server renders at once: the main looper runs one task at a time until the loading screen
+        // shows, so the render's answer still waits in its queue
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long deadline = System.nanoTime() + 20_000_000_000L;
+        while (!(loadingScreen() != null && loadingScreen().getView() != null)) {
+            assertTrue("no loading screen before " + main.getNavHostFragment().getNavController().getCurrentDestination(),
+                    System.nanoTime() < deadline && destination() != NavIds.Destinations.serverPicture);
+            if (!looper.getNextScheduledTaskTime().isZero()) {
+                looper.runOneTask();
+            }
+            Thread.sleep(1);
+        }
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Discard?", dialog.binding.titleText.getText().toString());
+        // discarding leaves for the gallery at once
+        assertEquals("Discard", dialog.binding.leftText.getText().toString());
+        dialog.binding.leftText.performClick();
+        assertEquals(NavIds.Destinations.gallery, destination());
+    }
+
+    @Test
+    public void savingIsLockedUntilTheResultIsSharedThenSavesIntoThePictures() throws Exception {
+        ShareViewModel model = openResultScreen();
+        main.findViewById(R.id.btnDownload).performClick();
+        Screens.waitUntil(() -> "Share the effect to unlock saving.".contentEquals(message()));
+        assertEquals(1, media.imageNames().size());
+
+        // Share hands the shown picture to the system's share sheet, and sharing unlocks saving
+        main.findViewById(R.id.btnShare).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap sharedPicture = BitmapFactory.decodeStream(main.getContentResolver().openInputStream(shared));
+        assertTrue(sharedPicture.sameAs(model.getCurrentState().withOriginal));
+        Screens.waitUntil(() -> model.getCurrentState().downloadAuth);
+
+        main.findViewById(R.id.btnDownload).performClick();
+        Screens.waitUntil(() -> "Saved to your album".contentEquals(message()));
+        assertEquals(2, media.imageNames().size());
+        Bitmap saved = BitmapFactory.decodeFile(new File(media.folder, media.imageNames().get(0)).getPath());
+        assertTrue(saved.sameAs(model.getCurrentState().withOriginal));
+    }
+
+    @Test
+    public void theResultScreenListsTheServersRecommendedEffectsAndALockedOneOpensTheUnlockScreen() throws Exception {
+        openResultScreen();
+        Screens.waitUntil(() -> Screens.texts(main).contains("Anime") && Screens.texts(main).contains("Sketch"));
+        Screens.clickText(main, "Sketch");
+        Screens.waitUntil(() -> destination() == NavIds.Destinations.unlock);
+    }
+
+    @Test
+    public void backOnAnUnsavedResultAsksToDiscard() throws Exception {
+        openResultScreen();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        // cancelling keeps the result
+        Screens.clickText(dialog.getWindow().getDecorView(), "Cancel");
+        assertTrue(!dialog.isShowing());
+        assertEquals(NavIds.Destinations.serverPicture, destination());
     }
 }

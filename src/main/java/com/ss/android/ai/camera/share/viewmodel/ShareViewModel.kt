@@ -353,6 +353,11 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
             type = "text/plain"
             putExtra(Intent.EXTRA_SUBJECT, content.title)
             putExtra(Intent.EXTRA_TEXT, content.text)
+            content.imageUri?.let {
+                type = "image/png"
+                putExtra(Intent.EXTRA_STREAM, it)
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
         }
         val chooser = Intent.createChooser(intent, content.title)
         if (context !is android.app.Activity) {
