@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.effect.model.DownloadState;
 import app.loading.render.LoadingFragment;
 import app.ui.dialog.ConfirmDialog;
 
@@ -219,9 +220,13 @@ public class RenderToShareTest {
     }
 
     @Test
-    public void theResultScreenListsTheServersRecommendedEffectsAndALockedOneOpensTheUnlockScreen() throws Exception {
-        openResultScreen();
+    public void theResultScreenListsTheServersRecommendedEffectsWhichRenderOrOpenTheUnlockScreen() throws Exception {
+        ShareViewModel model = openResultScreen();
         Screens.waitUntil(() -> Screens.texts(main).contains("Anime") && Screens.texts(main).contains("Sketch"));
+        // an unlocked one renders the same upload with it and becomes the shown result
+        Screens.clickText(main, "Anime");
+        Screens.waitUntil(() -> model.getCurrentState().id == 106 && model.getCurrentState().downloadState == DownloadState.DOWNLOADED);
+        assertTrue(model.getCurrentState().withOriginal != null);
         Screens.clickText(main, "Sketch");
         Screens.waitUntil(() -> destination() == NavIds.Destinations.unlock);
     }
