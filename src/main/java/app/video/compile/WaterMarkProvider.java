@@ -52,7 +52,7 @@ public class WaterMarkProvider implements IWaterMarkProvider {
         if (videoWidth != 0 && videoHeight != 0) {
             String markFileName = parentDir + File.separator + "water_marker.png";
             FileOutputStream fileOutputStream = null;
-            Bitmap markBitMap = BitmapFactory.decodeResource(ToolsGlobals.getApplication().getResources(), app.camera.edit.R.drawable.ic_logo, null);
+            Bitmap markBitMap = BitmapFactory.decodeResource(ToolsGlobals.getApplication().getResources(), DrawableRes.ic_logo, null);
             // logo height follows the video height; width keeps the logo's aspect ratio
             int watermarkImage_w = (int) (videoHeight / 26.67);
             int watermarkImage_h = (int) (videoHeight / 26.67);
