@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.resources.ids.DrawableIds;
 import app.ui.progress.ProgressImageView;
-import app.ui.util.UIUtils;
+import app.ui.util.DisplayUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,10 +33,10 @@ public final class FilterItemConfigurator extends Lambda implements Function1 {
         Context context = view.getContext();
         // Width and height are each converted separately from dp for the item view's context; at
         // density 2.0, 52dp gives 104px.
-        builder.width = (int) UIUtils.dip2Px(context, 52.0f);
+        builder.width = (int) DisplayUtils.dpToPx(context, 52.0f);
         View view2 = this.itemView;
         Context context2 = view2.getContext();
-        builder.height = (int) UIUtils.dip2Px(context2, 52.0f);
+        builder.height = (int) DisplayUtils.dpToPx(context2, 52.0f);
         builder.loadingResId = DrawableIds.av_ic_filter_loading;
         builder.showLoading = true;
         builder.animateLoading = true;

@@ -1,8 +1,8 @@
 package app.filter.ui;
 
-import app.filter.repository.FilterInfo;
+import app.filter.model.FilterInfo;
 import app.filter.repository.FilterInfoHolder;
-import app.filter.repository.FilterState;
+import app.filter.model.FilterState;
 
 import com.ss.android.ugc.aweme.filter.FilterBean;
 import com.ss.android.ugc.aweme.filter.view.internal.main.FilterListViewSelectionViewModel;

@@ -27,7 +27,7 @@ public final class FilterScrollListener extends RecyclerView.OnScrollListener {
             // Only linear layout managers are handled; any other kind emits nothing.
             Object obj = (!(layoutManager instanceof LinearLayoutManager) ? null : layoutManager);
             if (obj != null) {
-                int position = ((LinearLayoutManager) obj).k1();
+                int position = ((LinearLayoutManager) obj).findFirstVisibleItemPosition();
                 // An index outside the item list yields null and nothing is emitted.
                 Pair pair = CollectionsKt.getOrNull(this.business.adapter.getItems(), this.business.pager.getItemAt(position));
                 if (pair != null) {

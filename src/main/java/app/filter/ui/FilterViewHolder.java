@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.filter.repository.FilterState;
+import app.filter.model.FilterState;
 import app.resources.ids.DrawableIds;
 import app.resources.ids.ViewIds;
 import app.ui.progress.ProgressImageView;
@@ -38,7 +38,7 @@ public class FilterViewHolder extends RecyclerView.ViewHolder {
         @Override
         public final void onClick(View view) {
             // -1 means the holder is no longer bound to a position
-            if (this.holder.e() != -1) {
+            if (this.holder.getAdapterPosition() != -1) {
                 FilterViewHolder filterViewHolder = this.holder;
                 FilterBean filterBean = filterViewHolder.filterBean;
                 if (filterBean != null) {

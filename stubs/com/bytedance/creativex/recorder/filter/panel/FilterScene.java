@@ -1,4 +1,4 @@
-// Stands in for the recorder SDK's FilterScene: the filter panel of the shooting page (category tabs, filter thumbnails, intensity bar); it gives out the FilterStore API and hands the panel's levels to FilterPanelController, the filter on the camera to FilterController
+// Stands in for the recorder SDK's FilterScene: the filter panel of the shooting page (category tabs, filter thumbnails, intensity bar); it gives out the FilterStore API and hands the panel's levels to FilterPanelController, the tabs to FilterTabController, the thumbnails to the project's filter list (BeautyBusiness), the filter on the camera to FilterController
 package com.bytedance.creativex.recorder.filter.panel;
 
 import android.content.Context;
@@ -12,12 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.HorizontalScrollView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.bytedance.creativex.recorder.camera.api.CameraApiComponent;
 import com.bytedance.creativex.recorder.camera.api.RecordControlApi;
@@ -28,6 +24,7 @@ import com.bytedance.scene.Scene;
 import com.ss.android.ugc.aweme.filter.FilterBean;
 import com.ss.android.ugc.effectmanager.effect.model.EffectCategoryResponse;
 
+import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,14 +38,14 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.filter.event.FilterEvent;
 import app.filter.event.FilterEventType;
+import app.filter.ui.BeautyBusiness;
 import app.filter.ui.FilterPanelController;
 import app.filter.ui.FilterSeekBarView;
 import app.filter.ui.FilterTabController;
 import com.ss.android.ugc.aweme.shortvideo.sticker.widget.tablayout.TabLayout;
 import app.live.LifecycleComponent;
 import app.scene.ContentComponent;
-import coil.Coil;
-import coil.request.ImageRequest;
+import app.ui.progress.ProgressImageView;
 import effects.base.app.core.shared.common.filter.model.FilterData;
 import filter.event.FilterSource;
 import filter.event.SwitchDirection;
@@ -78,7 +75,7 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
     private FilterData shownData;
     public FilterBean selected;
     public FilterTabController tabController;
-    private LinearLayout filters;
+    public BeautyBusiness business;
     private FilterSeekBarView intensityBar;
     public FilterController controller;
 
@@ -122,8 +119,12 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
                 return Unit.INSTANCE;
             };
             content.addView(tabController.tabLayout);
-            filters = new LinearLayout(context);
-            content.addView(scrolling(context, filters));
+            business = new BeautyBusiness(context);
+            business.clickListener = (bean, state) -> {
+                choose(bean, business.thumbOf(bean));
+                return Unit.INSTANCE;
+            };
+            content.addView(business.recyclerView);
             outside.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
             panelController = new FilterPanelController(outside, content, null, new BackKeyRegistry((ComponentActivity) requireActivity()));
@@ -186,12 +187,6 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
         this.containerId = containerId;
     }
 
-    private static View scrolling(Context context, LinearLayout row) {
-        HorizontalScrollView scroll = new HorizontalScrollView(context);
-        scroll.addView(row);
-        return scroll;
-    }
-
     private FilterApiComponent filterApi() {
         return diContainer.get(FilterApiComponent.class, null);
     }
@@ -251,65 +246,29 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
 
     /** The chosen category's filters as thumbnails. */
     private void showFilters(EffectCategoryResponse category) {
-        Context context = filters.getContext();
-        filters.removeAllViews();
-        for (final FilterBean bean : tabController.categoryMap.get(category)) {
-            filters.addView(item(context, bean));
-        }
-    }
-
-    private View item(Context context, final FilterBean bean) {
-        int size = (int) (52 * context.getResources().getDisplayMetrics().density);
-        LinearLayout cell = new LinearLayout(context);
-        cell.setOrientation(LinearLayout.VERTICAL);
-        cell.setGravity(Gravity.CENTER_HORIZONTAL);
-        FrameLayout thumb = new FrameLayout(context);
-        ImageView icon = new ImageView(context);
-        icon.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        if (bean.iconUrl != null) {
-            Coil.imageLoader(context).enqueue(new ImageRequest.Builder(context).data(bean.iconUrl).target(icon).build());
-        }
-        thumb.addView(icon, new FrameLayout.LayoutParams(size, size));
-        ProgressBar spinner = new ProgressBar(context);
-        spinner.setVisibility(View.GONE);
-        thumb.addView(spinner, new FrameLayout.LayoutParams(size / 2, size / 2, Gravity.CENTER));
-        cell.addView(thumb);
-        TextView name = text(context, bean.name);
-        name.setTextColor(bean == selected ? Color.YELLOW : Color.WHITE);
-        cell.addView(name);
-        cell.setTag(spinner);
-        cell.setOnClickListener(v -> choose(bean, spinner));
-        return cell;
-    }
-
-    private static TextView text(Context context, String value) {
-        TextView view = new TextView(context);
-        view.setText(value);
-        int padding = (int) (8 * context.getResources().getDisplayMetrics().density);
-        view.setPadding(padding, padding, padding, padding);
-        return view;
+        business.updateFilters(Collections.singletonMap(category, tabController.categoryMap.get(category)));
     }
 
     /** Downloads the filter if it is not on disk yet, then applies it. */
-    private void choose(final FilterBean bean, final View spinner) {
+    private void choose(final FilterBean bean, final ProgressImageView spinner) {
         if (bean.ready) {
             apply(bean);
             return;
         }
         if (spinner != null) {
-            spinner.setVisibility(View.VISIBLE);
+            spinner.setLoading(true);
         }
         builtIn().repository.downloadFilter(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> {
                     if (spinner != null) {
-                        spinner.setVisibility(View.GONE);
+                        spinner.setLoading(false);
                     }
                     apply(bean);
                 }, error -> {
                     if (spinner != null) {
-                        spinner.setVisibility(View.GONE);
+                        spinner.setLoading(false);
                     }
                 });
     }
@@ -325,6 +284,9 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
 
     private void apply(FilterBean bean) {
         selected = bean;
+        if (business != null) {
+            business.selectFilter(bean);
+        }
         controller.applyFilter(new Pair<>(bean, builtIn()), null);
         if (intensityBar != null) {
             intensityBar.getSeekBar().setProgress(Math.round(controller.getIntensity(bean) * 100));
@@ -354,7 +316,6 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
             return;
         }
         FilterBean bean = all.get(next);
-        View spinner = null;
-        choose(bean, spinner);
+        choose(bean, business != null ? business.thumbOf(bean) : null);
     }
 }

@@ -1,7 +1,7 @@
 package com.ss.android.ugc.aweme.filter.repository.api;
 
-import effects.base.app.core.shared.common.filter.model.FilterBox;
-import effects.base.app.core.shared.common.filter.model.FilterBoxItem;
+import lib.studio.tools.core.feature.filter.repository.model.FilterBox;
+import lib.studio.tools.core.feature.filter.repository.model.FilterBoxItem;
 
 /**
  * Changes to the filter box are applied by calling commitEdit.

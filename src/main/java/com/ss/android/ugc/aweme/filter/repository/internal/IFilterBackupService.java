@@ -3,7 +3,7 @@ package com.ss.android.ugc.aweme.filter.repository.internal;
 import com.ss.android.ugc.aweme.filter.FilterBean;
 
 import lib.studio.tools.core.feature.filter.repository.data.FilterDefaults;
-import lib.studio.tools.core.feature.filter.repository.model.FilterItem;
+import effects.base.app.core.shared.common.filter.model.FilterItem;
 
 import java.util.List;
 

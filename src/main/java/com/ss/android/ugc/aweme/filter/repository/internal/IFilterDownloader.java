@@ -2,7 +2,7 @@ package com.ss.android.ugc.aweme.filter.repository.internal;
 
 import lib.studio.tools.core.feature.filter.repository.data.FilterEvent;
 import lib.studio.tools.core.feature.filter.repository.data.FilterDownloadState;
-import lib.studio.tools.core.feature.filter.repository.model.FilterItem;
+import effects.base.app.core.shared.common.filter.model.FilterItem;
 
 import io.reactivex.Observable;
 

@@ -4,7 +4,7 @@ import com.ss.android.ugc.aweme.filter.FilterBean;
 import com.ss.android.ugc.aweme.filter.repository.api.IFilterFileLayout;
 
 import lib.studio.tools.core.feature.filter.repository.data.FilterDefaults;
-import lib.studio.tools.core.feature.filter.repository.model.FilterItem;
+import effects.base.app.core.shared.common.filter.model.FilterItem;
 
 public interface IFilterFileService extends IFilterFileLayout {
     boolean checkIfFilterFileExists(FilterBean filterBean);

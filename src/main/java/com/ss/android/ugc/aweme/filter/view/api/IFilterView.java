@@ -3,7 +3,7 @@ package com.ss.android.ugc.aweme.filter.view.api;
 import com.ss.android.ugc.aweme.filter.FilterBean;
 
 import lib.common.arch.base.value.OptionalValue;
-import lib.common.arch.tuple.FilterPair;
+import app.framework.arch.state.FilterPair;
 import lib.studio.tools.core.feature.filter.view.event.FilterRate;
 import lib.studio.tools.core.feature.filter.view.event.FilterViewAction;
 
