@@ -2,7 +2,7 @@ package app.filter.cache;
 
 import com.google.common.base.Supplier;
 
-import app.util.CoroutineUtils;
+import app.common.util.CoroutineUtils;
 
 import kotlin.Lazy;
 
