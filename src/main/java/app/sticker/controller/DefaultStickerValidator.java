@@ -7,7 +7,7 @@ import com.ss.android.ugc.aweme.sticker.presenter.IStickerState;
 import com.ss.android.ugc.aweme.sticker.presenter.StickerDataManager;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
-import app.effect.helper.EffectHelper;
+import app.sticker.util.CoroutineUtils;
 
 import java.util.Collection;
 
@@ -25,21 +25,21 @@ public final class DefaultStickerValidator implements IStickerSelectedValidator 
     if(effect != null && effect.getEffectId() != null) {
       IStickerState state = stickerDataManager.stickerChanges();
       String effectId = effect.getEffectId();
-      Effect latestSticker = (Effect)state.latestWantToUseSticker().d();
+      Effect latestSticker = (Effect)state.latestWantToUseSticker().getValue();
       String noId = null;
       if(Intrinsics.a(effectId, latestSticker != null ? latestSticker.getEffectId() : null)) {
         return true;
       }
 
       String currentEffectId = effect.getEffectId();
-      Effect latestNotChildSticker = (Effect)state.latestWantToUseNotChildSticker().d();
+      Effect latestNotChildSticker = (Effect)state.latestWantToUseNotChildSticker().getValue();
       if(Intrinsics.a(currentEffectId, latestNotChildSticker != null ? latestNotChildSticker.getEffectId() : null)) {
         return true;
       }
 
       if(!TextUtils.isEmpty(effect.getParentId())) {
         String parentId = effect.getParentId();
-        Effect parentCandidate = (Effect)state.latestWantToUseNotChildSticker().d();
+        Effect parentCandidate = (Effect)state.latestWantToUseNotChildSticker().getValue();
         // The parent id is compared with the latest non-child choice, case-sensitive given the
         // false flag.
         if(StringsKt.equals(parentId, parentCandidate != null ? parentCandidate.getEffectId() : null, false)) {
@@ -47,10 +47,10 @@ public final class DefaultStickerValidator implements IStickerSelectedValidator 
         }
       }
 
-      if(EffectHelper.isParentEffect(effect)) {
+      if(CoroutineUtils.isParentEffect(effect)) {
         Collection children = effect.getChildren();
         if(children != null && !children.isEmpty()) {
-          Effect latestChild = (Effect)state.latestWantToUseSticker().d();
+          Effect latestChild = (Effect)state.latestWantToUseSticker().getValue();
           // A parent is accepted when the latest wanted sticker is one of its children.
           if(CollectionsKt.contains(children, latestChild != null ? latestChild.getEffectId() : noId)) {
             return true;

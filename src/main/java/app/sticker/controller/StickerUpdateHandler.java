@@ -7,7 +7,7 @@ import com.ss.android.ugc.aweme.sticker.dispatcher.inteceptor.StickerSelectedReq
 import com.ss.android.ugc.aweme.sticker.fetcher.IStickerFetch;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
-import app.effect.helper.EffectHelper;
+import app.sticker.util.CoroutineUtils;
 import app.request.StickerRequestFactory;
 import app.sticker.interceptor.StickerRequestInterceptor;
 import app.sticker.request2.RequestSource;
@@ -87,11 +87,11 @@ public final class StickerUpdateHandler implements IStickerFetch.OnStickerUpdate
 
     Effect sticker = request.sticker;
     int position = request.position;
-    if(EffectHelper.isChildEffect(sticker)) {
+    if(CoroutineUtils.isChildEffect(sticker)) {
       Effect currentSticker = controller.stickerDataManager.getCurrentStickerMayChild();
       // When a child effect is picked while a different family's non-parent effect is current, a
       // MANUAL_SET request goes out first, and then the child is marked as wanted again.
-      if(currentSticker != null && !EffectHelper.isParentEffect(currentSticker)
+      if(currentSticker != null && !CoroutineUtils.isParentEffect(currentSticker)
           && (TextUtils.isEmpty(currentSticker.getParentId())
           || !Intrinsics.a(currentSticker.getParentId(), sticker.getParentId()))) {
         controller.submitRequest(StickerRequestFactory.buildRequest(RequestSource.MANUAL_SET));
@@ -116,7 +116,7 @@ public final class StickerUpdateHandler implements IStickerFetch.OnStickerUpdate
     }
 
     // The preload download has no listener, so its result only warms the cache.
-    Effect preloadSticker = request.preloadSticker;
+    Effect preloadSticker = request.relatedEffect;
     if(preloadSticker != null) {
       controller.stickerDataManager.download(new StickerDownloadRequest(preloadSticker, false), null);
     }

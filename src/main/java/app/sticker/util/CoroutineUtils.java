@@ -7,7 +7,7 @@ import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
 import java.util.List;
 
-/** Helpers of the sticker handlers: whether an effect has a notice to show before it is applied. */
+/** Helpers of the sticker handlers and controller: whether an effect has a notice to show before it is applied, parent and child effects. */
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }
@@ -23,7 +23,17 @@ public final class CoroutineUtils {
 
     /** A parent effect is not applied itself (its child is), so the child's notice is the one shown. */
     public static boolean shouldSkipNotice(Effect effect) {
+        return isParentEffect(effect);
+    }
+
+    /** A parent effect has children. */
+    public static boolean isParentEffect(Effect effect) {
         List<String> children = effect.getChildren();
         return children != null && !children.isEmpty();
+    }
+
+    /** A child effect names its parent. */
+    public static boolean isChildEffect(Effect effect) {
+        return !TextUtils.isEmpty(effect.getParentId());
     }
 }

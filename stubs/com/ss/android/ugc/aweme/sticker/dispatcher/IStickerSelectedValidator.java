@@ -16,4 +16,5 @@ import kotlin.jvm.functions.Function1;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
 public interface IStickerSelectedValidator {
+    boolean canUseThisEffect(Effect effect, com.ss.android.ugc.aweme.sticker.presenter.StickerDataManager stickerDataManager);
 }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +46,8 @@ public class StickerNoticeTest {
         server.stop();
     }
 
-    @Test
-    public void aStickerWithANoticeShowsItFirstAndIsAppliedWhenTheNoticeHasBeenUp() throws Exception {
+    /** Opens the camera from "Try it" on "Sparkles", served with a hint: its notice. */
+    private ActivityController<RecordActivity> openCameraOnANoticedSticker() throws Exception {
         // the effect platform serves "Sparkles" with a hint: its notice
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/local/server/app_server.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         data.getAsJsonObject("routes").getAsJsonObject("GET /effect/api/v3/effect/list").getAsJsonArray("data")
@@ -69,8 +70,14 @@ public class StickerNoticeTest {
         Screens.waitUntil(() -> Boolean.TRUE.equals(detail.getViewModel().isEffectReady.getValue()));
         main.findViewById(R.id.detailTryItButton).performClick();
         Intent camera = shadowOf(main).getNextStartedActivity();
-        RecordActivity record = Robolectric.buildActivity(RecordActivity.class, camera).setup().get();
+        ActivityController<RecordActivity> record = Robolectric.buildActivity(RecordActivity.class, camera).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        return record;
+    }
+
+    @Test
+    public void aStickerWithANoticeShowsItFirstAndIsAppliedWhenTheNoticeHasBeenUp() throws Exception {
+        RecordActivity record = openCameraOnANoticedSticker().get();
 
         // the notice is up and the sticker waits for it
         assertEquals("Open your mouth", ShadowToast.getTextOfLatestToast());
@@ -79,5 +86,15 @@ public class StickerNoticeTest {
         assertNull(record.recorder.currentSticker);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("5004", record.recorder.currentSticker.getEffectId());
+    }
+
+    @Test
+    public void closingTheCameraWhileTheNoticeIsUpCancelsTheSticker() throws Exception {
+        ActivityController<RecordActivity> record = openCameraOnANoticedSticker();
+        assertEquals("Open your mouth", ShadowToast.getTextOfLatestToast());
+
+        record.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(record.get().recorder.currentSticker);
     }
 }

@@ -26,7 +26,7 @@ public class SafeHandler extends Handler implements LifecycleEventObserver {
     // on the main thread.
     super(Looper.getMainLooper());
     this.lifecycleOwner = owner;
-    Runnable task = new RemoveObserverTask(this);
+    Runnable task = new AddObserverTask(this);
     // The task must run on the main thread
     if (Looper.myLooper() != Looper.getMainLooper()) {
       // Constructed off the main thread, the observer task is deferred to the main looper instead
@@ -43,7 +43,7 @@ public class SafeHandler extends Handler implements LifecycleEventObserver {
       // On destroy every pending callback and message is dropped, so nothing posted here outlives
       // the owner.
       removeCallbacksAndMessages(null);
-      Runnable task = new AddObserverTask(this);
+      Runnable task = new RemoveObserverTask(this);
       if (Looper.myLooper() != Looper.getMainLooper()) {
         post(task);
       } else {

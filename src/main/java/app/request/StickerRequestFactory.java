@@ -1,0 +1,15 @@
+package app.request;
+
+import app.sticker.request2.RequestSource;
+import app.sticker.request2.SimpleSelectedRequest;
+
+/** Builds the sticker selection requests that carry no effect. */
+public final class StickerRequestFactory {
+    private StickerRequestFactory() {
+    }
+
+    /** A request that clears the current sticker (no effect, no position), from the given source. */
+    public static SimpleSelectedRequest buildRequest(RequestSource requestSource) {
+        return new SimpleSelectedRequest(null, -1, requestSource, null, 8);
+    }
+}
