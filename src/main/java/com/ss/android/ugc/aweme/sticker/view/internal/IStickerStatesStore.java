@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
-import effects.sticker.kit.module.effect.download.state.EffectState;
+import app.download.model.DownloadStatus;
 
 import java.util.Map;
 
@@ -19,24 +19,24 @@ public interface IStickerStatesStore {
      * 获取当前缓存的状态 key: effectId value.first: effect当前的下载状态 value.second:
      * effect当前的下载进度
      */
-    LiveData<Map<String, Pair<EffectState, Integer>>> provideStickerStatesLiveData();
+    LiveData<Map<String, Pair<DownloadStatus, Integer>>> provideStickerStatesLiveData();
 
     /**
      * content.first : sticker
      * content.second: sticker's downloaded state
      * content.third : sticker's downloaded progress
      */
-    LiveData<Triple<Effect, EffectState, Integer>> provideStickerStateChange();
+    LiveData<Triple<Effect, DownloadStatus, Integer>> provideStickerStateChange();
 
     /**
      * Returns the stored state and progress for the effect, or an unknown state when none is
      * stored.
      */
-    Pair<EffectState, Integer> getStateOrUnknown(Effect effect);
+    Pair<DownloadStatus, Integer> getStateOrUnknown(Effect effect);
 
 
     /**
      * The isUnzip flag separates the unzip step from the plain download step.
      */
-    void updateEffectState(Effect effect, EffectState state, Integer progress, boolean isUnzip);
+    void updateEffectState(Effect effect, DownloadStatus state, Integer progress, boolean isUnzip);
 }
