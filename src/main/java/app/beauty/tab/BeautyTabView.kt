@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import beauty.panel.view.BeautyPanelConfig
 import app.resource.ids.ColorResources
 import app.resource.ids.ViewIds
-import app.tools.StyleViewFactory
-import app.tools.utils.DisplayUtils
+import app.common.StyleTabFactory as StyleViewFactory
+import app.ui.util.DisplayUtils
 import com.ss.android.ugc.aweme.tools.beauty.BeautyCategory
 import com.ss.android.ugc.aweme.tools.beauty.api.view.IBeautyTabView
 import com.ss.android.ugc.tools.view.style.StyleTabLayout
@@ -22,8 +22,8 @@ class BeautyTabView(
     var beautyListBusiness: BeautyListBusiness) : IBeautyTabView {
 
     val tabLayout =
-        parentView.findViewById<StyleTabLayout>(ViewIds.tl_com_beauty_list_category_tab)
-    val dividerView = parentView.findViewById<StyleView>(ViewIds.v_com_beauty_list_divider)
+        parentView.findViewById<StyleTabLayout>(ViewIds.tl_com_beauty_list_category_tab)!!
+    val dividerView = parentView.findViewById<StyleView>(ViewIds.v_com_beauty_list_divider)!!
 
     /**
      * Rebuilds the tab strip from scratch on every call, so any tabs from an earlier call are

@@ -12,6 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -24,6 +25,11 @@ import com.bytedance.objectcontainer.InjectAware;
 import com.bytedance.scene.Scene;
 import com.ss.android.ai.camera.R;
 import com.ss.android.ugc.aweme.dependence.beauty.data.BeautyComposerInfo;
+import com.ss.android.ugc.aweme.tools.beauty.BeautyCategory;
+import com.ss.android.ugc.aweme.tools.beauty.BeautyCategoryExtra;
+import com.ss.android.ugc.effectmanager.effect.model.EffectCategoryResponse;
+import com.ss.android.ugc.tools.view.style.StyleTabLayout;
+import com.ss.android.ugc.tools.view.style.StyleView;
 import com.ss.android.ugc.aweme.tools.beauty.env.action.IUlikeBeautyViewAction;
 import com.ss.android.ugc.aweme.tools.beauty.env.view.IBeautyResetDialog;
 import com.ss.android.ugc.aweme.tools.beauty.views.ComposerBeautyViewImpl;
@@ -34,6 +40,11 @@ import java.util.List;
 
 import app.beauty.anim.HideClickListener;
 import app.beauty.anim.ResetDialogController;
+import app.beauty.tab.BeautyListBusiness;
+import app.beauty.tab.BeautyTabView;
+import app.resource.ids.ViewIds;
+import beauty.panel.view.BeautyPanelConfig;
+import kotlin.Unit;
 import app.live.LifecycleComponent;
 import app.scene.ContentComponent;
 import io.reactivex.Single;
@@ -56,7 +67,8 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
     private List<StandInBeauty.Category> categories = Collections.emptyList();
     private int category;
     public StandInBeauty.Item selected;
-    private LinearLayout tabs;
+    private BeautyTabView tabView;
+    private List<BeautyCategory> tabCategories = Collections.emptyList();
     private LinearLayout items;
     private SeekBar strength;
     private TextView reset;
@@ -111,13 +123,24 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
                 }
             });
             content.addView(strength);
-            tabs = new LinearLayout(context);
-            content.addView(scrolling(context, tabs));
+            // The category tabs are the panel's BeautyTabView; choosing one shows its items.
+            RelativeLayout tabRoot = new RelativeLayout(context);
+            StyleTabLayout tabLayout = new StyleTabLayout(context, null);
+            tabLayout.setId(ViewIds.tl_com_beauty_list_category_tab);
+            tabRoot.addView(tabLayout, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            StyleView divider = new StyleView(context, null);
+            divider.setId(ViewIds.v_com_beauty_list_divider);
+            tabRoot.addView(divider, new RelativeLayout.LayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT));
+            content.addView(tabRoot);
+            tabView = new BeautyTabView(context, tabRoot, new BeautyPanelConfig(), new BeautyListBusiness(chosen -> {
+                showItems(tabCategories.indexOf(chosen));
+                return Unit.INSTANCE;
+            }));
             items = new LinearLayout(context);
             content.addView(scrolling(context, items));
             view.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-            showCategory(category);
+            showTabs();
             return view;
         }
     };
@@ -179,22 +202,34 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
         if (!all.isEmpty()) {
             selected = all.get(0);
         }
-        if (tabs != null) {
-            showCategory(0);
+        category = 0;
+        if (tabView != null) {
+            showTabs();
         }
     }
 
-    private void showCategory(int index) {
-        category = index;
-        Context context = tabs.getContext();
-        tabs.removeAllViews();
+    /** Hands the categories to the tab view, the shown one flagged selected. */
+    private void showTabs() {
+        List<BeautyCategory> list = new ArrayList<>();
         for (int i = 0; i < categories.size(); i++) {
-            final int tab = i;
-            TextView name = text(context, categories.get(i).name);
-            name.setTextColor(i == index ? Color.WHITE : Color.GRAY);
-            name.setOnClickListener(v -> showCategory(tab));
-            tabs.addView(name);
+            EffectCategoryResponse response = new EffectCategoryResponse();
+            response.id = String.valueOf(i);
+            response.name = categories.get(i).name;
+            list.add(new BeautyCategory(response, new BeautyCategoryExtra(), new ArrayList<>(), i == category));
         }
+        tabCategories = list;
+        tabView.initTabView(list);
+        if (categories.isEmpty()) {
+            showItems(0);
+        }
+    }
+
+    private void showItems(int index) {
+        if (index < 0) {
+            return;
+        }
+        category = index;
+        Context context = items.getContext();
         items.removeAllViews();
         if (index < categories.size()) {
             for (final StandInBeauty.Item item : categories.get(index).items) {
@@ -202,7 +237,7 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
                 name.setTextColor(item == selected ? Color.YELLOW : Color.WHITE);
                 name.setOnClickListener(v -> {
                     selected = item;
-                    showCategory(category);
+                    showItems(category);
                 });
                 items.addView(name);
             }
@@ -264,7 +299,7 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
                     }
                 }
                 applyNodes(all);
-                showCategory(category);
+                showItems(category);
             }
         };
         new ResetDialogController().showResetDialog(builder);

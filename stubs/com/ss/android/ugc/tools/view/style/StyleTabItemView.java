@@ -63,14 +63,19 @@ public class StyleTabItemView extends FrameLayout {
     public void setNeedUpdate(boolean needUpdate) {
         this.needUpdate = needUpdate;
         if (dotView == null && needUpdate) {
-            dotView = new View(getContext());
-            dotView.setBackgroundColor(0xFFFE2C55);
-            int size = (int) (6 * getResources().getDisplayMetrics().density);
-            addView(dotView, new LayoutParams(size, size, Gravity.TOP | Gravity.END));
+            dotView = new app.ui.style.DotViewFactory(this, getContext()).invoke();
         }
         if (dotView != null) {
             dotView.setVisibility(needUpdate ? VISIBLE : GONE);
         }
+    }
+
+    /** The dot's background: a round spot of the given colour. */
+    public android.graphics.drawable.Drawable createBackground(int color) {
+        android.graphics.drawable.GradientDrawable dot = new android.graphics.drawable.GradientDrawable();
+        dot.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+        dot.setColor(color);
+        return dot;
     }
 
     @Override
