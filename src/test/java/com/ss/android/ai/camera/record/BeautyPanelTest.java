@@ -50,6 +50,11 @@ public class BeautyPanelTest {
 
         Screens.clickText(record, "Beauty");
         assertTrue(Screens.texts(record).containsAll(java.util.Arrays.asList("Face", "Makeup", "Smooth", "Slim")));
+        // A category tab shows that category's items.
+        Screens.clickText(record, "Makeup");
+        assertTrue(Screens.texts(record).contains("Lipstick"));
+        assertFalse(Screens.texts(record).contains("Smooth"));
+        Screens.clickText(record, "Face");
         View panel = RecordScreens.sceneView(record, R.id.record_beauty_scene);
         TextView reset = findText(panel, "Reset");
         assertEquals(0.5f, reset.getAlpha(), 0.001f);
