@@ -25,6 +25,11 @@ public class MessageUtils {
         }
     }
 
+    /** A channel's notice (e.g. its app is missing): shown as a toast with the popup's icon. */
+    public static void showPopup(Context context, int popupType, int iconResId, int stringId) {
+        showToastWithIcon(context, stringId, 0, iconResId);
+    }
+
     public static void showToastWithIcon(Context context, int stringId, int duration, int iconResId) {
 
         if (context == null) {

@@ -3,9 +3,9 @@ package app.share.handler;
 import com.bytedance.ug.sdk.share.api.panel.IPanelItem;
 import com.ss.android.ai.camera.share.handler.ShareContentHandler;
 
-import app.sdk.share.core.api.types.channel.ShareChannelType;
-import app.sdk.share.core.api.types.content.ShareContent2;
-import app.sdk.share.core.api.types.content.ShareContentType;
+import app.share.channel.ShareChannelType;
+import app.share.model.ShareContent2;
+import app.share.model.ShareContentType;
 
 public final class FacebookShareHandler implements ShareContentHandler {
     @Override // com.ss.android.ai.camera.share.handler.ShareContentHandler
@@ -13,10 +13,10 @@ public final class FacebookShareHandler implements ShareContentHandler {
         ShareContent2 content = shareContent;
         // Only text-plus-image content shared to the Facebook channel is rewritten; a null panel
         // item yields a null channel type, which never matches, so the content is left as is.
-        if (content != null && content.contentType == ShareContentType.TEXT_IMAGE && (panelItem == null ? null : panelItem.getItemType()) == ShareChannelType.FACEBOOK) {
+        if (content != null && content.shareType == ShareContentType.TEXT_IMAGE && (panelItem == null ? null : panelItem.getItemType()) == ShareChannelType.FACEBOOK) {
             // The content object is changed in place, so the caller sees the IMAGE type after this
             // returns; no new content is produced.
-            content.contentType = ShareContentType.IMAGE;
+            content.shareType = ShareContentType.IMAGE;
         }
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.share.res.ShareDrawableIds;
 import app.share.res.ShareStringIds;
 
-import app.share.sdk.client.core.api.model.ShareContent2;
-import app.share.sdk.client.core.api.model.ShareResultReporter;
+import app.share.model.ShareContent2;
+import app.share.model.ShareResultReporter;
 import app.share.sdk.client.core.internal.share.ShareChannelBase;
-import app.share.sdk.client.core.internal.utils.MessageUtils;
+import share.util.MessageUtils;
 
 /**
  * Instagram channel that only reports "not installed" when the app is missing; text sharing is
@@ -23,7 +23,7 @@ public class InstagramShare extends ShareChannelBase {
     public boolean canShare(ShareContent2 shareContent) {
         // On a missing app the result is reported as 10011 and a popup is shown before refusing.
         if (!isInstalled()) {
-            ShareResultReporter.report(10011, shareContent);
+            ShareResultReporter.reportShareResult(10011, shareContent);
             MessageUtils.showPopup(this.context, 202, ShareDrawableIds.share_sdk_close_popup_textpage, ShareStringIds.share_sdk_toast_instagram_not_install);
             return false;
         }

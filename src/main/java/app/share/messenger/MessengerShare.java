@@ -20,14 +20,14 @@ import com.facebook.share.widget.MessageDialog;
 import app.support.res.SupportDrawableIds;
 import app.support.res.SupportStringIds;
 
-import app.share.sdk.client.core.api.model.ShareContent2;
-import app.share.sdk.client.core.api.model.ShareResultReporter;
+import app.share.model.ShareContent2;
+import app.share.model.ShareResultReporter;
 import app.share.sdk.client.core.api.type.ShareChannelType;
 import app.share.sdk.client.core.internal.config.ShareConfig;
 import app.share.sdk.client.core.internal.dialog.ShareDialogHelper;
 import app.share.sdk.client.core.internal.share.ShareChannelBase;
 import app.share.sdk.client.core.internal.utils.ActivityTracker;
-import app.share.sdk.client.core.internal.utils.MessageUtils;
+import share.util.MessageUtils;
 
 /**
  * Messenger channel that shares links as a generic template through MessageDialog.
@@ -120,7 +120,7 @@ public class MessengerShare extends ShareChannelBase {
     @Override
     public boolean canShare(ShareContent2 shareContent) {
         if (!isInstalled()) {
-            ShareResultReporter.report(10011, shareContent);
+            ShareResultReporter.reportShareResult(10011, shareContent);
             MessageUtils.showPopup(this.context, 205, SupportDrawableIds.share_sdk_close_popup_textpage, SupportStringIds.share_sdk_toast_messenger_not_install);
             return false;
         }

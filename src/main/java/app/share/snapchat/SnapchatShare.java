@@ -17,12 +17,12 @@ import com.snapchat.kit.sdk.util.SnapUtils;
 import app.share.snapchatres.SnapchatDrawableIds;
 import app.share.snapchatres.SnapchatStringIds;
 
-import app.share.sdk.client.core.api.model.ShareContent2;
-import app.share.sdk.client.core.api.model.ShareResultReporter;
+import app.share.model.ShareContent2;
+import app.share.model.ShareResultReporter;
 import app.share.download.ImageShareHandler;
 import app.share.download.VideoShareHelper;
 import app.share.sdk.client.core.internal.share.ShareChannelBase;
-import app.share.sdk.client.core.internal.utils.MessageUtils;
+import share.util.MessageUtils;
 
 import java.io.File;
 
@@ -64,7 +64,7 @@ public class SnapchatShare extends ShareChannelBase {
                 handler.uploadImage(content, new ImageShareCallback() {
                     @Override
                     public void onShareFailed() {
-                        ShareResultReporter.report(10055, content);
+                        ShareResultReporter.reportShareResult(10055, content);
                     }
 
                     @Override
@@ -108,7 +108,7 @@ public class SnapchatShare extends ShareChannelBase {
         new VideoShareHelper().share(content, new VideoShareCallback() {
             @Override
             public void onShareFailed() {
-                ShareResultReporter.report(10066, content);
+                ShareResultReporter.reportShareResult(10066, content);
             }
 
             @Override
@@ -122,17 +122,17 @@ public class SnapchatShare extends ShareChannelBase {
                 try {
                     videoFile = mediaFactory.getSnapVideoFromFile(file);
                 } catch (Exception e) {
-                    ShareResultReporter.report(10062, content);
+                    ShareResultReporter.reportShareResult(10062, content);
                     return;
                 }
 
                 if (videoFile == null) {
-                    ShareResultReporter.report(10063, content);
+                    ShareResultReporter.reportShareResult(10063, content);
                 } else {
                     SnapVideoContent videoContent = new SnapVideoContent(videoFile);
                     SnapCreative.getApi(context).send(videoContent);
                     // 10000 is reported right after send, not on a confirmation from Snapchat.
-                    ShareResultReporter.report(10000, content);
+                    ShareResultReporter.reportShareResult(10000, content);
                 }
             }
         });
@@ -149,7 +149,7 @@ public class SnapchatShare extends ShareChannelBase {
     public boolean canShare(ShareContent2 shareContent) {
         // Install check goes through the Snapchat kit instead of the base isInstalled.
         if (!SnapUtils.isSnapchatInstalled(this.context.getPackageManager(), SnapchatChannelDepend.PACKAGE_NAME)) {
-            ShareResultReporter.report(10011, shareContent);
+            ShareResultReporter.reportShareResult(10011, shareContent);
             MessageUtils.showPopup(this.context, 206, SnapchatDrawableIds.share_sdk_close_popup_textpage, SnapchatStringIds.share_sdk_toast_snapchat_not_install);
             return false;
         }
@@ -181,6 +181,6 @@ public class SnapchatShare extends ShareChannelBase {
         SnapPhotoContent photoContent = new SnapPhotoContent(photoFile);
         // Sends through this.context, not the context parameter used for the media factory.
         SnapCreative.getApi(this.context).send(photoContent);
-        ShareResultReporter.report(10000, content);
+        ShareResultReporter.reportShareResult(10000, content);
     }
 }

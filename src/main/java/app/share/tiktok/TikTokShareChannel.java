@@ -121,7 +121,7 @@ public class TikTokShareChannel extends ShareChannelBase {
 
             @Override
             public void onShareFailed() {
-                ShareResultReporter.report(10066, content);
+                ShareResultReporter.reportShareResult(10066, content);
             }
         });
         // True means the download has started, not that the share succeeded; failure is reported
@@ -139,11 +139,11 @@ public class TikTokShareChannel extends ShareChannelBase {
     public boolean canShare(ShareContent2 content) {
         // Must run before any share call, because every share path dereferences api.
         if (api == null) {
-            ShareResultReporter.report(10016, content);
+            ShareResultReporter.reportShareResult(10016, content);
             return false;
         }
         if (!api.isAppSupportShare()) {
-            ShareResultReporter.report(10011, content);
+            ShareResultReporter.reportShareResult(10011, content);
             MessageUtils.showDialog(context, 207, DrawableIds.share_sdk_close_popup_textpage, StringIds.share_sdk_toast_tiktok_not_install);
             return false;
         }

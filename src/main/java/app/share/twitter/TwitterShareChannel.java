@@ -81,7 +81,7 @@ public class TwitterShareChannel extends ShareChannelBase {
             e.printStackTrace();
             return false;
         }
-        ShareResultReporter.report(10000, content);
+        ShareResultReporter.reportShareResult(10000, content);
         return true;
     }
 
@@ -106,21 +106,21 @@ public class TwitterShareChannel extends ShareChannelBase {
             if (imageShareHelper.isLocalFile(content.imagePath)) {
                 // Success is reported before the composer opens, so 10000 means the share was
                 // dispatched, not that it was posted.
-                ShareResultReporter.report(10000, content);
+                ShareResultReporter.reportShareResult(10000, content);
                 Uri uri = AppUtils.getUriForFile(context, content.imagePath, false);
                 shareImageUri(uri);
             } else {
                 imageShareHelper.share(content, new ImageShareCallback() {
                     @Override
                     public void onShareSuccess(String filePath) {
-                        ShareResultReporter.report(10000, content);
+                        ShareResultReporter.reportShareResult(10000, content);
                         Uri uri = ShareFileHelper.toUri(filePath);
                         shareImageUri(uri);
                     }
 
                     @Override
                     public void onShareFailed() {
-                        ShareResultReporter.report(10055, content);
+                        ShareResultReporter.reportShareResult(10055, content);
                     }
                 }, false);
             }
@@ -136,7 +136,7 @@ public class TwitterShareChannel extends ShareChannelBase {
                 // A bitmap that fails to save returns false without an errorCode.
                 return false;
             }
-            ShareResultReporter.report(10000, content);
+            ShareResultReporter.reportShareResult(10000, content);
             shareImageUri(ShareFileHelper.toUri(filePath));
         }
         // For remote images, true only means the download started.
@@ -172,14 +172,14 @@ public class TwitterShareChannel extends ShareChannelBase {
         ImageShareHandler imageShareHelper = new ImageShareHandler();
         if (!TextUtils.isEmpty(content.imagePath)) {
             if (imageShareHelper.isLocalFile(content.imagePath)) {
-                ShareResultReporter.report(10000, content);
+                ShareResultReporter.reportShareResult(10000, content);
                 Uri uri = AppUtils.getUriForFile(context, content.imagePath, false);
                 shareImageWithText(content.text, uri);
             } else {
                 imageShareHelper.share(content, new ImageShareCallback() {
                     @Override
                     public void onShareSuccess(String filePath) {
-                        ShareResultReporter.report(10000, content);
+                        ShareResultReporter.reportShareResult(10000, content);
                         Uri uri = ShareFileHelper.toUri(filePath);
                         shareImageWithText(content.text, uri);
                     }
@@ -188,7 +188,7 @@ public class TwitterShareChannel extends ShareChannelBase {
                     public void onShareFailed() {
                         // A failed download for a text-plus-image share reports 10034, unlike the
                         // 10055 used by shareImage.
-                        ShareResultReporter.report(10034, content);
+                        ShareResultReporter.reportShareResult(10034, content);
                     }
                 }, false);
             }
@@ -201,7 +201,7 @@ public class TwitterShareChannel extends ShareChannelBase {
             if (TextUtils.isEmpty(filePath)) {
                 return false;
             }
-            ShareResultReporter.report(10000, content);
+            ShareResultReporter.reportShareResult(10000, content);
             shareImageWithText(content.text, ShareFileHelper.toUri(filePath));
         }
         return true;
@@ -214,7 +214,7 @@ public class TwitterShareChannel extends ShareChannelBase {
             errorCode = 10041;
             return false;
         }
-        ShareResultReporter.report(10000, content);
+        ShareResultReporter.reportShareResult(10000, content);
         new TweetComposer.Builder(context)
                 .text(content.text)
                 .show();

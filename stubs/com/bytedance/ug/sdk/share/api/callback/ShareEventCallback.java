@@ -15,4 +15,19 @@ public interface ShareEventCallback {
     void onShareResultEvent(ShareResultReporter result);
 
     void onWillLaunchThirdAppEvent(ShareChannelType channel);
+
+    /** Empty adapter: the host overrides the events it wants. */
+    abstract class a implements ShareEventCallback {
+        @Override
+        public void onTokenDialogEvent(TokenType tokenType, DialogAction action, ShareContentType contentType, ShareContent2 content) {
+        }
+
+        @Override
+        public void onShareResultEvent(ShareResultReporter result) {
+        }
+
+        @Override
+        public void onWillLaunchThirdAppEvent(ShareChannelType channel) {
+        }
+    }
 }

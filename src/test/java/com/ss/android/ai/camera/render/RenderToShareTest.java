@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -38,6 +40,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -54,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -201,8 +206,9 @@ public class RenderToShareTest {
         Screens.waitUntil(() -> "Share the effect to unlock saving.".contentEquals(message()));
         assertEquals(1, media.imageNames().size());
 
-        // Share hands the shown picture to the system's share sheet, and sharing unlocks saving
+        // Share opens the panel; its system item hands the shown picture to the share sheet, and sharing unlocks saving
         main.findViewById(R.id.btnShare).performClick();
+        choose("More");
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -217,6 +223,38 @@ public class RenderToShareTest {
         assertEquals(2, media.imageNames().size());
         Bitmap saved = BitmapFactory.decodeFile(new File(media.folder, media.imageNames().get(0)).getPath());
         assertTrue(saved.sameAs(model.getCurrentState().withOriginal));
+    }
+
+    /** Picks a channel of the share panel. */
+    private void choose(String channel) {
+        ShadowAlertDialog panel = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        panel.clickOnItem(Arrays.asList(panel.getItems()).indexOf(channel));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void sharingToAnInstalledInstagramSendsTheResultToIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo("com.instagram.android"));
+        ShareViewModel model = openResultScreen();
+        main.findViewById(R.id.btnShare).performClick();
+        // only installed apps are offered (no Snapchat here), and the system sheet as "More"
+        ShadowAlertDialog panel = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(Arrays.asList("Instagram", "More"), Arrays.asList(panel.getItems()).stream().map(String::valueOf).collect(Collectors.toList()));
+        choose("Instagram");
+        Intent send = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("com.instagram.android", send.getPackage());
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap sharedPicture = BitmapFactory.decodeStream(main.getContentResolver().openInputStream(shared));
+        assertTrue(sharedPicture.sameAs(model.getCurrentState().withOriginal));
+    }
+
+    private static PackageInfo packageInfo(String name) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        return info;
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.ss.android.ai.camera.share.handler;
 
 import com.bytedance.ug.sdk.share.api.panel.IPanelItem;
 
-import app.sdk.share.core.impl.content.model.ShareContent2;
+import app.share.model.ShareContent2;
 
 /**
  * Handles one share request for the channel picked in the panel.

@@ -1,7 +1,21 @@
 package com.ss.android.ai.camera.share.viewmodel
 
 import android.content.Context
+import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
+import app.resource.drawable.ShareActionCallback
+import app.resource.drawable.SharePanelItemsCallback
+import app.share.handler.FacebookShareHandler
+import app.share.handler.InstagramShareHandler
+import app.share.handler.ShareHandlerRegistry
+import app.share.handler.SnapchatShareHandler
+import app.share.handler.SystemShareHandler
+import app.share.model.ShareContent2
+import app.share.model.ShareContentType
+import app.share.model.ShareResultReporter
+import com.bytedance.ug.sdk.share.api.callback.ShareEventCallback
+import com.bytedance.ug.sdk.share.impl.ui.panel.SharePanel
 import com.ss.android.ai.camera.share.ShareContent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -345,31 +359,39 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
     }
 
     /**
-     * Shares the effect through the system share sheet (the channel apps receive the same intent)
-     * and, as sharing unlocks saving, records the download auth of that effect.
+     * Opens the share panel (its channels are those the app's callbacks keep: installed apps and
+     * the system sheet); the chosen channel gets the picture. Any share result unlocks saving of
+     * that effect.
      */
     fun shareResource(context: Context, content: ShareContent) {
-        val intent = Intent(Intent.ACTION_SEND).apply {
-            type = "text/plain"
-            putExtra(Intent.EXTRA_SUBJECT, content.title)
-            putExtra(Intent.EXTRA_TEXT, content.text)
-            content.imageUri?.let {
-                type = "image/png"
-                putExtra(Intent.EXTRA_STREAM, it)
-                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        // a fragment's context may wrap its activity
+        val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+            .filterIsInstance<Activity>().firstOrNull() ?: return
+        val shareContent = ShareContent2().apply {
+            title = content.title
+            shareText = content.text
+            linkUrl = content.url
+            imageUrl = content.imageUri?.toString()
+            shareType = if (content.imageUri != null) ShareContentType.IMAGE else ShareContentType.TEXT
+            callback = object : ShareEventCallback.a() {
+                override fun onShareResultEvent(result: ShareResultReporter) {
+                    viewModelScope.launch {
+                        shareRepository.unlockDownloadAuth(content.effectId)
+                        if (currentState.id == content.effectId) {
+                            currentState = currentState.copy(downloadAuth = true)
+                            currentStateFlow.emit(currentState)
+                        }
+                    }
+                }
             }
         }
-        val chooser = Intent.createChooser(intent, content.title)
-        if (context !is android.app.Activity) {
-            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val registry = ShareHandlerRegistry().apply {
+            register(SystemShareHandler())
+            register(InstagramShareHandler())
+            register(FacebookShareHandler())
+            register(SnapchatShareHandler())
         }
-        context.startActivity(chooser)
-        viewModelScope.launch {
-            shareRepository.unlockDownloadAuth(content.effectId)
-            if (currentState.id == content.effectId) {
-                currentState = currentState.copy(downloadAuth = true)
-                currentStateFlow.emit(currentState)
-            }
-        }
+        SharePanel.show(activity, shareContent, SharePanelItemsCallback(activity, shareContent),
+            ShareActionCallback(registry, activity, shareContent))
     }
 }

@@ -2,6 +2,8 @@ package app.resource.drawable;
 
 import com.bytedance.ug.sdk.share.api.callback.ShareEventCallback;
 
+import app.share.model.ShareResultReporter;
+
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
@@ -16,7 +18,7 @@ public final class ShareResultCallback extends ShareEventCallback.a {
     }
 
     @Override
-    public void onShareResultEvent(e.a.h0.a.a.c.a.k event) {
+    public void onShareResultEvent(ShareResultReporter event) {
         // The event is handed to resumeWith as the result value; a cancellable continuation may be
         // resumed only once.
         this.$continuation.resumeWith(event);

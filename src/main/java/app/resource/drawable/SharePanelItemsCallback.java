@@ -7,7 +7,10 @@ import com.bytedance.ug.sdk.share.api.panel.IPanelItem;
 import com.bytedance.ug.sdk.share.impl.ui.panel.ISharePanel;
 
 import app.util.PromotionLinks;
-import common.util.AppUtils;
+import app.share.base.utils.AppUtils;
+import app.share.channel.ShareChannelType;
+import app.share.model.ShareContent2;
+import app.share.model.ShareContentType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,9 +22,9 @@ import java.util.List;
  */
 public final class SharePanelItemsCallback extends PanelItemsCallback.a {
     public final Activity $activity;
-    public final e.a.h0.a.a.c.a.g $shareContent;
+    public final ShareContent2 $shareContent;
 
-    public SharePanelItemsCallback(Activity activity, e.a.h0.a.a.c.a.g shareContent) {
+    public SharePanelItemsCallback(Activity activity, ShareContent2 shareContent) {
         super();
         this.$activity = activity;
         this.$shareContent = shareContent;
@@ -33,8 +36,8 @@ public final class SharePanelItemsCallback extends PanelItemsCallback.a {
         Object obj2;
         int i = -1;
         e.a.h0.a.a.e.h.a panelItem;
-        e.a.h0.a.a.c.b.b shareChannelType = e.a.h0.a.a.c.b.b.SYSTEM;
-        e.a.h0.a.a.c.b.b shareChannelType2 = e.a.h0.a.a.c.b.b.TIKTOK;
+        ShareChannelType shareChannelType = ShareChannelType.SYSTEM;
+        ShareChannelType shareChannelType2 = ShareChannelType.TIKTOK;
         // The panel is expected to have exactly one row; any other count is reported and the panel
         // is left untouched.
         if (list.size() != 1) {
@@ -45,28 +48,28 @@ public final class SharePanelItemsCallback extends PanelItemsCallback.a {
         // Channels whose apps are not installed are hidden
         ArrayList arrayList = new ArrayList();
         if (!AppUtils.isPackageInstalled("com.facebook.katana")) {
-            arrayList.add(e.a.h0.a.a.c.b.b.FACEBOOK);
+            arrayList.add(ShareChannelType.FACEBOOK);
         }
         if (!AppUtils.isPackageInstalled("com.whatsapp")) {
-            arrayList.add(e.a.h0.a.a.c.b.b.WHATSAPP);
+            arrayList.add(ShareChannelType.WHATSAPP);
         }
         if (!AppUtils.isPackageInstalled("com.instagram.android")) {
-            arrayList.add(e.a.h0.a.a.c.b.b.INSTAGRAM);
+            arrayList.add(ShareChannelType.INSTAGRAM);
         }
         if (!AppUtils.isPackageInstalled("com.facebook.orca")) {
-            arrayList.add(e.a.h0.a.a.c.b.b.MESSENGER);
+            arrayList.add(ShareChannelType.MESSENGER);
         }
         if (!AppUtils.isPackageInstalled("com.twitter.android")) {
-            arrayList.add(e.a.h0.a.a.c.b.b.TWITTER);
+            arrayList.add(ShareChannelType.TWITTER);
         }
         if (!AppUtils.isPackageInstalled("com.snapchat.android")) {
-            arrayList.add(e.a.h0.a.a.c.b.b.SNAPCHAT);
+            arrayList.add(ShareChannelType.SNAPCHAT);
         }
         // Items are collected first and removed after the loop, since removing while iterating
         // would throw.
         List<IPanelItem> arrayList2 = new ArrayList();
         for (IPanelItem item : list2) {
-            if (r0.q.p.e(arrayList, item.getItemType())) {
+            if (kotlin.collections.CollectionsKt.contains(arrayList, item.getItemType())) {
                 arrayList2.add(item);
             }
         }
@@ -89,7 +92,7 @@ public final class SharePanelItemsCallback extends PanelItemsCallback.a {
             panelItem.a_4 = this.$activity.getString(StringIds.aicam_result_share_more);
             list2.set(i, panelItem);
         }
-        e.a.h0.a.a.c.a.h shareContentType = this.$shareContent.J;
+        ShareContentType shareContentType = this.$shareContent.shareType;
         if (shareContentType != null) {
             int ordinal = shareContentType.ordinal();
             // For these two content types the TikTok item is removed and the method returns, so
