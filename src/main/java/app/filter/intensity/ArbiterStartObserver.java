@@ -9,9 +9,9 @@ import dmt.av.video.VEEditorAutoStartStopArbiter;
  * dropped, not queued for later.
  */
 public final class ArbiterStartObserver<T> implements Observer<Boolean> {
-    public final EditorPresenter this$0;
+    public final AbstractEditPreview this$0;
 
-    public ArbiterStartObserver(EditorPresenter editorPresenter) {
+    public ArbiterStartObserver(AbstractEditPreview editorPresenter) {
         this.this$0 = editorPresenter;
     }
 

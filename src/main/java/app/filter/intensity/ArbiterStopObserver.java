@@ -9,9 +9,9 @@ import dmt.av.video.VEEditorAutoStartStopArbiter;
  * is discarded.
  */
 public final class ArbiterStopObserver<T> implements Observer<Boolean> {
-    public final EditorPresenter this$0;
+    public final AbstractEditPreview this$0;
 
-    public ArbiterStopObserver(EditorPresenter editorPresenter) {
+    public ArbiterStopObserver(AbstractEditPreview editorPresenter) {
         this.this$0 = editorPresenter;
     }
 

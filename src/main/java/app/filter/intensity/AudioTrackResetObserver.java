@@ -6,21 +6,21 @@ import com.bytedance.als.Observer;
 
 import video.effect.model.ClZoomInEvent;
 import video.effect.model.MusicParamCache;
-import video.effect.model.editor.VeVideoEditor;
+import app.audio.effect.BasePreviewEditorSession;
 
 public final class AudioTrackResetObserver<T> implements Observer<ClZoomInEvent> {
-    public final EditorPresenter this$0;
+    public final AbstractEditPreview this$0;
 
-    public AudioTrackResetObserver(EditorPresenter editorPresenter) {
+    public AudioTrackResetObserver(AbstractEditPreview editorPresenter) {
         this.this$0 = editorPresenter;
     }
 
     @Override
     public final void onChanged(ClZoomInEvent clZoomInEvent) {
-        VeVideoEditor veVideoEditor = this.this$0.getVeVideoEditor();
+        BasePreviewEditorSession veVideoEditor = this.this$0.getVeVideoEditor();
         // -1 marks no current track, so the delete is skipped rather than passed an invalid index.
         if (veVideoEditor.audioTrackIndex != -1) {
-            veVideoEditor.veEditor.deleteAudioTrack(veVideoEditor.audioTrackIndex);
+            veVideoEditor.editor.deleteAudioTrack(veVideoEditor.audioTrackIndex);
         }
         // The audio path is always null here, so the track is never added back.
         if (!TextUtils.isEmpty(null)) {
@@ -30,9 +30,9 @@ public final class AudioTrackResetObserver<T> implements Observer<ClZoomInEvent>
                 // zero uses the trim-only overload.
                 int seqIn = musicParamCache.seqIn;
                 if (seqIn != 0) {
-                    veVideoEditor.audioTrackIndex = veVideoEditor.veEditor.addAudioTrack(null, musicParamCache.trimIn, musicParamCache.trimOut, seqIn, musicParamCache.seqOut, false);
+                    veVideoEditor.audioTrackIndex = veVideoEditor.editor.addAudioTrack(null, musicParamCache.trimIn, musicParamCache.trimOut, seqIn, musicParamCache.seqOut, false);
                 } else {
-                    veVideoEditor.audioTrackIndex = veVideoEditor.veEditor.addAudioTrack(null, musicParamCache.trimIn, musicParamCache.trimOut, false);
+                    veVideoEditor.audioTrackIndex = veVideoEditor.editor.addAudioTrack(null, musicParamCache.trimIn, musicParamCache.trimOut, false);
                 }
                 // Clears the pending marker once a track index has been assigned.
                 veVideoEditor.pendingTrack = -1;

@@ -7,24 +7,24 @@ import com.ss.android.ugc.asve.editor.IASVEEditor;
 import app.talsavel.SdkContext;
 import video.effect.model.MusicParamCache;
 import video.effect.model.MusicStartChangeOp;
-import video.effect.model.editor.VeVideoEditor;
+import app.audio.effect.BasePreviewEditorSession;
 
 public final class AudioTrackUpdateObserver<T> implements Observer<MusicStartChangeOp> {
-    public final EditorPresenter this$0;
+    public final AbstractEditPreview this$0;
 
-    public AudioTrackUpdateObserver(EditorPresenter editorPresenter) {
+    public AudioTrackUpdateObserver(AbstractEditPreview editorPresenter) {
         this.this$0 = editorPresenter;
     }
 
     @Override
     public final void onChanged(MusicStartChangeOp musicStartChangeOp) {
-        VeVideoEditor veVideoEditor = this.this$0.getVeVideoEditor();
+        BasePreviewEditorSession veVideoEditor = this.this$0.getVeVideoEditor();
         MusicParamCache musicParamCache = veVideoEditor.musicParamCache;
         boolean hasLoudness = true;
         // Only a cache with a nonzero bgmDelay takes the delayed path; a missing cache or zero
         // delay falls through to a plain reset to 0..0.
         if (!(musicParamCache == null || musicParamCache.bgmDelay == 0)) {
-            IASVEEditor editor = veVideoEditor.veEditor;
+            IASVEEditor editor = veVideoEditor.editor;
             int trackIndex = veVideoEditor.audioTrackIndex;
             int delay = musicParamCache.bgmDelay;
             // A positive delay moves the sequence start, a negative one trims the track start instead.
@@ -60,7 +60,7 @@ public final class AudioTrackUpdateObserver<T> implements Observer<MusicStartCha
             context.getLogger().logD(message);
             editor.updateAudioTrack(trackIndex, trimIn, trimOut, seqIn, seqOut, false);
         } else {
-            veVideoEditor.veEditor.updateAudioTrack(veVideoEditor.audioTrackIndex, 0, 0, false);
+            veVideoEditor.editor.updateAudioTrack(veVideoEditor.audioTrackIndex, 0, 0, false);
         }
         // Re-read after the update so the trim reset and loudness step below run whether or not
         // the delayed branch ran.

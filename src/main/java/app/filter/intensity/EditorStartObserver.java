@@ -7,18 +7,18 @@ import com.ss.android.ugc.aweme.shortvideo.SafeHandler;
 
 import video.effect.model.PreviewControlOp;
 import app.audio.effect.RefreshHandlerRunnable;
-import video.effect.model.editor.VeVideoEditor;
+import app.audio.effect.BasePreviewEditorSession;
 
 public final class EditorStartObserver<T> implements Observer<PreviewControlOp> {
-    public final EditorPresenter this$0;
+    public final AbstractEditPreview this$0;
 
-    public EditorStartObserver(EditorPresenter editorPresenter) {
+    public EditorStartObserver(AbstractEditPreview editorPresenter) {
         this.this$0 = editorPresenter;
     }
 
     @Override
     public final void onChanged(PreviewControlOp previewControlOp) {
-        VeVideoEditor veVideoEditor = this.this$0.getVeVideoEditor();
+        BasePreviewEditorSession veVideoEditor = this.this$0.getVeVideoEditor();
         // The handler is created once, and only when the host is a LifecycleOwner; any other host
         // leaves it null.
         if (veVideoEditor.handler == null && (veVideoEditor.host instanceof LifecycleOwner)) {
@@ -28,7 +28,7 @@ public final class EditorStartObserver<T> implements Observer<PreviewControlOp> 
         // autoStart is evaluated on every event, so each preview-control op either schedules a
         // refresh on the executor or releases the editor.
         if (veVideoEditor.options.autoStart.invoke().booleanValue()) {
-            veVideoEditor.executor.execute(new RefreshHandlerRunnable(veVideoEditor));
+            veVideoEditor.executorService.execute(new RefreshHandlerRunnable(veVideoEditor));
         } else {
             veVideoEditor.release();
         }

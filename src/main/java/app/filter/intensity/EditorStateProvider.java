@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Reads the editor state on each call, so it always reflects the current value.
  */
 public final class EditorStateProvider extends Lambda implements Function0 {
-    public final EditorPresenter $editor;
+    public final AbstractEditPreview $editor;
 
-    public EditorStateProvider(EditorPresenter editor) {
+    public EditorStateProvider(AbstractEditPreview editor) {
         super(0);
         this.$editor = editor;
     }

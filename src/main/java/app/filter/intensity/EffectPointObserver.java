@@ -4,7 +4,7 @@ import com.bytedance.als.Observer;
 import com.ss.android.ugc.asve.editor.IASVEEditor;
 import com.ss.android.ugc.aweme.effect.EffectPointModel;
 
-import app.audio.effect.VEVideoEditor;
+import app.audio.effect.BasePreviewEditorSession;
 
 import video.effect.model.FilterEffectOp;
 
@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public final class EffectPointObserver<T> implements Observer {
-    public final EditorPresenter editor;
+    public final AbstractEditPreview editor;
 
-    public EffectPointObserver(EditorPresenter editor) {
+    public EffectPointObserver(AbstractEditPreview editor) {
         this.editor = editor;
     }
 
@@ -24,11 +24,11 @@ public final class EffectPointObserver<T> implements Observer {
     @Override
     public void onChanged(Object value) {
         FilterEffectOp op = (FilterEffectOp) value;
-        VEVideoEditor veVideoEditor = this.editor.getVeVideoEditor();
+        BasePreviewEditorSession veVideoEditor = this.editor.getVeVideoEditor();
         ArrayList<EffectPointModel> effectPoints = veVideoEditor.effectPoints;
         // A null op fails here, before any editor call is made.
         Objects.requireNonNull(op);
-        IASVEEditor veEditor = veVideoEditor.veEditor;
+        IASVEEditor veEditor = veVideoEditor.editor;
         int[] indexes = new int[1];
         int start = (int) 0L;
         indexes[0] = veEditor.enableFilterEffectWithTag(start, null, 0, 0, null);

@@ -5,7 +5,7 @@ import com.ss.android.ugc.aweme.filter.repository.api.IFilterDefaultIntensityGet
 
 import app.filter.helper.FilterIntensityHelper;
 
-import app.audio.effect.VEVideoEditor;
+import app.audio.effect.BasePreviewEditorSession;
 
 import r0.v.b.Intrinsics;
 
@@ -14,9 +14,9 @@ import r0.v.b.Intrinsics;
  * filter path.
  */
 public final class FilterIntensityGetter implements IFilterDefaultIntensityGetter {
-    public final EditorPresenter editor;
+    public final AbstractEditPreview editor;
 
-    public FilterIntensityGetter(EditorPresenter editor) {
+    public FilterIntensityGetter(AbstractEditPreview editor) {
         this.editor = editor;
     }
 
@@ -26,9 +26,9 @@ public final class FilterIntensityGetter implements IFilterDefaultIntensityGette
         Intrinsics.f(filterBean, "filterBean");
         float intensity = FilterIntensityHelper.getDefaultIntensity(filterBean);
         if (intensity == 0.0F) {
-            VEVideoEditor veVideoEditor = this.editor.getVeVideoEditor();
+            BasePreviewEditorSession veVideoEditor = this.editor.getVeVideoEditor();
             String filterPath = filterBean.getFilterPath();
-            intensity = veVideoEditor.veEditor.getColorFilterIntensity(filterPath);
+            intensity = veVideoEditor.editor.getColorFilterIntensity(filterPath);
         }
         return intensity;
     }

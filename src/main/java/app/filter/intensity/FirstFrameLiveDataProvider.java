@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class FirstFrameLiveDataProvider extends Lambda implements Function0 {
-    public final EditorPresenter editor;
+    public final AbstractEditPreview editor;
 
-    public FirstFrameLiveDataProvider(EditorPresenter editor) {
+    public FirstFrameLiveDataProvider(AbstractEditPreview editor) {
         super(0);
         this.editor = editor;
     }
@@ -18,7 +18,7 @@ public final class FirstFrameLiveDataProvider extends Lambda implements Function
         // Observed with the editor as lifecycle owner, so updates stop when the editor's lifecycle
         // ends.
         LiveData data = new androidx.lifecycle.MutableLiveData<>();
-        data.e(this.editor, new FirstFrameBitmapObserver<>(this));
+        data.observe(this.editor, new FirstFrameBitmapObserver<>(this));
         return data;
     }
 }

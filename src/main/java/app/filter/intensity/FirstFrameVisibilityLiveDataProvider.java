@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class FirstFrameVisibilityLiveDataProvider extends Lambda implements Function0 {
-    public final EditorPresenter editor;
+    public final AbstractEditPreview editor;
 
-    public FirstFrameVisibilityLiveDataProvider(EditorPresenter editor) {
+    public FirstFrameVisibilityLiveDataProvider(AbstractEditPreview editor) {
         super(0);
         this.editor = editor;
     }
@@ -17,7 +17,7 @@ public final class FirstFrameVisibilityLiveDataProvider extends Lambda implement
     public Object invoke() {
         LiveData data = new androidx.lifecycle.MutableLiveData<>();
         // Observed with the editor as lifecycle owner, so updates stop when its lifecycle ends.
-        data.e(this.editor, new FirstFrameVisibilityObserver<>(this));
+        data.observe(this.editor, new FirstFrameVisibilityObserver<>(this));
         return data;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * qualifier.
  */
 public final class FragmentActivityProvider extends Lambda implements Function0 {
-    public final EditorPresenter editor;
+    public final AbstractEditPreview editor;
 
-    public FragmentActivityProvider(EditorPresenter editor) {
+    public FragmentActivityProvider(AbstractEditPreview editor) {
         super(0);
         this.editor = editor;
     }

@@ -9,7 +9,7 @@ import com.ss.android.vesdk.filterparam.VESlowMotionFilterParam;
 import dmt.av.video.ExtendedObserver;
 import dmt.av.video.VEEditorAutoStartStopArbiter;
 
-import app.audio.effect.VEVideoEditor;
+import app.audio.effect.BasePreviewEditorSession;
 
 import app.editor.audio.sync.EffectSyncBase;
 
@@ -22,9 +22,9 @@ import java.util.Iterator;
  * playback had been running before.
  */
 public final class TimeEffectObserver<T> implements ExtendedObserver {
-    public final EditorPresenter editor;
+    public final AbstractEditPreview editor;
 
-    public TimeEffectObserver(EditorPresenter editor) {
+    public TimeEffectObserver(AbstractEditPreview editor) {
         this.editor = editor;
     }
 
@@ -32,7 +32,7 @@ public final class TimeEffectObserver<T> implements ExtendedObserver {
     public void onChanged(Object previous, Object current) {
         TimeEffectOp oldOp = (TimeEffectOp) previous;
         TimeEffectOp newOp = (TimeEffectOp) current;
-        VEVideoEditor veVideoEditor = this.editor.getVeVideoEditor();
+        BasePreviewEditorSession veVideoEditor = this.editor.getVeVideoEditor();
         VEEditorAutoStartStopArbiter arbiter = veVideoEditor.autoStartStopArbiter;
         boolean wasPaused;
         if (arbiter != null) {
@@ -59,9 +59,9 @@ public final class TimeEffectObserver<T> implements ExtendedObserver {
                 // from the engine by index.
                 veVideoEditor.playingLiveData.k(Boolean.FALSE);
             } else if (TimeEffectOp.isRepeat(oldOp)) {
-                veVideoEditor.veEditor.deleteTimeEffect(oldOp.index);
+                veVideoEditor.editor.deleteTimeEffect(oldOp.index);
             } else if (TimeEffectOp.isSlowMotion(oldOp)) {
-                veVideoEditor.veEditor.deleteTimeEffect(oldOp.index);
+                veVideoEditor.editor.deleteTimeEffect(oldOp.index);
             }
         }
 
@@ -70,7 +70,7 @@ public final class TimeEffectObserver<T> implements ExtendedObserver {
         } else if (TimeEffectOp.isRepeat(newOp)) {
             int seqIn = (int) newOp.startTime;
             long endTime = newOp.endTime;
-            IASVEEditor veEditor = veVideoEditor.veEditor;
+            IASVEEditor veEditor = veVideoEditor.editor;
             // Duration is clipped to the original length: start 1000 and end 9000 with length 5000
             // gives 4000. With no editor, the length counts as 0 and the duration is negative.
             int duration = (int) (Math.min(veEditor != null ? veEditor.getOriginalDuration() : 0, endTime) - newOp.startTime);
@@ -80,8 +80,8 @@ public final class TimeEffectObserver<T> implements ExtendedObserver {
             param.repeatTime = 3;
             param.repeatDuration = duration;
             param.timeMode = 1;
-            int ret = veVideoEditor.veEditor.addTimeEffect(0, 0, param);
-            Log.d(VEVideoEditor.TAG, "add time effect, ret = " + ret + ", type = repeat, seqIn = " + seqIn + ", repeatTime = " + param.repeatTime + ", repeatDuration = " + param.repeatDuration);
+            int ret = veVideoEditor.editor.addTimeEffect(0, 0, param);
+            Log.d(BasePreviewEditorSession.TAG, "add time effect, ret = " + ret + ", type = repeat, seqIn = " + seqIn + ", repeatTime = " + param.repeatTime + ", repeatDuration = " + param.repeatDuration);
             // A negative return means the effect was not added, and the op's index is left
             // unchanged.
             if (ret >= 0) {
@@ -95,7 +95,7 @@ public final class TimeEffectObserver<T> implements ExtendedObserver {
         } else if (TimeEffectOp.isSlowMotion(newOp)) {
             int seqIn = (int) newOp.startTime;
             long endTime = newOp.endTime;
-            IASVEEditor veEditor = veVideoEditor.veEditor;
+            IASVEEditor veEditor = veVideoEditor.editor;
             int duration = (int) (Math.min(veEditor != null ? veEditor.getOriginalDuration() : 0, endTime) - newOp.startTime);
             VESlowMotionFilterParam param = new VESlowMotionFilterParam();
             param.seqIn = seqIn;
@@ -103,9 +103,9 @@ public final class TimeEffectObserver<T> implements ExtendedObserver {
             // Plays the segment at half speed.
             param.slowMotionSpeed = 0.5F;
             param.timeMode = 1;
-            int ret = veVideoEditor.veEditor.addTimeEffect(0, 0, param);
+            int ret = veVideoEditor.editor.addTimeEffect(0, 0, param);
             // The log says the type is repeat even though this branch adds slow motion.
-            Log.d(VEVideoEditor.TAG, "add time effect, ret = " + ret + ", type = repeat, seqIn = " + seqIn + ", slowMotionDuration = " + param.slowMotionDuration + ", slowMotionSpeed = " + param.slowMotionSpeed);
+            Log.d(BasePreviewEditorSession.TAG, "add time effect, ret = " + ret + ", type = repeat, seqIn = " + seqIn + ", slowMotionDuration = " + param.slowMotionDuration + ", slowMotionSpeed = " + param.slowMotionSpeed);
             if (ret >= 0) {
                 newOp.index = ret;
             }

@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData;
 
 import com.ss.android.ai.camera.edit.preview.ACEditPreviewApi;
 
-import app.audio.effect.PreviewEditorBase;
+import app.audio.effect.BasePreviewEditorSession;
 import app.audio.effect.PreviewEditorSession;
-import app.di.DiContainer;
+import com.bytedance.di.DiContainer;
 import app.filter.intensity.AbstractEditPreview;
 
 import java.util.concurrent.Executors;
@@ -49,13 +49,13 @@ public final class EditPreviewImpl extends AbstractEditPreview<ACEditPreviewApi>
 
     @Override
     @SuppressLint("CI_NotAllowInvokeExecutorsMethods")
-    public PreviewEditorBase createEditor() {
+    public BasePreviewEditorSession createEditor() {
         // With no recordData it uses a session editor with its own single-thread executor;
         // otherwise it uses PreviewEditor.
         if (params.recordData == null) {
-            return new PreviewEditorSession(this.diContainer.configure, Executors.newSingleThreadScheduledExecutor());
+            return new PreviewEditorSession(this.configure, Executors.newSingleThreadScheduledExecutor());
         }
-        return new PreviewEditor(this.diContainer.configure);
+        return new PreviewEditor(this.configure);
     }
 
     @Override
