@@ -4,6 +4,9 @@ package dmt.av.video;
 public class VEEditorAutoStartStopArbiter {
     public boolean autoStart = true;
     public boolean paused;
+    /** Whether the preview starts / stops with its host; null until told. */
+    public Boolean startFlag;
+    public Boolean stopFlag;
 
     public void setAutoStart(boolean autoStart) {
         this.autoStart = autoStart;

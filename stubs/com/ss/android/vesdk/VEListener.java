@@ -32,6 +32,7 @@ public class VEListener {
     }
 
     public interface VEFirstFrameListener {
+        void onRendered();
     }
 
     public interface VEApplogListener {

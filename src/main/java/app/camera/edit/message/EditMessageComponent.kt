@@ -3,7 +3,7 @@ package app.camera.edit.message
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.di.DiContainer
 import app.live.LifecycleComponent
-import app.scene.group.ContentComponent
+import app.scene.ContentComponent
 import app.toast.ToastConfig
 import com.bytedance.als.ApiComponent
 import com.ss.android.ai.camera.edit.ui.message.EditMessageApi
@@ -15,7 +15,7 @@ internal class EditMessageComponent(
     private val diContainer: DiContainer,
     private val parentScene: ContentComponent,
     private val sceneId: Int
-) : LifecycleComponent(), EditMessageApi {
+) : LifecycleComponent<EditMessageApi>(), EditMessageApi {
 
     /**
      * Created on first use and reused, so the containsScene check sees the same instance each
@@ -29,10 +29,9 @@ internal class EditMessageComponent(
      */
     private val messageState = MutableStateFlow<ToastConfig?>(null)
 
-    override val messageFlow: Flow<ToastConfig?>
-        get() = messageState
+    override fun getMessageFlow(): Flow<ToastConfig?> = messageState
 
-    override fun getComponent(): ApiComponent {
+    override fun getComponent(): EditMessageApi {
         return this
     }
 

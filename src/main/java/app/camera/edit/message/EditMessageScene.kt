@@ -10,14 +10,16 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.di.DiContainer
-import app.res.color.LayoutRes
 import app.res.color.ViewIds
 import app.scene.BaseFragment
 import com.bytedance.objectcontainer.InjectAware
+import com.ss.android.ai.camera.R
 import com.ss.android.ai.camera.edit.ui.message.EditMessageApi
 import kotlinx.coroutines.flow.collect
 
-internal class EditMessageScene(override val diContainer: DiContainer) : BaseFragment(), InjectAware {
+internal class EditMessageScene(@JvmField val diContainer: DiContainer) : BaseFragment(), InjectAware {
+
+    override fun getDiContainer(): DiContainer = diContainer
 
     private val messageApiLazy = lazy(LazyThreadSafetyMode.NONE) {
         diContainer.get(EditMessageApi::class.java, null)
@@ -31,9 +33,9 @@ internal class EditMessageScene(override val diContainer: DiContainer) : BaseFra
         container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
-        val root = inflater.inflate(LayoutRes.scene_edit_message, container, false)
-        toastContainer = root.findViewById(ViewIds.toast_container)
-        toastMessage = root.findViewById(ViewIds.toast_message)
+        val root = inflater.inflate(R.layout.scene_edit_message, container, false)
+        toastContainer = root.findViewById<RelativeLayout>(ViewIds.toast_container)!!
+        toastMessage = root.findViewById<TextView>(ViewIds.toast_message)!!
         return root
     }
 

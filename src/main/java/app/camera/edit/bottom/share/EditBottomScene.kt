@@ -150,6 +150,9 @@ class EditBottomScene(@JvmField val diContainer: DiContainer) : Scene(), InjectA
                 // This is checked inside the grant callback, after the permission flow, so the
                 // latest value from the auth flow decides whether saving goes ahead.
                 if (!downloadEnabled) {
+                    // Not allowed yet: the message tells the user that a share unlocks the download
+                    messageApi.sendMessage(app.toast.ToastConfig(0, resources.getString(app.res.color.StringIds.aicam_result_guide_download),
+                        false, 0, null, 5000L, false, false, null, 477))
                     return@requestPermission
                 }
                 lifecycleScope.launch {

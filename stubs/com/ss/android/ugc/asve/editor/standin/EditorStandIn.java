@@ -43,6 +43,19 @@ public class EditorStandIn implements IASVEEditor {
         return inputs.isEmpty() ? null : BitmapFactory.decodeFile(inputs.get(0));
     }
 
+    /** Keeps the media source's paths as the inputs (the first one is the shown image). */
+    @Override
+    public int setDataSource(app.editor.base.core.preview.model.PreviewSource source) {
+        if (source instanceof app.editor.base.core.preview.model.MediaPreviewSource) {
+            for (String path : ((app.editor.base.core.preview.model.MediaPreviewSource) source).videoPaths) {
+                if (path != null) {
+                    inputs.add(path);
+                }
+            }
+        }
+        return 0;
+    }
+
     @Override
     public int init(VERecordData recordData, boolean arg1, boolean arg2) {
         if (recordData != null) {

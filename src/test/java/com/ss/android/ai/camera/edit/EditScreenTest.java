@@ -134,6 +134,30 @@ public class EditScreenTest {
         assertTrue(uri.getPath().endsWith(".mp4"));
     }
 
+    @Test
+    public void downloadOfALockedEffectShowsTheMessageThatASharingUnlocksIt() throws Exception {
+        VideoEditActivity edit = openEditWithWhitePhoto();
+        TextView message = edit.findViewById(R.id.toast_message);
+
+        edit.findViewById(R.id.btn_download).performClick();
+        String expected = edit.getString(R.string.aicam_result_guide_download);
+        Screens.waitUntil(() -> expected.equals(message.getText().toString())
+                && edit.findViewById(R.id.toast_container).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theShareGuideShowsOnTheFirstVisitOnly() throws Exception {
+        openEditWithWhitePhoto();
+        Screens.waitUntil(() -> shadowOf(app).getLatestPopupWindow() != null);
+        android.widget.PopupWindow first = shadowOf(app).getLatestPopupWindow();
+
+        openEditWithWhitePhoto();
+        // well past the 800 ms after which a first visit shows it
+        long until = System.currentTimeMillis() + 2500;
+        Screens.waitUntil(() -> System.currentTimeMillis() > until);
+        assertTrue(shadowOf(app).getLatestPopupWindow() == first);
+    }
+
     /** The photo the camera took (plain white) goes to the edit screen as the camera sends it. */
     private VideoEditActivity openEditWithWhitePhoto() throws Exception {
         Bitmap frame = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);

@@ -22,8 +22,6 @@ import com.ss.android.ai.camera.edit.compile.CompileApi
 import com.ss.android.ai.camera.edit.download.EditDownloadApiComponent
 import com.ss.android.ai.camera.edit.download.EditDownloadComponent
 import com.ss.android.ai.camera.edit.preview.ACEditPreviewApi
-import com.ss.android.ai.camera.edit.preview.PhotoEditPreview
-import com.ss.android.ugc.asve.editor.standin.EditorStandIn
 import com.ss.android.ugc.aweme.shortvideo.WorkSpace
 import java.io.File
 import video.edit.activity.ActivityComponent
@@ -33,6 +31,8 @@ import com.ss.android.ai.camera.R
 import com.ss.android.ai.camera.common.model.home.EffectResource
 import com.ss.android.ai.camera.edit.model.PhotoData
 import video.edit.activity.SurfaceViewObserver
+import video.edit.preview.PreviewParams
+import video.edit.viewmodel.EditPreviewImpl
 
 /**
  * The edit screen for a just-taken photo or video. Opened with the extras "media_type" (the
@@ -48,7 +48,7 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
     @JvmField
     val publishModelLiveData = MutableLiveData<PublishModel>()
     lateinit var component: ActivityComponent
-    private val preview = PhotoEditPreview()
+    lateinit var preview: EditPreviewImpl
     lateinit var bottomComponent: EditBottomScene.Component
 
     // The preview surface; SurfaceViewObserver stores it and then calls initPreview()
@@ -70,13 +70,6 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
         photoData = intent.getParcelableExtra("photo_data")
         effect = intent.getParcelableExtra("effect_data")
         effectResource = intent.getParcelableExtra("effect_resource")
-        // The preview surface goes into its container; the observer then starts the preview.
-        val surface = SurfaceView(this)
-        findViewById<FrameLayout>(R.id.videoEditPreviewContainer)!!.addView(
-            surface,
-            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
-        )
-        SurfaceViewObserver<SurfaceView>(this).onChanged(surface)
         // The editor's params and watermark read the application from the tools' globals
         if (app.common.ToolsGlobals.application == null) app.common.ToolsGlobals.application = application
         downloadAuthRepository = DownloadAuthRepository(applicationContext)
@@ -86,12 +79,23 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
         )
         component = ActivityComponent(this)
         val di = component.diContainer
+        // The photo is previewed as a one-image media source (whole, normal speed, not rotated)
+        preview = EditPreviewImpl(
+            di, PreviewParams(arrayOf(photoData?.localPath), null, floatArrayOf(1f), IntArray(1), IntArray(1), intArrayOf(-1)), null, 0
+        )
         di.diBuilder.registerInstance(ACEditPreviewApi::class.java, null, preview)
         di.diBuilder.registerInstance(
             EditDownloadApiComponent::class.java, null, EditDownloadComponent(downloadAuthRepository, effectResource!!)
         )
         di.diBuilder.registerInstance(CompileApi::class.java, null, VideoCompileManager<CompileApi>())
         setupScenes()
+        // The preview surface goes into its container; the observer then starts the preview.
+        val surface = SurfaceView(this)
+        findViewById<FrameLayout>(R.id.videoEditPreviewContainer)!!.addView(
+            surface,
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+        )
+        SurfaceViewObserver<SurfaceView>(this).onChanged(surface)
     }
 
     /** The scenes (the watermark and the bottom bar) go over the preview in a root scene that follows this screen's lifecycle. */
@@ -108,17 +112,19 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
         bottomComponent = EditBottomScene.Component(component.diContainer, root, R.id.edit_bottom_container)
         bottomComponent.dispatchCreate()
         EditWatermarkComponent(component.diContainer, root, R.id.edit_watermark_container).dispatchCreate()
+        val message = app.camera.edit.message.EditMessageComponent(component.diContainer, root, app.res.color.ViewIds.edit_message_scene)
+        component.diContainer.diBuilder.registerInstance(com.ss.android.ai.camera.edit.ui.message.EditMessageApi::class.java, null, message)
+        message.dispatchCreate()
     }
 
     /**
-     * Shows the edited media: a photo is decoded from its local path into the photo view; a video
-     * is previewed on the surface by the editor.
+     * Starts the editor's preview on the surface; until it has drawn, the photo (decoded from its
+     * local path) shows in the photo view, the preview's first-frame view.
      */
     fun initPreview() {
         val photo = photoData ?: return
         val bitmap = BitmapFactory.decodeFile(photo.localPath) ?: return
         photoPreview.setImageBitmap(bitmap)
-        photoPreview.visibility = View.VISIBLE
-        preview.setEditor(EditorStandIn(photo.localPath))
+        preview.start(this, surfaceView!!, photoPreview)
     }
 }
