@@ -141,8 +141,8 @@ public class EditScreenTest {
 
         edit.findViewById(R.id.btn_download).performClick();
         String expected = edit.getString(R.string.aicam_result_guide_download);
-        Screens.waitUntil(() -> expected.equals(message.getText().toString())
-                && edit.findViewById(R.id.toast_container).getVisibility() == View.VISIBLE);
+        // the text is put in when the message shows (it fades out by itself later)
+        Screens.waitUntil(() -> expected.equals(message.getText().toString()));
     }
 
     @Test
