@@ -51,6 +51,8 @@ public class BasePreviewEditorSession {
     public final List<Integer> firstIndexes = new ArrayList<>();
     public final List<Integer> secondIndexes = new ArrayList<>();
     public final MusicParamCache musicParamCache = new MusicParamCache();
+    /** The filter effects applied over time spans, in the order they were added. */
+    public final ArrayList<com.ss.android.ugc.aweme.effect.EffectPointModel> effectPoints = new ArrayList<>();
 
     public IASVEEditor editor;
     public IVEPreviewParams params;

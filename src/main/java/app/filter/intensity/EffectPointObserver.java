@@ -33,7 +33,7 @@ public final class EffectPointObserver<T> implements Observer {
         int start = (int) 0L;
         indexes[0] = veEditor.enableFilterEffectWithTag(start, null, 0, 0, null);
         // The op keeps the engine's effect index so it can be referenced later.
-        int[] effectIndexes = op.effectIndexes = indexes;
+        int[] effectIndexes = op.mEffectIndexes = indexes;
         EffectPointModel model = new EffectPointModel();
         // Start, end and duration are all 0, so the point covers no time span.
         model.type = 1;

@@ -23,6 +23,11 @@ public interface IASVEEditor {
     }
 
     /** Draws the current frame again; no engine, so 0. */
+    /** Turns a filter effect on from startTime; its index (the stand-in draws no effect). */
+    default int enableFilterEffectWithTag(int startTime, String path, int arg2, int arg3, String tag) {
+        return 0;
+    }
+
     default int refreshCurrentFrame() {
         return 0;
     }
