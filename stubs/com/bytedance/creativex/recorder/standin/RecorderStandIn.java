@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
@@ -24,6 +25,7 @@ import com.bytedance.creativex.recorder.sticker.standin.StickerHandlerChain;
 import com.ss.android.ugc.aweme.dependence.beauty.data.BeautyComposerInfo;
 import com.ss.android.ugc.aweme.filter.FilterBean;
 import com.ss.android.ugc.aweme.shortvideo.CameraComponentModel;
+import com.ss.android.ugc.aweme.shortvideo.ui.TimeSpeedModelExtension;
 import com.ss.android.ugc.aweme.filter.repository.api.IFilterRepository;
 import com.ss.android.ugc.aweme.sticker.presenter.IStickerState;
 import com.ss.android.ugc.aweme.sticker.presenter.StickerDataManager;
@@ -48,6 +50,7 @@ import io.reactivex.Observable;
 import studio.beauty.panel.core.module.support.common.state.StateValue;
 
 import app.live.ValueHolder;
+import app.recorder.event.RecordingProgressUpdateEvent;
 import app.recorder.event.StartRecordingSpeedEvent;
 import app.recorder.event.StopRecordingCommandEvent;
 import app.recorder.event.VisibilityChangedEvent;
@@ -57,12 +60,14 @@ import event.RecordSpeed;
 /**
  * One camera with its recorder. startPreview shows the preview bitmap and then reports the first
  * frame; takePhoto writes the preview bitmap as a JPEG to the photo module's next path and tells
- * its listener; recording only runs the start/stop events (no video is written).
+ * its listener; recording runs the start/stop events and keeps each clip's length (no video is
+ * written), reporting the recorded time every PROGRESS_MS while recording and when a clip ends.
  */
 public final class RecorderStandIn {
     public static final int PREVIEW_WIDTH = 720;
     public static final int PREVIEW_HEIGHT = 1280;
     public static final float MAX_ZOOM = 4f;
+    public static final long PROGRESS_MS = 100L;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final StandInApi camera = new StandInApi();
@@ -87,6 +92,19 @@ public final class RecorderStandIn {
     public Float currentFilterIntensity;
     private boolean previewing;
     public final CameraComponentModel componentModel = new CameraComponentModel();
+    /** The clips recorded so far, oldest first. */
+    public final List<TimeSpeedModelExtension> segments = new ArrayList<>();
+    private long recordedMs;
+    private long clipStart = -1;
+    private final Runnable progressTick = new Runnable() {
+        @Override
+        public void run() {
+            if (clipStart >= 0) {
+                reportProgress(recordedMs + SystemClock.uptimeMillis() - clipStart);
+                main.postDelayed(this, PROGRESS_MS);
+            }
+        }
+    };
     /** The camera's zoom ratio, 1 for none. */
     public final MutableLiveData<Float> zoom = new MutableLiveData<>(1f);
 
@@ -261,7 +279,26 @@ public final class RecorderStandIn {
     }
 
     private void setRecording(boolean recording) {
-        runOnMain(() -> recordControlApi.isRecording().liveData.setValue(recording));
+        runOnMain(() -> {
+            if (recording && clipStart < 0) {
+                clipStart = SystemClock.uptimeMillis();
+                main.postDelayed(progressTick, PROGRESS_MS);
+            } else if (!recording && clipStart >= 0) {
+                TimeSpeedModelExtension clip = new TimeSpeedModelExtension();
+                clip.duration = SystemClock.uptimeMillis() - clipStart;
+                clipStart = -1;
+                main.removeCallbacks(progressTick);
+                segments.add(clip);
+                recordedMs += clip.duration;
+                reportProgress(recordedMs);
+            }
+            recordControlApi.isRecording().liveData.setValue(recording);
+        });
+    }
+
+    private void reportProgress(long elapsedMs) {
+        recordControlApi.getRecordProgressSegmentEvent().liveData.setValue(
+                RecordingProgressUpdateEvent.obtain(new ArrayList<>(segments), elapsedMs * 1000, false));
     }
 
     /** The camera's picture: one plain colour at the preview size. */

@@ -10,11 +10,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import com.bytedance.creativex.recorder.standin.RecorderStandIn;
 import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.record.activity.RecordActivity;
+import com.ss.android.ai.camera.record.view.CircleProgressSegmentView;
 import com.ss.android.ai.camera.record.view.StoryBaseRecordLayout;
 import com.ss.android.ai.camera.support.Screens;
 
@@ -49,7 +49,7 @@ public class RecordGesturesTest {
         Screens.waitUntil(() -> find(record.getWindow().getDecorView(), StoryBaseRecordLayout.class) != null);
         View progressScene = RecordScreens.sceneView(record, R.id.record_progress_scene);
         StoryBaseRecordLayout shutter = find(progressScene, StoryBaseRecordLayout.class);
-        ProgressBar progress = find(progressScene, ProgressBar.class);
+        CircleProgressSegmentView progress = find(progressScene, CircleProgressSegmentView.class);
 
         long now = SystemClock.uptimeMillis();
         shutter.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -76,6 +76,42 @@ public class RecordGesturesTest {
         preview.dispatchTouchEvent(pointers(t, t + 210, MotionEvent.ACTION_UP, 1, 300));
         assertTrue(recorder.zoom.getValue() > before);
         assertTrue(recorder.zoom.getValue() <= RecorderStandIn.MAX_ZOOM);
+    }
+
+    @Test
+    public void eachHoldRecordsAClipAndTheRingCountsOnFromTheClipsMarked() throws Exception {
+        RecordActivity record = RecordScreens.openCamera(server);
+        Screens.waitUntil(() -> find(record.getWindow().getDecorView(), StoryBaseRecordLayout.class) != null);
+        View progressScene = RecordScreens.sceneView(record, R.id.record_progress_scene);
+        StoryBaseRecordLayout shutter = find(progressScene, StoryBaseRecordLayout.class);
+        CircleProgressSegmentView ring = find(progressScene, CircleProgressSegmentView.class);
+
+        hold(shutter, 1000);
+        assertEquals(1, record.recorder.segments.size());
+        long first = record.recorder.segments.get(0).getDuration();
+        assertTrue(first >= 1000 && first < 1100);
+
+        // While the second clip records, the ring marks where the first ended and counts on from it.
+        long now = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 500));
+        assertEquals(View.VISIBLE, ring.getVisibility());
+        assertEquals(1, ring.mClipAnchors.size());
+        assertEquals(first, ring.mClipAnchors.get(0).getDuration());
+        assertTrue(ring.mCurrentDuration >= first + 400);
+        shutter.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ring.mClipAnchors.size());
+    }
+
+    /** Holds the shutter past the long-press time, records for ms, lets go. */
+    private static void hold(View shutter, long ms) {
+        long now = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shutter.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Fingers at 300 - half and 300 + half across, at the same height. */

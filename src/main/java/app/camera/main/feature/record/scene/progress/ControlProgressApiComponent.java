@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import com.bytedance.creativex.recorder.camera.api.CameraApiComponent;
 import com.bytedance.creativex.recorder.camera.api.RecordControlApi;
 import com.bytedance.di.DiContainer;
 import com.bytedance.objectcontainer.InjectAware;
 import com.bytedance.scene.Scene;
+import com.ss.android.ai.camera.record.view.CircleProgressSegmentView;
 import com.ss.android.ai.camera.record.view.StoryBaseRecordLayout;
 
 import app.res.drawable.RecordConfig;
@@ -21,12 +21,14 @@ import app.res.drawable.TimeStamp;
 
 /**
  * The shooting control: the shutter, with the recording progress shown around it while the store
- * says so.
+ * says so: a ring filling up to the longest recording, marked where each recorded clip ends.
  */
 public final class ControlProgressApiComponent extends Scene implements InjectAware {
     public final DiContainer diContainer;
     public StoryBaseRecordLayout recordLayout;
-    public ProgressBar progressView;
+    /** The longest recording the ring measures, in ms. */
+    public static final long MAX_RECORD_MS = 15_000L;
+    public CircleProgressSegmentView progressView;
 
     public ControlProgressApiComponent(DiContainer diContainer) {
         this.diContainer = diContainer;
@@ -42,7 +44,8 @@ public final class ControlProgressApiComponent extends Scene implements InjectAw
         Context context = inflater.getContext();
         int size = (int) (80 * context.getResources().getDisplayMetrics().density);
         FrameLayout root = new FrameLayout(context);
-        progressView = new ProgressBar(context);
+        progressView = new CircleProgressSegmentView(context, null);
+        progressView.mMaxDuration = MAX_RECORD_MS;
         progressView.setVisibility(View.GONE);
         root.addView(progressView, new FrameLayout.LayoutParams(size + size / 4, size + size / 4, Gravity.CENTER));
         recordLayout = new StoryBaseRecordLayout(context);
@@ -61,6 +64,13 @@ public final class ControlProgressApiComponent extends Scene implements InjectAw
                 diContainer.get(TimeStamp.class, null)));
         store.observe(this, state -> progressView.setVisibility(
                 ((ControlProgressState) state).showProgress ? View.VISIBLE : View.GONE));
+        recordControlApi.getRecordProgressSegmentEvent().observe(this, event -> {
+            if (event != null) {
+                progressView.mClipAnchors = event.timeSpeedModels;
+                progressView.mCurrentDuration = event.elapsedTimeInMicros / 1000;
+                progressView.invalidate();
+            }
+        });
         // Progress goes away again when the recording stops.
         recordControlApi.getStopRecordEvent().observe(this, event -> store.showProgress(false));
     }
