@@ -2,6 +2,10 @@
 package com.ss.android.ttvecamera;
 
 public class TECameraSettings {
+    /** The camera's facing (front or back), as the frames report it. */
+    public int d;
+    /** Whether the preview sizes must also suit the video recorder. */
+    public boolean O;
     /** AR camera configuration. */
     public static class a {
     }

@@ -1,0 +1,7 @@
+package app.camera;
+
+import com.ss.android.ttvecamera.TECameraBase;
+
+/** A camera run through the old android.hardware.Camera API (its frames come through image readers). */
+public class LegacyCamera extends TECameraBase {
+}
