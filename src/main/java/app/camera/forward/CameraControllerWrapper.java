@@ -48,7 +48,7 @@ public final class CameraControllerWrapper implements ICameraController {
     }
 
     @Override
-    public void setCloseCameraInfoCallback(Function0<o> callback) {
+    public void setCloseCameraInfoCallback(Function0<Unit> callback) {
         p.f(callback, "callback");
         controller.setCloseCameraInfoCallback(callback);
     }
@@ -382,7 +382,7 @@ public final class CameraControllerWrapper implements ICameraController {
     }
 
     @Override
-    public void getFOV(Function1<? super float[], o> action) {
+    public void getFOV(Function1<? super float[], Unit> action) {
         p.f(action, "action");
         controller.getFOV(action);
     }

@@ -159,4 +159,12 @@ public interface ICameraController {
     boolean canZoomInWideMode();
 
     IWideCamera getWideCameraComponent();
+
+    void close();
+
+    boolean setFocusAreas(int x, int y, float device, float[] points);
+
+    void changePreviewRatio(app.camera.model.PreviewRatio previewRatio);
+
+    void switchFlashMode(int mode);
 }
