@@ -392,7 +392,7 @@ public final class AppComponent extends ApplicationComponentBase {
       }
 
       /**
-       * Both fields get app-wide singletons. The edit store is built lazily with the same
+       * The fields get app-wide singletons. The edit and share stores are built lazily with the same
        * double-checked lock as the other providers.
        */
       @Override
@@ -413,6 +413,22 @@ public final class AppComponent extends ApplicationComponentBase {
           }
         }
         videoEditActivity.editStore = (VideoEditStore) localInstance;
+        Object shareStore = this.appComponent.lazyShareStore;
+        if (shareStore instanceof MemoizedSentinel) {
+          synchronized (shareStore) {
+            shareStore = this.appComponent.lazyShareStore;
+            if (shareStore instanceof MemoizedSentinel) {
+              shareStore =
+                  new ShareRepository(
+                      CoroutineUtils.getApplicationContext(
+                          this.appComponent.applicationContextModule));
+              DoubleCheck.reentrantCheck(this.appComponent.lazyShareStore, shareStore);
+              this.appComponent.lazyShareStore = (ShareRepository) shareStore;
+            }
+          }
+        }
+        // The edit screen's download unlocks go to the app's one share store (the result screen and home read it)
+        videoEditActivity.downloadAuthRepository = new video.edit.download.DownloadAuthRepository((ShareRepository) shareStore);
       }
 
       /**

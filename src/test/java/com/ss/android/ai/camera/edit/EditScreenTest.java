@@ -21,6 +21,10 @@ import android.widget.TextView;
 import app.photo.result.EditPayload;
 import app.photo.result.PageAction;
 import app.photo.result.PhotoResultHandler;
+import app.sdk.init.AppComponent;
+import app.share.repository.ShareRepository;
+
+import com.ss.android.ai.camera.Hilt_AICameraApplication;
 
 import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.common.PublishType;
@@ -38,6 +42,9 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import local.server.LocalAppServer;
 
 import org.junit.After;
@@ -49,7 +56,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import video.edit.download.DownloadAuthRepository;
 import video.edit.publish.PublishModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,8 +79,12 @@ public class EditScreenTest {
 
     @Test
     public void downloadOfAnUnlockedEffectSavesThePhotoWithTheLogoIntoDcimCamera() throws Exception {
-        new DownloadAuthRepository(app).unlock(EFFECT_ID);
+        // unlocked in the app's share store (as the result screen does), then seen on the next visit
+        int lockedColor = ((TextView) openEditWithWhitePhoto().findViewById(R.id.tv_download_txt)).getCurrentTextColor();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> shareRepository().unlockDownloadAuth(EFFECT_ID, cont));
         VideoEditActivity edit = openEditWithWhitePhoto();
+        TextView downloadText = edit.findViewById(R.id.tv_download_txt);
+        Screens.waitUntil(() -> downloadText.getCurrentTextColor() != lockedColor);
         assertEquals(View.VISIBLE, edit.findViewById(R.id.edit_watermark_logo).getVisibility());
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
 
@@ -110,7 +120,9 @@ public class EditScreenTest {
             assertNotNull(BitmapFactory.decodeStream(in));
         }
         Screens.waitUntil(() -> downloadText.getCurrentTextColor() != lockedColor);
-        assertTrue(new DownloadAuthRepository(app).isUnlocked(EFFECT_ID));
+        // the app's share store, which the result screen and home's lock icons read, has the unlock
+        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> shareRepository().isUnlockedDownloadAuth(EFFECT_ID, cont)));
     }
 
     @Test
@@ -174,6 +186,11 @@ public class EditScreenTest {
         VideoEditActivity edit = Robolectric.buildActivity(VideoEditActivity.class, intent).setup().get();
         Screens.waitUntil(() -> edit.findViewById(R.id.btn_share) != null);
         return edit;
+    }
+
+    /** The app's one share store (made when a screen first needs it). */
+    private ShareRepository shareRepository() {
+        return (ShareRepository) ((AppComponent) ((Hilt_AICameraApplication) app).generatedComponent()).lazyShareStore;
     }
 
     /** The content uri of the chooser the screen opened. */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface EditDownloadApiComponent : ApiComponent {
     val currEffectDownloadAuthFlow: Flow<DownloadAuth>
 
-    fun unlockCurrEffectDownloadAuth()
+    suspend fun unlockCurrEffectDownloadAuth()
 }
 
 /** The download permission of one effect. */

@@ -1,8 +1,9 @@
 package com.ss.android.ai.camera.edit.download
 
 import com.ss.android.ai.camera.common.model.home.EffectResource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onStart
 import video.edit.download.DownloadAuthRepository
 
 /**
@@ -12,11 +13,13 @@ class EditDownloadComponent(
     private val repository: DownloadAuthRepository,
     private val effect: EffectResource
 ) : EditDownloadApiComponent {
-    private val auth = MutableStateFlow(DownloadAuth(effect.id, repository.isUnlocked(effect.id)))
+    private val auth = MutableStateFlow(DownloadAuth(effect.id, false))
 
-    override val currEffectDownloadAuthFlow: StateFlow<DownloadAuth> = auth
+    // The stored permission is read when a collector starts (the repository's calls suspend)
+    override val currEffectDownloadAuthFlow: Flow<DownloadAuth> =
+        auth.onStart { if (repository.isUnlocked(effect.id)) auth.value = DownloadAuth(effect.id, true) }
 
-    override fun unlockCurrEffectDownloadAuth() {
+    override suspend fun unlockCurrEffectDownloadAuth() {
         repository.unlock(effect.id)
         auth.value = DownloadAuth(effect.id, true)
     }

@@ -43,7 +43,7 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
     lateinit var appSettings: AppSettingsRepository
     lateinit var editStore: VideoEditStore
 
-    // Read by the scenes through ActivityComponent's providers
+    // Read by the scenes through ActivityComponent's providers (the download unlocks set by Hilt too)
     lateinit var downloadAuthRepository: DownloadAuthRepository
     @JvmField
     val publishModelLiveData = MutableLiveData<PublishModel>()
@@ -72,7 +72,6 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
         effectResource = intent.getParcelableExtra("effect_resource")
         // The editor's params and watermark read the application from the tools' globals
         if (app.common.ToolsGlobals.application == null) app.common.ToolsGlobals.application = application
-        downloadAuthRepository = DownloadAuthRepository(applicationContext)
         publishModelLiveData.value = PublishModel(
             mediaType as? PublishType ?: PublishType.PHOTO, null, photoData, null, WorkSpace.Workspace(),
             File(editStore.workspaceDir, "output_${System.currentTimeMillis()}.mp4").path, 0
