@@ -140,6 +140,22 @@ public final class AppComponent extends ApplicationComponentBase {
     return (ImageRepository) localInstance;
   }
 
+  /** The app's one share repository (its DataStore may be opened only once), same double-checked pattern. */
+  public static ShareRepository provideShareRepository(AppComponent instance) {
+    Object localInstance = instance.lazyShareStore;
+    if (localInstance instanceof MemoizedSentinel) {
+      synchronized (localInstance) {
+        localInstance = instance.lazyShareStore;
+        if (localInstance instanceof MemoizedSentinel) {
+          localInstance = new ShareRepository(CoroutineUtils.getApplicationContext(instance.applicationContextModule));
+          DoubleCheck.reentrantCheck(instance.lazyShareStore, localInstance);
+          instance.lazyShareStore = (ShareRepository) localInstance;
+        }
+      }
+    }
+    return (ShareRepository) localInstance;
+  }
+
   /**
    * Same double-checked pattern as above, on this instance's token repository field.
    */
@@ -309,21 +325,7 @@ public final class AppComponent extends ApplicationComponentBase {
               provideImageRepository(this.owner.appComponent);
           // The share repository is kept on the app component, so every view model scope shares
           // one instance.
-          Object localInstance = this.owner.appComponent.lazyShareStore;
-          if (localInstance instanceof MemoizedSentinel) {
-            synchronized (localInstance) {
-              localInstance = this.owner.appComponent.lazyShareStore;
-              if (localInstance instanceof MemoizedSentinel) {
-                localInstance =
-                    new ShareRepository(
-                        CoroutineUtils.getApplicationContext(
-                            this.owner.appComponent.applicationContextModule));
-                DoubleCheck.reentrantCheck(this.owner.appComponent.lazyShareStore, localInstance);
-                this.owner.appComponent.lazyShareStore = (ShareRepository) localInstance;
-              }
-            }
-          }
-          ShareRepository shareRepository = (ShareRepository) localInstance;
+          ShareRepository shareRepository = provideShareRepository(this.owner.appComponent);
           return (T) new ShareViewModel(imageRepository,shareRepository);
         }
       }
@@ -392,7 +394,7 @@ public final class AppComponent extends ApplicationComponentBase {
       }
 
       /**
-       * The fields get app-wide singletons. The edit and share stores are built lazily with the same
+       * The fields get app-wide singletons. The edit store is built lazily with the same
        * double-checked lock as the other providers.
        */
       @Override
@@ -413,22 +415,8 @@ public final class AppComponent extends ApplicationComponentBase {
           }
         }
         videoEditActivity.editStore = (VideoEditStore) localInstance;
-        Object shareStore = this.appComponent.lazyShareStore;
-        if (shareStore instanceof MemoizedSentinel) {
-          synchronized (shareStore) {
-            shareStore = this.appComponent.lazyShareStore;
-            if (shareStore instanceof MemoizedSentinel) {
-              shareStore =
-                  new ShareRepository(
-                      CoroutineUtils.getApplicationContext(
-                          this.appComponent.applicationContextModule));
-              DoubleCheck.reentrantCheck(this.appComponent.lazyShareStore, shareStore);
-              this.appComponent.lazyShareStore = (ShareRepository) shareStore;
-            }
-          }
-        }
         // The edit screen's download unlocks go to the app's one share store (the result screen and home read it)
-        videoEditActivity.downloadAuthRepository = new video.edit.download.DownloadAuthRepository((ShareRepository) shareStore);
+        videoEditActivity.downloadAuthRepository = new video.edit.download.DownloadAuthRepository(provideShareRepository(this.appComponent));
       }
 
       /**
