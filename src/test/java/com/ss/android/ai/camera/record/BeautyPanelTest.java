@@ -58,7 +58,7 @@ public class BeautyPanelTest {
         View panel = RecordScreens.sceneView(record, R.id.record_beauty_scene);
         TextView reset = findText(panel, "Reset");
         assertEquals(0.5f, reset.getAlpha(), 0.001f);
-        SeekBar strength = find(panel, SeekBar.class);
+        SeekBar strength = RecordScreens.find(panel, SeekBar.class);
         assertEquals(50, strength.getProgress());
 
         Screens.clickText(record, "Slim");
@@ -67,7 +67,7 @@ public class BeautyPanelTest {
         assertEquals("{\"value\":70}", node(recorder, "7002").extra);
         assertEquals(1f, reset.getAlpha(), 0.001f);
 
-        find(panel, Switch.class).performClick();
+        RecordScreens.find(panel, Switch.class).performClick();
         assertFalse(recorder.beautyOn);
 
         // Reset asks first: keeping leaves the strength, resetting puts it back to the default.
@@ -105,21 +105,6 @@ public class BeautyPanelTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import com.bytedance.creativex.recorder.standin.RecorderStandIn;
@@ -65,7 +64,7 @@ public class FilterPanelTest {
         Screens.waitUntil(() -> recorder.currentFilter != null);
         assertTrue(recorder.currentFilter.endsWith("6001"));
         assertEquals(0.8f, recorder.currentFilterIntensity, 0.001f);
-        SeekBar intensity = find(record.getWindow().getDecorView(), SeekBar.class);
+        SeekBar intensity = RecordScreens.find(record.getWindow().getDecorView(), SeekBar.class);
         assertEquals(View.VISIBLE, intensity.getVisibility());
         shadowOf(intensity).getOnSeekBarChangeListener().onProgressChanged(intensity, 40, true);
         assertEquals(0.4f, recorder.currentFilterIntensity, 0.001f);
@@ -86,7 +85,7 @@ public class FilterPanelTest {
         assertEquals(0.4f, recorder.currentFilterIntensity, 0.001f);
 
         // A segment recorded while holding the shutter keeps the filter it was shot with.
-        View shutter = find(RecordScreens.sceneView(record, R.id.record_progress_scene), StoryBaseRecordLayout.class);
+        View shutter = RecordScreens.find(RecordScreens.sceneView(record, R.id.record_progress_scene), StoryBaseRecordLayout.class);
         long now = SystemClock.uptimeMillis();
         shutter.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
@@ -114,20 +113,5 @@ public class FilterPanelTest {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, toX, 400, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

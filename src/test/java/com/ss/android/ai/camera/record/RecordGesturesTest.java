@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 
 import com.bytedance.creativex.recorder.standin.RecorderStandIn;
 import com.ss.android.ai.camera.R;
@@ -46,10 +45,10 @@ public class RecordGesturesTest {
     public void holdingTheShutterRecordsWithProgressSlidingUpZoomsAndAPinchZoomsThePreview() throws Exception {
         RecordActivity record = RecordScreens.openCamera(server);
         RecorderStandIn recorder = record.recorder;
-        Screens.waitUntil(() -> find(record.getWindow().getDecorView(), StoryBaseRecordLayout.class) != null);
+        Screens.waitUntil(() -> RecordScreens.find(record.getWindow().getDecorView(), StoryBaseRecordLayout.class) != null);
         View progressScene = RecordScreens.sceneView(record, R.id.record_progress_scene);
-        StoryBaseRecordLayout shutter = find(progressScene, StoryBaseRecordLayout.class);
-        CircleProgressSegmentView progress = find(progressScene, CircleProgressSegmentView.class);
+        StoryBaseRecordLayout shutter = RecordScreens.find(progressScene, StoryBaseRecordLayout.class);
+        CircleProgressSegmentView progress = RecordScreens.find(progressScene, CircleProgressSegmentView.class);
 
         long now = SystemClock.uptimeMillis();
         shutter.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -81,10 +80,10 @@ public class RecordGesturesTest {
     @Test
     public void eachHoldRecordsAClipAndTheRingCountsOnFromTheClipsMarked() throws Exception {
         RecordActivity record = RecordScreens.openCamera(server);
-        Screens.waitUntil(() -> find(record.getWindow().getDecorView(), StoryBaseRecordLayout.class) != null);
+        Screens.waitUntil(() -> RecordScreens.find(record.getWindow().getDecorView(), StoryBaseRecordLayout.class) != null);
         View progressScene = RecordScreens.sceneView(record, R.id.record_progress_scene);
-        StoryBaseRecordLayout shutter = find(progressScene, StoryBaseRecordLayout.class);
-        CircleProgressSegmentView ring = find(progressScene, CircleProgressSegmentView.class);
+        StoryBaseRecordLayout shutter = RecordScreens.find(progressScene, StoryBaseRecordLayout.class);
+        CircleProgressSegmentView ring = RecordScreens.find(progressScene, CircleProgressSegmentView.class);
 
         hold(shutter, 1000);
         assertEquals(1, record.recorder.segments.size());
@@ -129,20 +128,5 @@ public class RecordGesturesTest {
             coords[i].size = 1;
         }
         return MotionEvent.obtain(down, time, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

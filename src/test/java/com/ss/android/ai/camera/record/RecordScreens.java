@@ -61,4 +61,20 @@ final class RecordScreens {
     static View sceneView(RecordActivity record, int containerId) {
         return ((ViewGroup) record.findViewById(containerId)).getChildAt(0);
     }
+
+    /** The first view of that type under the given view, depth first. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
