@@ -23,6 +23,18 @@ public final class AppUtils {
         }
     }
 
+    /** A uri another app may read for a shared file: a content uri stays as it is, a file path goes through the app's file provider (or a file uri when asked). */
+    public static android.net.Uri getUriForFile(Context context, String path, boolean fileUri) {
+        if (path.startsWith("content:")) {
+            return android.net.Uri.parse(path);
+        }
+        java.io.File file = new java.io.File(path.startsWith("file:") ? android.net.Uri.parse(path).getPath() : path);
+        if (fileUri) {
+            return android.net.Uri.fromFile(file);
+        }
+        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
     public static void reportException(Throwable throwable) {
         Log.e("ShareSdk", "reported", throwable);
     }

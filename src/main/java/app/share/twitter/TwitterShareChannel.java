@@ -11,16 +11,16 @@ import com.twitter.sdk.android.core.TwitterAuthConfig;
 import com.twitter.sdk.android.core.TwitterConfig;
 import com.twitter.sdk.android.tweetcomposer.TweetComposer;
 
-import app.share.base.ShareChannelBase;
+import app.share.sdk.client.core.internal.share.ShareChannelBase;
 import app.share.config.ShareConfig;
 import app.share.download.ImageShareHandler;
 import app.share.model.ShareContent2;
 import app.share.model.ShareResultReporter;
-import app.share.util.MessageUtils;
+import share.util.MessageUtils;
 import app.share.util.ShareFileHelper;
-import app.res.DrawableIds;
-import app.res.StringIds;
-import app.util.AppUtils;
+import app.share.resources.DrawableIds;
+import app.share.resources.StringIds;
+import app.share.base.utils.AppUtils;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -65,18 +65,18 @@ public class TwitterShareChannel extends ShareChannelBase {
 
     @Override
     public boolean shareLink(ShareContent2 content) {
-        if (TextUtils.isEmpty(content.url)) {
+        if (TextUtils.isEmpty(content.linkUrl)) {
             errorCode = 10022;
             return false;
         }
         // Both url and text are required; the url check runs first, so a share missing both
         // reports 10022.
-        if (TextUtils.isEmpty(content.text)) {
+        if (TextUtils.isEmpty(content.shareText)) {
             errorCode = 10021;
             return false;
         }
         try {
-            new TweetComposer.Builder(context).text(content.text).url(new URL(content.url)).show();
+            new TweetComposer.Builder(context).text(content.shareText).url(new URL(content.linkUrl)).show();
         } catch (MalformedURLException e) {
             e.printStackTrace();
             return false;
@@ -89,25 +89,25 @@ public class TwitterShareChannel extends ShareChannelBase {
     public boolean shareImage(ShareContent2 content) {
         if (!isInstalled()) {
             errorCode = 10011;
-            MessageUtils.showDialog(context, 208, DrawableIds.share_sdk_close_popup_textpage, StringIds.share_sdk_toast_twitter_not_install);
+            MessageUtils.showPopup(context, 208, DrawableIds.share_sdk_close_popup_textpage, StringIds.share_sdk_toast_twitter_not_install);
             return false;
         }
         // Either imagePath or bitmap is required; when both are present, imagePath wins and the
         // bitmap is ignored.
-        if (TextUtils.isEmpty(content.imagePath) && null == content.bitmap) {
+        if (TextUtils.isEmpty(content.imageUrl) && null == content.bitmap) {
             errorCode = 10033;
             return false;
         }
 
         ImageShareHandler imageShareHelper = new ImageShareHandler();
-        if (!TextUtils.isEmpty(content.imagePath)) {
+        if (!TextUtils.isEmpty(content.imageUrl)) {
             // A local file is shared directly; a remote path is downloaded first, and success or
             // failure is reported from the callback.
-            if (imageShareHelper.isLocalFile(content.imagePath)) {
+            if (imageShareHelper.isLocalFile(content.imageUrl)) {
                 // Success is reported before the composer opens, so 10000 means the share was
                 // dispatched, not that it was posted.
                 ShareResultReporter.reportShareResult(10000, content);
-                Uri uri = AppUtils.getUriForFile(context, content.imagePath, false);
+                Uri uri = AppUtils.getUriForFile(context, content.imageUrl, false);
                 shareImageUri(uri);
             } else {
                 imageShareHelper.share(content, new ImageShareCallback() {
@@ -147,7 +147,7 @@ public class TwitterShareChannel extends ShareChannelBase {
     public boolean shareVideo(ShareContent2 content) {
         if (!isInstalled()) {
             errorCode = 10011;
-            MessageUtils.showDialog(context, 208, DrawableIds.share_sdk_close_popup_textpage, StringIds.share_sdk_toast_twitter_not_install);
+            MessageUtils.showPopup(context, 208, DrawableIds.share_sdk_close_popup_textpage, StringIds.share_sdk_toast_twitter_not_install);
             return false;
         }
         return super.shareVideo(content);
@@ -157,31 +157,31 @@ public class TwitterShareChannel extends ShareChannelBase {
     public boolean shareText(ShareContent2 content) {
         if (!isInstalled()) {
             errorCode = 10011;
-            MessageUtils.showDialog(context, 208, DrawableIds.share_sdk_close_popup_textpage, StringIds.share_sdk_toast_twitter_not_install);
+            MessageUtils.showPopup(context, 208, DrawableIds.share_sdk_close_popup_textpage, StringIds.share_sdk_toast_twitter_not_install);
             return false;
         }
         // Text sharing here also requires an image; plain text without one fails with 10033.
-        if (TextUtils.isEmpty(content.text)) {
+        if (TextUtils.isEmpty(content.shareText)) {
             errorCode = 10031;
             return false;
         }
-        if (TextUtils.isEmpty(content.imagePath) && null == content.bitmap) {
+        if (TextUtils.isEmpty(content.imageUrl) && null == content.bitmap) {
             errorCode = 10033;
             return false;
         }
         ImageShareHandler imageShareHelper = new ImageShareHandler();
-        if (!TextUtils.isEmpty(content.imagePath)) {
-            if (imageShareHelper.isLocalFile(content.imagePath)) {
+        if (!TextUtils.isEmpty(content.imageUrl)) {
+            if (imageShareHelper.isLocalFile(content.imageUrl)) {
                 ShareResultReporter.reportShareResult(10000, content);
-                Uri uri = AppUtils.getUriForFile(context, content.imagePath, false);
-                shareImageWithText(content.text, uri);
+                Uri uri = AppUtils.getUriForFile(context, content.imageUrl, false);
+                shareImageWithText(content.shareText, uri);
             } else {
                 imageShareHelper.share(content, new ImageShareCallback() {
                     @Override
                     public void onShareSuccess(String filePath) {
                         ShareResultReporter.reportShareResult(10000, content);
                         Uri uri = ShareFileHelper.toUri(filePath);
-                        shareImageWithText(content.text, uri);
+                        shareImageWithText(content.shareText, uri);
                     }
 
                     @Override
@@ -202,21 +202,21 @@ public class TwitterShareChannel extends ShareChannelBase {
                 return false;
             }
             ShareResultReporter.reportShareResult(10000, content);
-            shareImageWithText(content.text, ShareFileHelper.toUri(filePath));
+            shareImageWithText(content.shareText, ShareFileHelper.toUri(filePath));
         }
         return true;
     }
 
     @Override
     public boolean shareWebPage(ShareContent2 content) {
-        // Only the text is sent; content.url is not attached for web pages.
-        if (TextUtils.isEmpty(content.text)) {
+        // Only the text is sent; content.linkUrl is not attached for web pages.
+        if (TextUtils.isEmpty(content.shareText)) {
             errorCode = 10041;
             return false;
         }
         ShareResultReporter.reportShareResult(10000, content);
         new TweetComposer.Builder(context)
-                .text(content.text)
+                .text(content.shareText)
                 .show();
         return true;
     }

@@ -6,9 +6,9 @@ import com.bytedance.ug.sdk.share.impl.share.api.IShare;
 import com.bytedance.ug.sdk.share.impl.share.api.IShareChannelDepend;
 import com.bytedance.ug.sdk.share.impl.share.api.IShareHandler;
 
-import app.res.DrawableIds;
-import app.res.StringIds;
-import app.util.AppUtils;
+import app.share.resources.DrawableIds;
+import app.share.resources.StringIds;
+import app.share.base.utils.AppUtils;
 
 /**
  * Registers the Twitter channel with the share panel under a single package name.
