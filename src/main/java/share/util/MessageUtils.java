@@ -25,6 +25,11 @@ public class MessageUtils {
         }
     }
 
+    /** A notice of the given kind (5 failed, 6 canceled) shown as a toast. */
+    public static void showMessage(Context context, int type, int stringId) {
+        showToast(context, stringId, 0);
+    }
+
     /** A channel's notice (e.g. its app is missing): shown as a toast with the popup's icon. */
     public static void showPopup(Context context, int popupType, int iconResId, int stringId) {
         showToastWithIcon(context, stringId, 0, iconResId);

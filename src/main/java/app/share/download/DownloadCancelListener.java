@@ -2,7 +2,7 @@ package app.share.download;
 
 import android.content.DialogInterface;
 
-import app.lib.share.sdk.core.api.model.ShareContent2;
+import app.share.model.ShareContent2;
 import app.lib.share.sdk.core.impl.settings.config.ShareConfigHolder;
 
 /**

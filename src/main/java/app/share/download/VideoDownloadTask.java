@@ -7,11 +7,11 @@ import com.bytedance.ug.sdk.share.api.ui.IDownloadProgressDialog;
 import com.bytedance.ug.sdk.share.impl.callback.VideoShareCallback;
 
 import app.lib.base.util.AppUtils;
-import app.lib.share.sdk.core.ShareStrings;
-import app.lib.share.sdk.core.api.model.ShareContent2;
-import app.lib.share.sdk.core.api.model.ShareEventType;
+import app.share.res2.ShareStrings;
+import app.share.model.ShareContent2;
+import app.share.model.ShareEventType;
 import app.lib.share.sdk.core.impl.settings.config.ShareConfigHolder;
-import app.lib.share.sdk.core.impl.utils.MessageUtils;
+import share.util.MessageUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -48,8 +48,8 @@ public class VideoDownloadTask implements Runnable {
         ShareConfigHolder.config.download(content, fileName, directory, shareId, new OnDownloadListener() {
             @Override
             public void onCanceled() {
-                if (content != null && content.eventCallback != null) {
-                    content.eventCallback.onDownloadEvent(ShareEventType.CANCELED, shareId, content);
+                if (content != null && content.callback != null) {
+                    content.callback.onDownloadEvent(ShareEventType.CANCELED, shareId, content);
                 }
                 AppUtils.reportDownloadEvent(2, shareId, System.currentTimeMillis() - startTime);
                 if (dialogRef != null && dialogRef.get() != null) {
@@ -65,8 +65,8 @@ public class VideoDownloadTask implements Runnable {
 
             @Override
             public void onFailed(Throwable error) {
-                if (content != null && content.eventCallback != null) {
-                    content.eventCallback.onDownloadEvent(ShareEventType.FAILED, shareId, content);
+                if (content != null && content.callback != null) {
+                    content.callback.onDownloadEvent(ShareEventType.FAILED, shareId, content);
                 }
                 AppUtils.reportDownloadEvent(1, shareId, System.currentTimeMillis() - startTime);
                 AppUtils.reportDownloadDuration(1, shareId, System.currentTimeMillis() - startTime);
@@ -89,8 +89,8 @@ public class VideoDownloadTask implements Runnable {
 
             @Override
             public void onStart() {
-                if (content != null && content.eventCallback != null) {
-                    content.eventCallback.onDownloadEvent(ShareEventType.START, shareId, content);
+                if (content != null && content.callback != null) {
+                    content.callback.onDownloadEvent(ShareEventType.START, shareId, content);
                 }
 
                 if (dialogRef != null && dialogRef.get() != null) {
@@ -100,8 +100,8 @@ public class VideoDownloadTask implements Runnable {
 
             @Override
             public void onSuccessed() {
-                if (content != null && content.eventCallback != null) {
-                    content.eventCallback.onDownloadEvent(ShareEventType.SUCCESS, shareId, content);
+                if (content != null && content.callback != null) {
+                    content.callback.onDownloadEvent(ShareEventType.SUCCESS, shareId, content);
                 }
 
                 AppUtils.reportDownloadEvent(0, shareId, System.currentTimeMillis() - startTime);
@@ -112,7 +112,7 @@ public class VideoDownloadTask implements Runnable {
                 // localPath is overwritten with the downloaded file before notifyShareResult,
                 // which treats an empty localPath as failure.
                 if (content != null) {
-                    content.localPath = path;
+                    content.videoPath = path;
                     host.notifyShareResult(activity, content, callback);
                 }
                 // The dialog is dismissed only after the share result is delivered, unlike

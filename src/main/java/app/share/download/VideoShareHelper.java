@@ -8,12 +8,12 @@ import com.bytedance.ug.sdk.share.api.ui.IDownloadProgressDialog;
 import com.bytedance.ug.sdk.share.impl.callback.VideoShareCallback;
 
 import app.lib.base.util.AppUtils;
-import app.lib.share.sdk.core.api.model.ShareContent2;
-import app.lib.share.sdk.core.api.model.ShareResultReporter;
+import app.share.model.ShareContent2;
+import app.share.model.ShareResultReporter;
 import app.lib.share.sdk.core.impl.thread.pool.ShareExecutors;
-import app.lib.share.sdk.core.impl.ui.ShareUiConfigs;
-import app.lib.share.sdk.core.impl.utils.ActivityTracker;
-import app.lib.share.sdk.core.impl.utils.FileNameUtils;
+import app.share.res2.dialog.ShareUiConfigs;
+import share.util.ActivityTracker;
+import share.util.FileNameUtils;
 import app.lib.share.sdk.core.impl.utils.ShareFileHelper;
 
 import java.lang.ref.WeakReference;
@@ -45,17 +45,17 @@ public class VideoShareHelper {
         if (callback != null) {
             // With a callback, success depends only on localPath being non-empty; the file itself
             // is not checked.
-            if (!TextUtils.isEmpty(content.localPath)) {
-                callback.onShareSuccess(content.localPath);
+            if (!TextUtils.isEmpty(content.videoPath)) {
+                callback.onShareSuccess(content.videoPath);
             } else {
                 callback.onShareFailed();
             }
         } else {
             // Without a callback the video goes straight to the system share
-            ShareFileHelper.shareToSystem(activity, content.content);
+            ShareFileHelper.shareToSystem(activity, content);
             // Result code 10000 is reported for the system-share path only; callback paths report
             // nothing here.
-            ShareResultReporter.report(10000, content);
+            ShareResultReporter.reportShareResult(10000, content);
         }
     }
 
@@ -64,13 +64,13 @@ public class VideoShareHelper {
      * dereferenced without a check.
      */
     public void share(ShareContent2 content, VideoShareCallback callback) {
-        String sourcePath = content.localPath;
+        String sourcePath = content.videoPath;
         if (TextUtils.isEmpty(sourcePath)) {
             callback.onShareFailed();
             return;
         }
         // Uses the top of the activity stack; an empty stack counts as no activity.
-        Activity activity = ActivityTracker.stack.isEmpty()? null : ActivityTracker.stack.getLast();
+        Activity activity = ActivityTracker.activities.isEmpty()? null : ActivityTracker.activities.getLast();
         if (activity == null) {
             callback.onShareFailed();
         } else {
@@ -79,13 +79,13 @@ public class VideoShareHelper {
                 notifyShareResult(activity, content, callback);
             } else {
                 // Remote videos are downloaded first, with a progress dialog
-                Activity mainActivity = ActivityTracker.stack.isEmpty()? null : ActivityTracker.stack.getLast();
-                if (TextUtils.isEmpty(content.localPath) || mainActivity == null) {
+                Activity mainActivity = ActivityTracker.activities.isEmpty()? null : ActivityTracker.activities.getLast();
+                if (TextUtils.isEmpty(content.videoPath) || mainActivity == null) {
                     callback.onShareFailed();
                 } else {
                     // A dialog set on the content is used first, otherwise the UI config provides
                     // one; without either the method returns without calling the callback.
-                    IDownloadProgressDialog dialog = content.progressDialog;
+                    IDownloadProgressDialog dialog = content.downloadProgressDialog;
                     if (dialog == null) {
                         IShareUIConfig config = ShareUiConfigs.getUiConfig();
                         dialog = config != null? config.getDownloadProgressDialog(mainActivity) : null;
@@ -97,7 +97,7 @@ public class VideoShareHelper {
                     String directory = AppUtils.getDownloadDirectory();
                     // Without a given name the file is numbered from FileNameUtils, e.g. index 3
                     // gives "3.mp4" under the default locale.
-                    String fileName = !TextUtils.isEmpty(content.fileName) ? content.fileName : String.format(Locale.getDefault(), "%d.mp4", new Object[]{Integer.valueOf(FileNameUtils.getNextFileIndex(sourcePath, directory))});
+                    String fileName = !TextUtils.isEmpty(content.fileName) ? content.fileName : String.format(Locale.getDefault(), "%d.mp4", new Object[]{Integer.valueOf(FileNameUtils.md5HashCode(sourcePath, directory))});
                     // The source URL serves as the share id, tying cancel, download and metrics to
                     // the same key.
                     final String shareId = sourcePath;

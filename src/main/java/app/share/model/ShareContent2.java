@@ -42,6 +42,12 @@ public class ShareContent2 implements Serializable {
     public String extraText;
     public String linkUrl;
     public String imageUrl;
+    /** The video to share: a local path or a remote url (replaced by the downloaded file's path). */
+    public String videoPath;
+    /** The name a downloaded video is saved under; empty gives a name from the url. */
+    public String fileName;
+    /** A picture to share that is not saved yet. */
+    public Bitmap bitmap;
     public String targetUrl;
     public String pageUrl;
     public Bitmap thumbnail;

@@ -4,6 +4,7 @@ package com.bytedance.ug.sdk.share.api.callback;
 import app.share.model.ShareContentType;
 import app.share.channel.ShareChannelType;
 import app.share.model.DialogAction;
+import app.share.model.ShareEventType;
 import app.share.model.ShareContent2;
 import app.share.model.ShareResultReporter;
 import app.share.model.TokenType;
@@ -15,6 +16,8 @@ public interface ShareEventCallback {
     void onShareResultEvent(ShareResultReporter result);
 
     void onWillLaunchThirdAppEvent(ShareChannelType channel);
+
+    void onDownloadEvent(ShareEventType eventType, String shareId, ShareContent2 content);
 
     /** Empty adapter: the host overrides the events it wants. */
     abstract class a implements ShareEventCallback {
@@ -28,6 +31,10 @@ public interface ShareEventCallback {
 
         @Override
         public void onWillLaunchThirdAppEvent(ShareChannelType channel) {
+        }
+
+        @Override
+        public void onDownloadEvent(ShareEventType eventType, String shareId, ShareContent2 content) {
         }
     }
 }

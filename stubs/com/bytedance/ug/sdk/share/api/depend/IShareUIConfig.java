@@ -4,6 +4,7 @@ package com.bytedance.ug.sdk.share.api.depend;
 import android.app.Activity;
 import android.content.Context;
 
+import com.bytedance.ug.sdk.share.api.ui.IDownloadProgressDialog;
 import com.bytedance.ug.sdk.share.api.ui.IShareProgressView;
 
 public interface IShareUIConfig {
@@ -13,4 +14,6 @@ public interface IShareUIConfig {
     void showToastWithIcon(Context context, int stringId, int duration, int iconResId);
 
     IShareProgressView getShareProgressView(Activity activity);
+
+    IDownloadProgressDialog getDownloadProgressDialog(Activity activity);
 }
