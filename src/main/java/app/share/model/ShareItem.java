@@ -14,4 +14,6 @@ public class ShareItem implements Serializable {
     public String itemName;
     public String itemExtra;
     public String itemTitle;
+    /** A channel's own extra content (e.g. TikTokShareExtra). */
+    public Object payload;
 }

@@ -15,17 +15,17 @@ import com.bytedance.ug.sdk.share.impl.callback.VideoShareCallback;
 
 import app.res.DrawableIds;
 import app.res.StringIds;
-import app.share.base.ShareChannelBase;
+import app.share.sdk.client.core.internal.share.ShareChannelBase;
 import app.share.config.ShareConfig;
 import app.share.download.VideoShareHelper;
 import app.share.model.ShareContent2;
 import app.share.model.ShareItem;
 import app.share.model.ShareResultReporter;
 import app.share.tiktok.state.TikTokShareExtra;
-import app.share.util.ActivityTracker;
-import app.share.util.MessageUtils;
+import share.util.ActivityTracker;
+import share.util.MessageUtils;
 import app.share.util.ShareFileHelper;
-import app.util.AppUtils;
+import app.share.base.utils.AppUtils;
 
 import java.util.ArrayList;
 
@@ -42,8 +42,8 @@ public class TikTokShareChannel extends ShareChannelBase {
         Activity activity = null;
         // The SDK client is created from the most recently tracked activity; with no tracked
         // activity, api stays null and canShare reports 10016.
-        if (!ActivityTracker.stack.isEmpty()) {
-            activity = ActivityTracker.stack.getLast();
+        if (!ActivityTracker.activities.isEmpty()) {
+            activity = ActivityTracker.activities.getLast();
         }
         if (activity == null) {
             return;
@@ -102,7 +102,7 @@ public class TikTokShareChannel extends ShareChannelBase {
                 mediaContent.mMediaObject = videoObject;
                 Share.Request request = new Share.Request();
                 request.mMediaContent = mediaContent;
-                ShareItem shareItem = content.item;
+                ShareItem shareItem = content.mediaInfo;
                 if (null != shareItem && shareItem.payload instanceof TikTokShareExtra) {
                     TikTokShareExtra tkExtra = (TikTokShareExtra) shareItem.payload;
                     // state is always null here, so request.mState is never set by this block.
@@ -144,7 +144,7 @@ public class TikTokShareChannel extends ShareChannelBase {
         }
         if (!api.isAppSupportShare()) {
             ShareResultReporter.reportShareResult(10011, content);
-            MessageUtils.showDialog(context, 207, DrawableIds.share_sdk_close_popup_textpage, StringIds.share_sdk_toast_tiktok_not_install);
+            MessageUtils.showPopup(context, 207, DrawableIds.share_sdk_close_popup_textpage, StringIds.share_sdk_toast_tiktok_not_install);
             return false;
         }
         return true;

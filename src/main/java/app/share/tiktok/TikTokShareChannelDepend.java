@@ -8,7 +8,7 @@ import com.bytedance.ug.sdk.share.impl.share.api.IShareHandler;
 
 import app.res.DrawableIds;
 import app.res.StringIds;
-import app.util.AppUtils;
+import app.share.base.utils.AppUtils;
 
 /**
  * Registers the TikTok channel with the share panel; two package names are supported and either

@@ -21,6 +21,10 @@ public abstract class ShareChannelBase implements IShare {
 
     public abstract String getPackageName();
 
+    /** Closes the share dialog once the channel's app has the content (the panel already closed on the pick). */
+    protected void dismissDialog() {
+    }
+
     public boolean canShare(ShareContent2 content) {
         return true;
     }
