@@ -6,6 +6,7 @@ import com.bytedance.ug.sdk.share.impl.network.request.InitShareSdkThread;
 
 import app.config.BoeHelper;
 import app.share.config.ShareAppConfig;
+import app.share.config.ShareConfig;
 import app.share.config.ShareDownloadConfig;
 import app.share.config.ShareEventConfig;
 import app.share.config.ShareImageConfig;
@@ -51,20 +52,20 @@ public final class ShareSdkInitLambda extends Lambda implements Function0 {
                 // filled from this application.
                 shareDialogHelper.a_4 = application.getApplicationContext();
             }
-            e.a.h0.a.a.e.c.a shareConfig = ((e.a.h0.a.a.e.c.a.b) null).a;
-            shareConfig.a = imageConfig;
-            shareConfig.b = permissionConfig;
-            shareConfig.c = keyConfig;
-            shareConfig.d_3 = networkConfig;
-            shareConfig.e_4 = appConfig;
-            shareConfig.f_3 = downloadConfig;
-            shareConfig.g = eventConfig;
-            // With q forced to false just above, the check after e() always passes and the init
+            ShareConfig shareConfig = ShareConfig.instance;
+            shareConfig.imageConfig = imageConfig;
+            shareConfig.permissionConfig = permissionConfig;
+            shareConfig.keyConfig = keyConfig;
+            shareConfig.networkConfig = networkConfig;
+            shareConfig.appConfig = appConfig;
+            shareConfig.downloadConfig = downloadConfig;
+            shareConfig.eventConfig = eventConfig;
+            // With manualInit forced to false just above, the check after e() always passes and the init
             // thread is always submitted.
-            shareConfig.q = false;
-            shareConfig.r = isBoeEnabled;
+            shareConfig.manualInit = false;
+            shareConfig.boe = isBoeEnabled;
             shareDialogHelper.e();
-            if (!((e.a.h0.a.a.e.c.a.b) null).a.q) {
+            if (!ShareConfig.instance.manualInit) {
                 // Network-side init runs on a background executor so this call returns without
                 // waiting for it.
                 e.a.h0.a.a.e.i.a.c.f.submit(new InitShareSdkThread(new e.a.h0.a.a.e.g.f(shareDialogHelper)));

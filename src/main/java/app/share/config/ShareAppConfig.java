@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.analytics.Analytics;
+import e.j.a.TeaAgent;
 import app.util.AppConfig;
 
 /**
@@ -32,9 +32,9 @@ public class ShareAppConfig implements IShareAppConfig {
 
     @Override
     public String getDeviceId() {
-        // Device id comes from the analytics module, so sharing and analytics report under the
+        // Device id comes from the app-log module, so sharing and analytics report under the
         // same id.
-        return Analytics.getDeviceId();
+        return TeaAgent.getServerDeviceId();
     }
 
     @Override

@@ -12,15 +12,15 @@ import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadChunk;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
-import app.analytics.Analytics;
+import common.analytics.Analytics;
 import download.cache.DownloadProxyProvider;
 import download.core.DelayedDownloadTask;
 import download.core.DownloadManagerProvider;
-import download.core.DownloadProxyManager;
+import download.proxy.DownloadProxyManager;
 import download.task.DownloadCallbackHandler;
 import download.task.DownloadTask;
 import download.util.DownloadUtils;
-import share.model.ShareContent;
+import app.share.model.ShareContent2;
 
 import java.util.List;
 import java.util.UUID;
@@ -37,7 +37,7 @@ public class ShareDownloadConfig implements IShareDownloadConfig {
     }
 
     @Override
-    public void onDownloadFile(ShareContent shareContent, String url, String path, String name, final OnDownloadListener downloadListener) {
+    public void onDownloadFile(ShareContent2 shareContent, String url, String path, String name, final OnDownloadListener downloadListener) {
         // 使用获取到的url进行自定义的下载
         // Called for its side effects; the instance itself is not needed here
         DownloadManagerProvider.getInstance(context);
@@ -209,7 +209,7 @@ public class ShareDownloadConfig implements IShareDownloadConfig {
     }
 
     @Override
-    public void onCancelDownload(ShareContent shareContent, String s, String url, String path) {
+    public void onCancelDownload(ShareContent2 shareContent, String s, String url, String path) {
         // Called for their side effects; the instances themselves are not needed here
         DownloadManagerProvider.getInstance(context);
         DownloadProxyManager.getInstance();

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.bytedance.ug.sdk.share.api.depend.IShareEventConfig;
 
-import app.analytics.Analytics;
-import share.model.SdkMonitorEvent;
+import app.share.model.SdkMonitorEvent;
+import common.tracking.event.Analytics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class ShareEventConfig implements IShareEventConfig {
     @Override
     public void onAppLogEvent(String eventName, JSONObject jsonObject) {
-        Analytics.onEvent(eventName, jsonObject);
+        Analytics.logEvent(eventName, jsonObject);
         // The whole parameter object goes to logcat on every event.
         Log.d("Share_Event", "event = " + eventName + ", param = " + jsonObject);
     }

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
+import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.target.Target;
@@ -12,8 +13,7 @@ import coil.target.Target;
 import com.bytedance.ug.sdk.share.api.callback.GetImageCallback;
 import com.bytedance.ug.sdk.share.api.depend.IShareImageConfig;
 
-import image.ImageLoaderProvider;
-import share.ui.ShareDialogHelper;
+import app.share.helper.ShareDialogHelper;
 
 /**
  * Loads images for the share SDK through Coil and returns them as bitmaps.
@@ -28,11 +28,10 @@ public class ShareImageConfig implements IShareImageConfig {
             // success nor failure.
             return;
         }
-        // Reads a field through a null reference, so this line always throws a
-        // NullPointerException.
-        Context context = ((ShareDialogHelper.ShareContextHolder) null).host.context;
-        ImageRequest.a builder = new ImageRequest.a(context);
-        builder.c_3 = url;
+        // The application context the share SDK was set up with.
+        Context context = ShareDialogHelper.shareContext.context;
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(url);
         Target target = new Target() {
             @Override
             public void onStart(Drawable placeholder) {
@@ -53,12 +52,9 @@ public class ShareImageConfig implements IShareImageConfig {
                 }
             }
         };
-        builder.d_3 = target;
-        builder.H = null;
-        builder.I = null;
-        builder.J = null;
-        ImageRequest request = builder.a();
-        ImageLoader imageLoader = ImageLoaderProvider.getImageLoader(context);
+        builder.target(target);
+        ImageRequest request = builder.build();
+        ImageLoader imageLoader = Coil.imageLoader(context);
         imageLoader.enqueue(request);
 
     }

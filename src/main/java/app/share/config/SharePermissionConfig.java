@@ -9,14 +9,14 @@ import android.os.Looper;
 
 import com.bytedance.ug.sdk.share.api.callback.RequestPermissionsCallback;
 import com.bytedance.ug.sdk.share.api.depend.ISharePermissionConfig;
-import com.ss.android.ai.camera.share.permission.ActivityCompatApi23;
+import com.ss.android.ai.camera.share.permission.ActivityCompatApi23$RequestPermissionsRequestCodeValidator;
 import com.ss.android.ai.camera.share.permission.PermissionActivityCompat;
 import com.ss.android.ai.camera.share.permission.PermissionsManager;
 
 import app.share.permission.PermissionCallback;
 import app.share.permission.PermissionResultRunnable;
 import app.share.permission.PermissionState;
-import share.model.ShareContent;
+import app.share.model.ShareContent2;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class SharePermissionConfig implements ISharePermissionConfig {
     }
 
     @Override
-    public void requestPermissions(Activity activity, String[] permissions, ShareContent shareContent, final RequestPermissionsCallback requestCallback) {
+    public void requestPermissions(Activity activity, String[] permissions, ShareContent2 shareContent, final RequestPermissionsCallback requestCallback) {
         PermissionsManager instance = PermissionsManager.getInstance();
         PermissionCallback callback = new PermissionCallback() {
 
@@ -101,8 +101,8 @@ public class SharePermissionConfig implements ISharePermissionConfig {
                 // later.
                 instance.neverAskPermissions.addAll(needChecked);
                 if (Build.VERSION.SDK_INT >= 23) {
-                    if (activity instanceof ActivityCompatApi23.RequestPermissionsRequestCodeValidator) {
-                        ((ActivityCompatApi23.RequestPermissionsRequestCodeValidator)activity).validateRequestPermissionsRequestCode(1);
+                    if (activity instanceof ActivityCompatApi23$RequestPermissionsRequestCodeValidator) {
+                        ((ActivityCompatApi23$RequestPermissionsRequestCodeValidator)activity).validateRequestPermissionsRequestCode(1);
                     }
                     // Request code 1 must match what the activity checks in its result handler.
                     activity.requestPermissions(requestPermission, 1);

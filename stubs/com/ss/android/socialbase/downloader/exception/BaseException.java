@@ -9,6 +9,11 @@ public class BaseException extends Exception {
         this.errorCode = errorCode;
     }
 
+    public BaseException(int errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
     public int getErrorCode() {
         return errorCode;
     }

@@ -24,6 +24,40 @@ public class DownloadInfo {
     private int status;
     /** bytes downloaded */
     private long currentBytes;
+    /** save path */
+    public String savePath;
+    /** retry count */
+    public int retryCount;
+    /** the id the download monitor reports it under */
+    public String a0;
+    /** the delay before a download that failed is started again, in ms (0: none) */
+    public long O0;
+    /** whether it runs in the download process */
+    public boolean X;
+
+    /** Builder of a download: url a, file name b, save path c, retry count d. */
+    public static class b {
+        public String a;
+        public String b;
+        public String c;
+        public int d;
+    }
+
+    public DownloadInfo() {
+    }
+
+    public DownloadInfo(b builder, Object unused) {
+        this.n = builder.a;
+        this.j = builder.b;
+        this.savePath = builder.c;
+        this.retryCount = builder.d;
+        this.id = com.ss.android.socialbase.downloader.downloader.DownloadComponentManager.o(builder.c, builder.a);
+    }
+
+    /** The bytes downloaded. */
+    public long m() {
+        return currentBytes;
+    }
 
     /** The download id. */
     public int q() {

@@ -9,14 +9,15 @@ import androidx.startup.Initializer;
 import app.config.BoeHelper;
 import app.resource.drawable.ShareSdkInitLambda;
 import app.sdk.share.core.impl.runtime.download.core.config.DownloadManager;
-import app.sdk.share.core.impl.runtime.helper.ShareDialogHelper;
-import app.sdk.share.core.impl.runtime.lifecycle.ActivityTracker;
 import app.sdk.share.core.impl.runtime.lifecycle.ActivityTrackerCallbacks;
+import app.share.helper.ShareDialogHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
+
+import share.util.ActivityTracker;
 
 import kotlin.Unit;
 
@@ -28,9 +29,9 @@ public final class ShareInitializer implements Initializer {
         // throws ClassCastException.
         Application app = (Application) context;
 
-        ShareDialogHelper helper = ShareDialogHelper.Holder.INSTANCE;
+        ShareDialogHelper.ShareContext helper = ShareDialogHelper.shareContext;
         Objects.requireNonNull(helper);
-        helper.appContext = app.getApplicationContext();
+        helper.context = app.getApplicationContext();
 
         LinkedList<Activity> activities = ActivityTracker.activities;
         // Registered before any activity starts so the tracker sees every activity from the first

@@ -8,8 +8,8 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import app.resource.drawable.StringIds;
-import app.camera.feature.share.ui.permission.PermissionCallback;
-import app.camera.feature.share.ui.permission.PermissionState;
+import app.share.permission.PermissionCallback;
+import app.share.permission.PermissionState;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -63,6 +63,13 @@ public class PermissionsManager {
 
     public final List<PermissionCallback> callbacks = new ArrayList<>(1);
 
+    public static synchronized PermissionsManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new PermissionsManager();
+        }
+        return sInstance;
+    }
+
     public PermissionsManager() {
         // Collects every constant of Manifest.permission, so only names known to the platform
         // count as valid.
@@ -110,7 +117,7 @@ public class PermissionsManager {
         for (final String permission : permissions) {
             if (!allPermissions.contains(permission)) {
                 if (callback != null) {
-                    callback.onPermissionState(permission, PermissionState.NOT_FOUND);
+                    callback.onResult(permission, PermissionState.NOT_FOUND);
                 }
             } else if (PermissionActivityCompat.checkPermission(activity, permission) !=
                     PackageManager.PERMISSION_GRANTED) {
@@ -119,7 +126,7 @@ public class PermissionsManager {
                     result.add(permission);
                 }
             } else if (callback != null) {
-                callback.onPermissionState(permission, PermissionState.GRANTED);
+                callback.onResult(permission, PermissionState.GRANTED);
             }
         }
         return result;

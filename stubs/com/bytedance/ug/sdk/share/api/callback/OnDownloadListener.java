@@ -1,0 +1,15 @@
+// Stands in for the UG share SDK's download listener: start, progress, success, failure and cancel of one download.
+package com.bytedance.ug.sdk.share.api.callback;
+
+public interface OnDownloadListener {
+
+    void onStart();
+
+    void onProgress(int progress);
+
+    void onSuccessed();
+
+    void onFailed(Throwable error);
+
+    void onCanceled();
+}
