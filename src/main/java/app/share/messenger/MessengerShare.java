@@ -22,11 +22,11 @@ import app.support.res.SupportStringIds;
 
 import app.share.model.ShareContent2;
 import app.share.model.ShareResultReporter;
-import app.share.sdk.client.core.api.type.ShareChannelType;
+import app.share.channel.ShareChannelType;
 import app.share.sdk.client.core.internal.config.ShareConfig;
-import app.share.sdk.client.core.internal.dialog.ShareDialogHelper;
+import app.share.helper.ShareDialogHelper;
 import app.share.sdk.client.core.internal.share.ShareChannelBase;
-import app.share.sdk.client.core.internal.utils.ActivityTracker;
+import share.util.ActivityTracker;
 import share.util.MessageUtils;
 
 /**
@@ -53,29 +53,29 @@ public class MessengerShare extends ShareChannelBase {
     public boolean shareLink(ShareContent2 wrapContent) {
         boolean shareState = false;
 
-        if (TextUtils.isEmpty(wrapContent.url)) {
+        if (TextUtils.isEmpty(wrapContent.linkUrl)) {
             this.errorCode = 10022;
         } else if (TextUtils.isEmpty(wrapContent.title)) {
             this.errorCode = 10021;
         } else {
             // The dialog needs a live Activity; with an empty stack the Messenger path is skipped.
-            Activity activity = ActivityTracker.activityStack.isEmpty()
-                    ? null : ActivityTracker.activityStack.getLast();
+            Activity activity = ActivityTracker.activities.isEmpty()
+                    ? null : ActivityTracker.activities.getLast();
             if (activity != null) {
                 ShareMessengerURLActionButton actionButton = new ShareMessengerURLActionButton.Builder()
                         .setTitle(wrapContent.title)
-                        .setUrl(Uri.parse(wrapContent.url)).build();
+                        .setUrl(Uri.parse(wrapContent.linkUrl)).build();
                 ShareMessengerGenericTemplateElement.Builder builder = new ShareMessengerGenericTemplateElement.Builder()
                         .setTitle(wrapContent.title)
                         .setButton(actionButton);
 
                 // Subtitle and image are optional and left unset when empty.
-                if (!TextUtils.isEmpty(wrapContent.subtitle)) {
-                    builder.setSubtitle(wrapContent.subtitle);
+                if (!TextUtils.isEmpty(wrapContent.description)) {
+                    builder.setSubtitle(wrapContent.description);
                 }
 
-                if (!TextUtils.isEmpty(wrapContent.imagePath)) {
-                    builder.setImageUrl(Uri.parse(wrapContent.imagePath));
+                if (!TextUtils.isEmpty(wrapContent.imageUrl)) {
+                    builder.setImageUrl(Uri.parse(wrapContent.imageUrl));
                 }
 
                 ShareMessengerGenericTemplateElement element = builder.build();
@@ -152,7 +152,7 @@ public class MessengerShare extends ShareChannelBase {
      * Maps the outcome to 10000 on success, 10002 on error and 10001 otherwise (cancel).
      */
     public static void notifyResult(MessengerShare share, Sharer.Result result, FacebookException e) {
-        ShareEventCallback callback = ShareDialogHelper.ShareContextHolder.shareContext.eventCallback;
+        ShareEventCallback callback = ShareDialogHelper.shareContext.eventCallback;
         // Without a pending callback nothing is reported and the holders are left untouched.
         if (callback != null) {
             int errorCode = 10001;
@@ -167,7 +167,7 @@ public class MessengerShare extends ShareChannelBase {
             callback.onShareResultEvent(reporter);
             // Clearing both the callback and the manager makes the result deliver at most once per
             // share.
-            ShareDialogHelper.ShareContextHolder.shareContext.eventCallback = null;
+            ShareDialogHelper.shareContext.eventCallback = null;
             CallbackManagerHolder.Instance.instance.callbackManager = null;
         }
     }

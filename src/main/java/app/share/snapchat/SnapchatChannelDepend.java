@@ -6,8 +6,8 @@ import com.bytedance.ug.sdk.share.impl.share.api.IShare;
 import com.bytedance.ug.sdk.share.impl.share.api.IShareChannelDepend;
 import com.bytedance.ug.sdk.share.impl.share.api.IShareHandler;
 
-import app.share.snapchatres.SnapchatDrawableIds;
-import app.share.snapchatres.SnapchatStringIds;
+import app.resource.drawable.DrawableIds;
+import app.resource.drawable.StringIds;
 
 import app.share.base.utils.AppUtils;
 
@@ -36,12 +36,12 @@ public class SnapchatChannelDepend implements IShareChannelDepend {
 
     @Override
     public int getChannelIcon() {
-        return SnapchatDrawableIds.share_sdk_share_icon_snapchat;
+        return DrawableIds.share_sdk_share_icon_snapchat;
     }
 
     @Override
     public String getChannelName() {
-        return this.mContext.getString(SnapchatStringIds.share_sdk_action_snapchat_share);
+        return this.mContext.getString(StringIds.share_sdk_action_snapchat_share);
     }
 
     @Override

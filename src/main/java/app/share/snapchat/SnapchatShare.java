@@ -14,8 +14,8 @@ import com.snapchat.kit.sdk.creative.models.SnapPhotoContent;
 import com.snapchat.kit.sdk.creative.models.SnapVideoContent;
 import com.snapchat.kit.sdk.util.SnapUtils;
 
-import app.share.snapchatres.SnapchatDrawableIds;
-import app.share.snapchatres.SnapchatStringIds;
+import app.resource.drawable.DrawableIds;
+import app.resource.drawable.StringIds;
 
 import app.share.model.ShareContent2;
 import app.share.model.ShareResultReporter;
@@ -45,18 +45,18 @@ public class SnapchatShare extends ShareChannelBase {
     @Override
     public boolean shareImage(final ShareContent2 content) {
         // Requires either an image path or a bitmap, otherwise fails with 10051.
-        if (TextUtils.isEmpty(content.imagePath) && content.bitmap == null) {
+        if (TextUtils.isEmpty(content.imageUrl) && content.bitmap == null) {
             this.errorCode = 10051;
             return false;
         }
 
         ImageShareHandler handler = new ImageShareHandler();
         // A path takes priority over a bitmap when both are set.
-        if (!TextUtils.isEmpty(content.imagePath)) {
+        if (!TextUtils.isEmpty(content.imageUrl)) {
             // Local files are sent directly; others are fetched first and sent from the downloaded
             // path.
-            if (handler.isLocalPath(content.imagePath)) {
-                File file = new File(content.imagePath);
+            if (handler.isLocalPath(content.imageUrl)) {
+                File file = new File(content.imageUrl);
                 sendPhoto(this.context, file, content);
             } else {
                 // Returns true right away, before the download finishes; a failed download is
@@ -150,7 +150,7 @@ public class SnapchatShare extends ShareChannelBase {
         // Install check goes through the Snapchat kit instead of the base isInstalled.
         if (!SnapUtils.isSnapchatInstalled(this.context.getPackageManager(), SnapchatChannelDepend.PACKAGE_NAME)) {
             ShareResultReporter.reportShareResult(10011, shareContent);
-            MessageUtils.showPopup(this.context, 206, SnapchatDrawableIds.share_sdk_close_popup_textpage, SnapchatStringIds.share_sdk_toast_snapchat_not_install);
+            MessageUtils.showPopup(this.context, 206, DrawableIds.share_sdk_close_popup_textpage, StringIds.share_sdk_toast_snapchat_not_install);
             return false;
         }
         return true;

@@ -57,6 +57,11 @@ public abstract class ShareChannelBase implements IShare {
         return done;
     }
 
+    /** Records that the channel's app was opened with the content. */
+    protected void trackShare() {
+        android.util.Log.i("ShareSdk", "shared through " + getPackageName());
+    }
+
     public boolean isInstalled() {
         try {
             this.context.getPackageManager().getPackageInfo(getPackageName(), 0);

@@ -257,6 +257,35 @@ public class RenderToShareTest {
         return info;
     }
 
+    /** Picks the channel of an installed app, which must hand the shown picture to that app. */
+    private void shareTo(String channel, String app) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo(app));
+        ShareViewModel model = openResultScreen();
+        main.findViewById(R.id.btnShare).performClick();
+        ShadowAlertDialog panel = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(Arrays.asList(channel, "More"), Arrays.asList(panel.getItems()).stream().map(String::valueOf).collect(Collectors.toList()));
+        choose(channel);
+        Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent send = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(app, send.getPackage());
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap sharedPicture = BitmapFactory.decodeStream(main.getContentResolver().openInputStream(shared));
+        assertTrue(sharedPicture.sameAs(model.getCurrentState().withOriginal));
+        Screens.waitUntil(() -> model.getCurrentState().downloadAuth);
+    }
+
+    @Test
+    public void sharingToAnInstalledSnapchatSendsTheResultAsASnap() throws Exception {
+        // the snap kit's file is a copy of the picture in the share folder, handed over through the app's provider
+        shareTo("Snapchat", "com.snapchat.android");
+    }
+
+    @Test
+    public void sharingToAnInstalledMessengerSendsTheResultToIt() throws Exception {
+        shareTo("Messenger", "com.facebook.orca");
+    }
+
     @Test
     public void theResultScreenListsTheServersRecommendedEffectsWhichRenderOrOpenTheUnlockScreen() throws Exception {
         ShareViewModel model = openResultScreen();
