@@ -1,5 +1,8 @@
-// Stands in for the UG share SDK's settings holder: its settings values and the download of a shared file over HTTP.
+// Stands in for the UG share SDK's settings holder: its settings values and the download of a shared file over HTTP (listener called on the main thread).
 package app.lib.share.sdk.core.impl.settings.config;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.bytedance.ug.sdk.share.api.callback.OnDownloadListener;
 
@@ -18,17 +21,18 @@ import app.share.model.ShareContent2;
 public final class ShareConfigHolder {
     public static final ShareConfigHolder config = new ShareConfigHolder();
 
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final Set<String> canceled = ConcurrentHashMap.newKeySet();
 
     public Object getValue(String key, Object defaultValue) {
         return ShareConfig.getInstance().get(key, defaultValue);
     }
 
-    /** Downloads the content's video into directory/fileName on the calling thread. */
+    /** Downloads the content's video into directory/fileName on the calling (worker) thread. */
     public void download(ShareContent2 content, String fileName, String directory, String shareId, OnDownloadListener listener) {
         File target = new File(directory, fileName);
         canceled.remove(target.getPath());
-        listener.onStart();
+        main.post(listener::onStart);
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(content.videoPath).openConnection();
             long length = connection.getContentLengthLong();
@@ -39,20 +43,21 @@ public final class ShareConfigHolder {
                     if (canceled.remove(target.getPath())) {
                         out.close();
                         target.delete();
-                        listener.onCanceled();
+                        main.post(listener::onCanceled);
                         return;
                     }
                     out.write(buffer, 0, n);
                     done += n;
                     if (length > 0) {
-                        listener.onProgress((int) (done * 100 / length));
+                        int progress = (int) (done * 100 / length);
+                        main.post(() -> listener.onProgress(progress));
                     }
                 }
             }
-            listener.onSuccessed();
+            main.post(listener::onSuccessed);
         } catch (Exception e) {
             target.delete();
-            listener.onFailed(e);
+            main.post(() -> listener.onFailed(e));
         }
     }
 
