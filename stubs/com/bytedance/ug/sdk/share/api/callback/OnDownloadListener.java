@@ -1,4 +1,4 @@
-// Stands in for the UG share SDK's download listener: start, progress, success, failure and cancel of one download.
+// Stands in for the UG share SDK's download listener: hears the stages of a shared file's download.
 package com.bytedance.ug.sdk.share.api.callback;
 
 public interface OnDownloadListener {
