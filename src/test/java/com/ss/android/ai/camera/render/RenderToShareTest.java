@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -41,6 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -48,6 +51,8 @@ import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 
 import local.server.LocalAppServer;
+
+import share.util.MessageUtils;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -61,6 +66,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -257,9 +264,20 @@ public class RenderToShareTest {
         return info;
     }
 
+    /** Installs an app with a launcher screen. */
+    private static void install(String name) {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(packageInfo(name));
+        ComponentName launcher = new ComponentName(name, name + ".Main");
+        packages.addActivityIfNotPresent(launcher);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(launcher, filter);
+    }
+
     /** Picks the channel of an installed app, which must hand the shown picture to that app. */
     private void shareTo(String channel, String app) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo(app));
+        install(app);
         ShareViewModel model = openResultScreen();
         main.findViewById(R.id.btnShare).performClick();
         ShadowAlertDialog panel = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
@@ -284,6 +302,33 @@ public class RenderToShareTest {
     @Test
     public void sharingToAnInstalledMessengerSendsTheResultToIt() throws Exception {
         shareTo("Messenger", "com.facebook.orca");
+    }
+
+    @Test
+    public void sharingToAnInstalledTwitterHandsTheResultToItsTweetComposer() throws Exception {
+        shareTo("Twitter", "com.twitter.android");
+    }
+
+    @Test
+    public void tikTokTakesOnlyVideosSoTheSharedTextOfAnUnlockedEffectIsRefused() throws Exception {
+        install("com.zhiliaoapp.musically");
+        openResultScreen();
+        // the panel leaves TikTok out for the result's picture; a recommended locked effect, unlocked with
+        // TikTok installed, shares its text, and there TikTok is offered
+        Screens.waitUntil(() -> Screens.texts(main).contains("Sketch"));
+        Screens.clickText(main, "Sketch");
+        Screens.waitUntil(() -> destination() == NavIds.Destinations.unlock);
+        Screens.clickText(main, "Unlock");
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Screens.waitUntil(() -> Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()).contains("TikTok"));
+        MessageUtils.enabled = true; // the share results show as a toast
+        try {
+            choose("TikTok");
+        } finally {
+            MessageUtils.enabled = false;
+        }
+        assertEquals("error code : 10030", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
     @Test
