@@ -85,10 +85,8 @@ class GalleryFragment : BaseGalleryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         downloadRepository = PreferenceStore(requireContext(), "ai_camera_download_repo")
-        // The media pieces read the app's context from these holders; the tools' launcher (LaunchOrchestrator) that
-        // would set them does not run, so the gallery sets them where it first needs them.
+        // The media pieces read the app's context from this holder, which nothing before the gallery sets.
         if (app.benchmark.AppContextHolder.context == null) app.benchmark.AppContextHolder.context = requireContext().applicationContext
-        if (app.common.ToolsGlobals.application == null) app.common.ToolsGlobals.application = requireActivity().application
         // The grid's thumbnails are Fresco views; nothing before the gallery starts Fresco. Its pooled bytes live in
         // Java buffers (the native memory chunks need Fresco's native library).
         if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) com.facebook.drawee.backends.pipeline.Fresco.initialize(requireContext().applicationContext,

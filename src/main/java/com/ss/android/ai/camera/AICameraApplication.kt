@@ -144,5 +144,8 @@ class AICameraApplication: Hilt_AICameraApplication(), ImageLoaderFactory {
             init()
         }
         FirebaseAnalytics.getInstance(this)
+        // the tools' launcher: the app context and logger for the media and effect pieces
+        app.sdk.init.LauncherInitBlock(this).invoke(app.launch.LaunchOrchestrator.INSTANCE)
+        app.launch.LaunchOrchestrator.INSTANCE.launch()
     }
 }

@@ -70,8 +70,6 @@ class VideoEditActivity : Hilt_VideoEditActivity() {
         photoData = intent.getParcelableExtra("photo_data")
         effect = intent.getParcelableExtra("effect_data")
         effectResource = intent.getParcelableExtra("effect_resource")
-        // The editor's params and watermark read the application from the tools' globals
-        if (app.common.ToolsGlobals.application == null) app.common.ToolsGlobals.application = application
         publishModelLiveData.value = PublishModel(
             mediaType as? PublishType ?: PublishType.PHOTO, null, photoData, null, WorkSpace.Workspace(),
             File(editStore.workspaceDir, "output_${System.currentTimeMillis()}.mp4").path, 0
