@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,18 +24,12 @@ import com.ss.android.ugc.aweme.filter.FilterBean;
 import com.ss.android.ugc.effectmanager.effect.model.EffectCategoryResponse;
 
 import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
-import com.ss.android.ugc.tools.view.activity.AVActivityOnKeyDownListener;
-import com.ss.android.ugc.tools.view.activity.AVActivityResultListener;
-import com.ss.android.ugc.tools.view.activity.AVListenableActivityRegistry;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedCallback;
 
 import app.filter.event.FilterEvent;
+import app.ui.activity.AVListenableActivityRegistryConverter;
 import app.filter.event.FilterEventType;
 import app.filter.ui.BeautyBusiness;
 import app.filter.ui.FilterPanelController;
@@ -127,7 +120,7 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
             content.addView(business.recyclerView);
             outside.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-            panelController = new FilterPanelController(outside, content, null, new BackKeyRegistry((ComponentActivity) requireActivity()));
+            panelController = new FilterPanelController(outside, content, null, new AVListenableActivityRegistryConverter().convert(requireActivity()));
             panelController.stateListener = state -> {
                 panelShown = state != FilterPanelController.State.HIDE;
                 if (panelShown) {
@@ -138,48 +131,6 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
             return outside;
         }
     };
-
-    /** The activity's side of the panel's key listeners: while one is registered, it takes the back key. */
-    private static final class BackKeyRegistry implements AVListenableActivityRegistry {
-        private final ComponentActivity activity;
-        private final Map<AVActivityOnKeyDownListener, OnBackPressedCallback> callbacks = new IdentityHashMap<>();
-
-        BackKeyRegistry(ComponentActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void registerActivityOnKeyDownListener(AVActivityOnKeyDownListener listener) {
-            OnBackPressedCallback callback = new OnBackPressedCallback(true) {
-                @Override
-                public void handleOnBackPressed() {
-                    if (!listener.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))) {
-                        setEnabled(false);
-                        activity.getOnBackPressedDispatcher().onBackPressed();
-                        setEnabled(true);
-                    }
-                }
-            };
-            callbacks.put(listener, callback);
-            activity.getOnBackPressedDispatcher().addCallback(callback);
-        }
-
-        @Override
-        public void unRegisterActivityOnKeyDownListener(AVActivityOnKeyDownListener listener) {
-            OnBackPressedCallback callback = callbacks.remove(listener);
-            if (callback != null) {
-                callback.remove();
-            }
-        }
-
-        @Override
-        public void registerActivityResultListener(AVActivityResultListener listener) {
-        }
-
-        @Override
-        public void unRegisterActivityResultListener(AVActivityResultListener listener) {
-        }
-    }
 
     public FilterScene(DiContainer diContainer, ContentComponent parent, int containerId) {
         this.diContainer = diContainer;

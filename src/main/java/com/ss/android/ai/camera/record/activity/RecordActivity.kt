@@ -1,6 +1,8 @@
 package com.ss.android.ai.camera.record.activity
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -20,14 +22,20 @@ import com.ss.android.ai.camera.record.photo.PhotoModule
 import com.ss.android.ai.camera.record.photo.PhotoPathGenerator
 import com.ss.android.ai.camera.record.ui.RecordUIRootApiComponent
 import com.ss.android.ugc.effectmanager.effect.model.Effect
+import com.ss.android.ugc.tools.view.activity.AVActivityOnKeyDownListener
+import com.ss.android.ugc.tools.view.activity.AVActivityResultListener
+import com.ss.android.ugc.tools.view.activity.AVListenableActivityRegistry
 import java.io.File
 
 /**
  * The camera screen that "try it" on an effect's detail opens: the extras entrance_flag (999 from the detail),
  * effect_resource and record_effect make its RecordConfig. The camera preview fills the screen; the
  * RecordRootComponent puts the shooting page's scenes over it. A photo taken goes to the edit screen.
+ * Its panels register for its keys and results (AVListenableActivityRegistry); the newest listener hears first.
  */
-class RecordActivity : AppCompatActivity(), InjectAware {
+class RecordActivity : AppCompatActivity(), InjectAware, AVListenableActivityRegistry {
+    private val keyDownListeners = mutableListOf<AVActivityOnKeyDownListener>()
+    private val resultListeners = mutableListOf<AVActivityResultListener>()
     lateinit var recordConfig: RecordConfig
     private val container = DiContainer()
     lateinit var recorder: RecorderStandIn
@@ -106,8 +114,36 @@ class RecordActivity : AppCompatActivity(), InjectAware {
         super.onDestroy()
     }
 
+    override fun registerActivityOnKeyDownListener(listener: AVActivityOnKeyDownListener) {
+        keyDownListeners.add(listener)
+    }
+
+    override fun unRegisterActivityOnKeyDownListener(listener: AVActivityOnKeyDownListener) {
+        keyDownListeners.remove(listener)
+    }
+
+    override fun registerActivityResultListener(listener: AVActivityResultListener) {
+        resultListeners.add(listener)
+    }
+
+    override fun unRegisterActivityResultListener(listener: AVActivityResultListener) {
+        resultListeners.remove(listener)
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean =
+        keyDownListeners.asReversed().any { it.onKeyDown(keyCode, event) } || super.onKeyDown(keyCode, event)
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultListeners.asReversed().none { it.onActivityResult(requestCode, resultCode, data) }) {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
+        if (keyDownListeners.asReversed().any { it.onKeyDown(KeyEvent.KEYCODE_BACK, back) }) return
         if (!rootComponent.onBackPressed()) {
             super.onBackPressed()
         }
