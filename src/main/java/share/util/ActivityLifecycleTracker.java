@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 
-import app.share.res2.config.ShareConfig;
+import app.share.config.ShareConfig;
 import app.share.res2.dialog.DismissTask;
 import app.share.res2.dialog.IdleDismissHandler;
 import app.share.res2.dialog.LegacyShareHelper;

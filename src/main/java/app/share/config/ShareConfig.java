@@ -110,6 +110,13 @@ public class ShareConfig {
         }
     }
 
+    /** Activities (class names) where the foreground token check does not run. */
+    public final java.util.Set<String> ignoredActivities = new java.util.HashSet<>();
+
+    public boolean isIgnoredActivity(String name) {
+        return ignoredActivities.contains(name);
+    }
+
     public int getButtonBackgroundColor() {
         return buttonBackgroundColor;
     }

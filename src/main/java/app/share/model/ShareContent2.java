@@ -56,6 +56,11 @@ public class ShareContent2 implements Serializable {
     public ShareChannelType channelOverride;
     public String shareId;
     public String tokenText;
+    /** Texts of the token dialogs; imageTokenInfo, when set, is the image token dialog's. */
+    public TokenInfo tokenInfo;
+    public TokenInfo imageTokenInfo;
+    /** The picture the image token dialog shows. */
+    public Bitmap tokenBitmap;
     public IShareTokenDialog tokenDialog;
     public IImageTokenDialog imageTokenDialog;
     public IVideoGuideDialog videoGuideDialog;
@@ -155,6 +160,9 @@ public class ShareContent2 implements Serializable {
         shareContent.channelOverride = this.channelOverride;
         shareContent.shareId = this.shareId;
         shareContent.tokenText = this.tokenText;
+        shareContent.tokenInfo = this.tokenInfo;
+        shareContent.imageTokenInfo = this.imageTokenInfo;
+        shareContent.tokenBitmap = this.tokenBitmap;
         shareContent.panelTitle = this.panelTitle;
         shareContent.tokenGenerator = this.tokenGenerator;
         shareContent.sourceName = this.sourceName;

@@ -10,7 +10,7 @@ import app.share.model.ClickType;
 import app.share.model.ShareInfo;
 import app.share.config.ShareConfigHolder;
 
-import app.share.AppUtils;
+import app.share.base.utils.AppUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -65,7 +65,7 @@ public class RecognizeTokenPresenter {
                 AppUtils.reportTokenAction(tokenContent, "submit");
             }else if(clickType == ClickType.CLICK_TYPE_USER_DETAIL){
                 if(tokenContent != null && tokenContent.getShareUserInfo() != null){
-                    url = tokenContent.getShareUserInfo().getOpenUrl();
+                    url = tokenContent.getShareUserInfo().getSourceOpenUrl();
                 }
                 AppUtils.reportTokenAction(tokenContent, "submit");
             }else if(clickType == ClickType.CLICK_TYPE_CLOSE){

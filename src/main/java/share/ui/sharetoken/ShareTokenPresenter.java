@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.bytedance.ug.sdk.share.api.callback.ShareEventCallback;
 import com.bytedance.ug.sdk.share.api.ui.IShareTokenDialog;
 
-import app.share.AppUtils;
+import app.share.base.utils.AppUtils;
 import app.share.model.DialogAction;
 import app.share.model.ShareContent2;
 import app.share.model.ShareLinks;
@@ -17,7 +17,7 @@ import app.share.model.TokenType;
 import share.util.ClipboardUtil;
 import share.util.ConfigPrefs;
 import share.util.ShareFileHelper;
-import app.share.content.ContentType;
+import app.share.model.ShareContentType;
 
 import java.lang.ref.WeakReference;
 
@@ -65,7 +65,7 @@ public class ShareTokenPresenter {
                 // 10000 result is still reported.
                 if (context != null) {
                     ClipboardUtil.copyToClipboard(context, "", token);
-                    SharedPreferences.Editor editor = ConfigPrefs.getInstance().preferences.edit();
+                    SharedPreferences.Editor editor = ConfigPrefs.getDefault().preferences.edit();
                     editor.putString("user_copy_content", token);
                     editor.apply();
                     ShareFileHelper.handleTokenCopied(context, shareContent.channel);
@@ -75,7 +75,7 @@ public class ShareTokenPresenter {
             }
             if (shareContent.callback != null) {
                 shareContent.callback.onTokenDialogEvent(TokenType.TOKEN_NORMAL,
-                        DialogAction.CLICK, ContentType.TEXT, shareContent);
+                        DialogAction.CLICK, ShareContentType.TEXT, shareContent);
             }
 
             // Reported before closing so the submit action precedes any dismiss-side effects.
@@ -96,7 +96,7 @@ public class ShareTokenPresenter {
                 // dereference it directly.
                 if (shareContent != null && shareContent.callback != null) {
                     shareContent.callback.onTokenDialogEvent(TokenType.TOKEN_NORMAL,
-                            DialogAction.DISMISS, ContentType.TEXT, shareContent);
+                            DialogAction.DISMISS, ShareContentType.TEXT, shareContent);
                 }
                 long durationTime = System.currentTimeMillis() - AppUtils.startTime;
                 AppUtils.reportDuration(2, durationTime);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.bytedance.ug.sdk.share.api.ui.IShareTokenDialog;
 
-import app.base.utils.AppUtils;
+import app.share.base.utils.AppUtils;
 import app.resources.R;
 import app.share.config.ShareConfigHolder;
 import app.share.model.ShareContent2;

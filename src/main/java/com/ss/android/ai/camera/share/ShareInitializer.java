@@ -9,7 +9,6 @@ import androidx.startup.Initializer;
 import app.config.BoeHelper;
 import app.resource.drawable.ShareSdkInitLambda;
 import app.sdk.share.core.impl.runtime.download.core.config.DownloadManager;
-import app.sdk.share.core.impl.runtime.lifecycle.ActivityTrackerCallbacks;
 import app.share.helper.ShareDialogHelper;
 
 import java.util.ArrayList;
@@ -17,6 +16,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
+import share.util.ActivityLifecycleTracker;
 import share.util.ActivityTracker;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ShareInitializer implements Initializer {
         LinkedList<Activity> activities = ActivityTracker.activities;
         // Registered before any activity starts so the tracker sees every activity from the first
         // one on.
-        app.registerActivityLifecycleCallbacks(new ActivityTrackerCallbacks());
+        app.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
 
         DownloadManager.isDev = true;
 

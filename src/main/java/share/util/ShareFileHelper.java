@@ -1,0 +1,31 @@
+package share.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.share.channel.ShareChannelType;
+
+/**
+ * After a share token is copied, opens the channel's app so the user can paste it there.
+ */
+public final class ShareFileHelper {
+    private ShareFileHelper() {
+    }
+
+    public static void handleTokenCopied(Context context, ShareChannelType channel) {
+        String packageName = null;
+        if (channel == ShareChannelType.TIKTOK) packageName = "com.zhiliaoapp.musically";
+        else if (channel == ShareChannelType.FACEBOOK) packageName = "com.facebook.katana";
+        else if (channel == ShareChannelType.WHATSAPP) packageName = "com.whatsapp";
+        else if (channel == ShareChannelType.INSTAGRAM) packageName = "com.instagram.android";
+        else if (channel == ShareChannelType.MESSENGER) packageName = "com.facebook.orca";
+        else if (channel == ShareChannelType.TWITTER) packageName = "com.twitter.android";
+        else if (channel == ShareChannelType.SNAPCHAT) packageName = "com.snapchat.android";
+        Intent intent = packageName != null ? context.getPackageManager().getLaunchIntentForPackage(packageName) : null;
+        // A channel without an app (system) or an app not installed leaves the user where they are.
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
+}
