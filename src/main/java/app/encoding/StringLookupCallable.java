@@ -12,7 +12,7 @@ public final class StringLookupCallable implements Callable {
     @Override
     public final Object call() {
         String str = this.tag;
-        return app.common.lookup.StringTable.get(str);
+        return com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(str);
     }
 
     public StringLookupCallable(String str) {
