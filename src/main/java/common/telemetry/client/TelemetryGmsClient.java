@@ -10,31 +10,33 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import e.i.b.c.d.o.i;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import java.util.Objects;
 
-public final class TelemetryGmsClient extends e.i.b.c.d.o.c {
-    public final i telemetryOptions;
+public final class TelemetryGmsClient extends GmsClient {
+    public final TelemetryLoggingOptions telemetryOptions;
 
-    public TelemetryGmsClient(Context context, Looper looper, e.i.b.c.d.o.b settings, i options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+    public TelemetryGmsClient(Context context, Looper looper, ClientSettings settings, TelemetryLoggingOptions options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         // The value 270 is passed to the base client as the service identifier.
         super(context, looper, 270, settings, connectionCallbacks, onConnectionFailedListener);
         this.telemetryOptions = options;
     }
 
     @Override
-    public final Feature[] d() {
-        return e.i.b.c.g.b.d.b;
+    public final Feature[] getApiFeatures() {
+        return com.google.android.gms.internal.base.zaf.zab;
     }
 
     @Override
-    public final Bundle e() {
-        i options = this.telemetryOptions;
+    public final Bundle getGetServiceRequestExtraArgs() {
+        TelemetryLoggingOptions options = this.telemetryOptions;
         // The options must be present because the bundle is built from them.
         Objects.requireNonNull(options);
         Bundle bundle = new Bundle();
-        String str = options.f;
+        String str = options.zaa().getString("api");
         // The "api" key is left out entirely when no name is set, instead of being stored as null.
         if (str != null) {
             bundle.putString("api", str);
@@ -43,7 +45,7 @@ public final class TelemetryGmsClient extends e.i.b.c.d.o.c {
     }
 
     @Override
-    public final IInterface b(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder gives a null interface, and callers must expect that.
         if (iBinder == null) {
             return null;
@@ -61,17 +63,17 @@ public final class TelemetryGmsClient extends e.i.b.c.d.o.c {
     }
 
     @Override
-    public final String h() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String i() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean j() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }
