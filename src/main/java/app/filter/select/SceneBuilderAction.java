@@ -1,6 +1,6 @@
 package app.filter.select;
 
-import app.filter.state.FilterScene;
+import com.bytedance.creativex.recorder.filter.panel.FilterScene;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

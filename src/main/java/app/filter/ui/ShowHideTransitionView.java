@@ -144,9 +144,9 @@ public final class ShowHideTransitionView implements ITransitionView {
          ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F).setDuration(transition.duration);
          // The height is read once at the start, so the animation uses the size from before the
          // hide.
-         int measuredHeight = transition.view.getMeasuredHeight();
-         animator.addUpdateListener(new ShowHideTransition.HideUpdateListener(transition, measuredHeight, tracker));
-         animator.addListener(new ShowHideTransition.HideEndListener(transition, tracker));
+         int measuredHeight = transition.target.getMeasuredHeight();
+         animator.addUpdateListener(new HideUpdateListener(transition, measuredHeight, tracker));
+         animator.addListener(new HideEndListener(transition, tracker));
          animator.start();
       } else {
          this.hideQuietly();
@@ -199,7 +199,7 @@ public final class ShowHideTransitionView implements ITransitionView {
                TransitionTracker tracker = new TransitionTracker();
                // The show is posted to the view's queue instead of run inline, so it starts after
                // pending layout work.
-               transition.view.post(new ShowHideTransition.ShowRunnable(transition, tracker));
+               transition.target.post(new ShowStartRunnable(transition, tracker));
          }
       } else {
          this.showQuietly();

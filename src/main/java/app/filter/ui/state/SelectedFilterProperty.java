@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty1;
  * Property reference used as the selector key so observers of FilterState react only when
  * selectedFilter changes.
  */
-public final class SelectedFilterProperty extends r0.v.b.u {
+public final class SelectedFilterProperty extends kotlin.jvm.internal.PropertyReference1 {
    public static final KProperty1 INSTANCE = new SelectedFilterProperty();
 
    @Override
@@ -22,7 +22,7 @@ public final class SelectedFilterProperty extends r0.v.b.u {
 
    @Override
    public KDeclarationContainer getOwner() {
-      return r0.v.b.d0.a(FilterState.class);
+      return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FilterState.class);
    }
 
    @Override

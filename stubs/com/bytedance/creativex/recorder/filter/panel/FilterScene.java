@@ -181,6 +181,11 @@ public class FilterScene extends LifecycleComponent<FilterStore> implements Filt
         }
     }
 
+    /** The scene's set-up: the reducer it runs on the panel model's state (SceneBuilderAction sets it). */
+    public static final class Builder {
+        public kotlin.jvm.functions.Function1 reducer;
+    }
+
     public FilterScene(DiContainer diContainer, ContentComponent parent, int containerId) {
         this.diContainer = diContainer;
         this.parent = parent;
