@@ -6,7 +6,7 @@ import android.content.res.AssetManager;
 import com.ss.android.ugc.effectmanager.common.listener.IEffectNetWorker;
 import com.ss.android.ugc.effectmanager.common.listener.IJsonConverter;
 
-import effect.core.model.host.config.EffectHostConfig;
+import effect.core.host.EffectHostConfig;
 import effect.platform.CreativeConfig;
 
 import java.util.ArrayList;

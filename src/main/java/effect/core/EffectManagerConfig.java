@@ -9,7 +9,7 @@ import com.ss.android.ugc.effectmanager.effect.bridge.EffectFetcher;
 import effect.core.adapter.DefaultLogger;
 import effect.core.common.log.LogUtil;
 import effect.core.common.storage.EffectStorage;
-import effect.core.model.host.config.EffectHostConfig;
+import effect.core.host.EffectHostConfig;
 import effect.core.service.fetcher.impl.DefaultEffectFetcher;
 import effect.core.service.locator.impl.ServiceRegistry;
 import effect.platform.CreativeConfig;

@@ -2,4 +2,8 @@
 package com.ss.android.ttvecamera;
 
 public class TECameraExceptionMonitor {
+    /** Told of each exception the camera catches. */
+    public interface IExceptionMonitor {
+        void onException(Throwable throwable);
+    }
 }

@@ -2,4 +2,12 @@
 package com.ss.android.ttvecamera;
 
 public class TECameraMonitor {
+    /** Takes the camera's performance values by key. */
+    public interface IMonitor {
+        void perfString(String key, String value);
+
+        void perfLong(String key, long value);
+
+        void perfDouble(String key, double value);
+    }
 }

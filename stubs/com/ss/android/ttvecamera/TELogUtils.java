@@ -8,4 +8,9 @@ public class TELogUtils {
     public static void d(String tag, String message) {
         Log.d(tag, message);
     }
+
+    /** Writes an error line under the tag. */
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

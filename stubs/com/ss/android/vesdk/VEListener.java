@@ -36,5 +36,8 @@ public class VEListener {
     }
 
     public interface VEApplogListener {
+        /** One app-log event of the SDK with its parameters. */
+        default void onLogEvent(String event, org.json.JSONObject params, String eventType) {
+        }
     }
 }

@@ -73,7 +73,7 @@ public final class EffectDownloadTask
   public void onFail(Effect effect, EffectException e) {
     callback.onFailed(
       request,
-      e.throwable,
+      e,
       new StickerDownloadInfo(e.errorCode, e.errorMsg, effectBytes),
       System.currentTimeMillis() - startTime
     );
@@ -84,7 +84,7 @@ public final class EffectDownloadTask
     // A failed music download still counts as done, so the effect alone can complete the task; the
     // null entry records that this effect has no music.
     musicDone = true;
-    EffectCache.musicByEffectId.put(request.effect.getEffectId(), null);
+    EffectCache.stickerMusics.put(request.effect.getEffectId(), null);
     notifyIfDone();
   }
 
@@ -119,10 +119,10 @@ public final class EffectDownloadTask
     musicDone = true;
     // The music path is stored under the music id only when it is not null.
     avMusic.setMusicPriority(-1);
-    EffectCache.musicByEffectId.put(request.effect.getEffectId(), avMusic);
-    EffectCache.musicPathByEffectId.put(request.effect.getEffectId(), musicPath);
+    EffectCache.stickerMusics.put(request.effect.getEffectId(), avMusic);
+    EffectCache.stickerTexts.put(request.effect.getEffectId(), musicPath);
     if (musicPath != null) {
-      ((Keva) KevaRepoHolder.kevaRepo.getValue()).storeString(avMusic.getMusicId(), musicPath);
+      ((Keva) KevaRepoHolder.repoLazy.getValue()).storeString(avMusic.getMusicId(), musicPath);
     }
     notifyIfDone();
   }

@@ -22,36 +22,33 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.monitor.sdk.common.task.TaskHandler;
-import app.base.monitor.sdk.common.task.TaskManager;
 import app.base.monitor.sdk.core.MonitorInitTask;
-import app.base.monitor.sdk.core.MonitorLogEntry;
-import app.base.monitor.sdk.core.MonitorLogTask;
-import app.base.monitor.sdk.core.PendingLogBuffer;
-import app.base.monitor.sdk.core.SdkMonitorManager;
-import app.base.privacy.cert.check.impl.PrivacyCertChecker;
-import app.base.scene.Scene;
-import app.base.scene.config.SceneConfig;
-import app.base.util.collection.ListUtils;
-import app.studio.tools.kit.core.common.data.Resource;
-import app.studio.tools.kit.core.filter.repository.state.FilterState;
+import monitor.sdk.core.thread.async.AsyncTaskManager;
+import monitor.sdk.report.CollectTask;
+import monitor.sdk.report.EventQueue;
+import monitor.sdk.report.MetricRecord;
+import monitor.sdk.report.MonitorRegistry;
+import app.privacy.check.PrivacyChecks;
+import com.bytedance.scene.Scene;
+import com.bytedance.scene.group.GroupScene;
+import common.util.CollectionUtils;
+import app.sticker.result.EffectResult;
+import app.filter.model.FilterState;
 import app.studio.tools.kit.core.filter.repository.state.defaults.FilterDefaults;
-import app.studio.tools.kit.core.music.cache.StickerMusicCache;
+import sticker.EffectCache;
 import app.sticker.result.FavoriteSource;
-import app.studio.tools.kit.core.sticker.repository.source.impl.StickerSourceImpl;
-import app.studio.tools.kit.core.sticker.request.model.ClearSelectionRequest;
+import app.sticker.request2.SimpleSelectedRequest;
 import app.sticker.request2.RequestSource;
 import app.sticker.request2.SelectedRequest;
-import app.studio.tools.kit.core.sticker.util.MapUtils;
 
 import com.bytedance.bpea.basics.PrivacyCert;
 import com.bytedance.framwork.core.sdkmonitor.SDKMonitor;
 import com.bytedance.ies.common.IESAppLogger;
 import com.google.gson.Gson;
 import com.ss.android.ttve.monitor.ApplogUtils;
-import com.ss.android.ttve.monitor.TEExceptionMonitor$IExceptionMonitor;
-import com.ss.android.ttvecamera.TECameraExceptionMonitor$IExceptionMonitor;
-import com.ss.android.ttvecamera.TECameraMonitor$IMonitor;
+import com.ss.android.ttve.monitor.TEExceptionMonitor;
+import com.ss.android.ttvecamera.TECameraExceptionMonitor;
+import com.ss.android.ttvecamera.TECameraMonitor;
 import com.ss.android.ttvecamera.TELogUtils;
 import com.ss.android.ugc.asve.context.IASContext;
 import com.ss.android.ugc.aweme.base.model.UrlModel;
@@ -95,13 +92,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 public class EffectHelper {
 
-    public static WeakReference<TEExceptionMonitor$IExceptionMonitor> exceptionMonitorRef;
-    public static WeakReference<TECameraExceptionMonitor$IExceptionMonitor> cameraExceptionMonitorRef;
-    public static volatile TECameraMonitor$IMonitor cameraMonitor;
+    public static WeakReference<TEExceptionMonitor.IExceptionMonitor> exceptionMonitorRef;
+    public static WeakReference<TECameraExceptionMonitor.IExceptionMonitor> cameraExceptionMonitorRef;
+    public static volatile TECameraMonitor.IMonitor perfMonitor;
 
     /**
      * Whether effect is Game2DV2
@@ -114,6 +112,13 @@ public class EffectHelper {
         // True only when extra is valid JSON whose key holds true; a missing, empty or malformed
         // extra gives false.
         return effect != null && getJsonBoolean(effect.getExtra(), "is_music_beat");
+    }
+
+    /**
+     * Whether the effect brings music of its own (its music id list is not empty).
+     */
+    public static boolean isMusicEffect(Effect effect) {
+        return effect != null && effect.getMusic() != null && !effect.getMusic().isEmpty();
     }
 
     public static boolean isForceBindMusic(Effect effect) {
@@ -145,6 +150,10 @@ public class EffectHelper {
         } else {
             liveData.postValue(value);
         }
+    }
+
+    public static <T> void setLiveDataValue(MutableLiveData<T> liveData, T value) {
+        threadSoftValue(liveData, value);
     }
 
     public static final VECameraSettings.CAMERA_FACING_ID toCameraFacingId(int facing) {
@@ -202,18 +211,17 @@ public class EffectHelper {
             faceStickerBean = FaceStickerBean.NONE;
         } else {
             faceStickerBean = new FaceStickerBean();
-            StickerMusicCache musicCache = StickerMusicCache.INSTANCE;
             String effectId = $this$toFaceStickerBean.getEffectId();
             Intrinsics.checkNotNullParameter(effectId, "effectId");
             // A force-bind music path is copied only when the effect also has an entry in
             // musicByEffectId; a path stored without that entry is ignored.
-            if (StickerMusicCache.musicByEffectId.get(effectId) != null) {
+            if (EffectCache.stickerMusics.get(effectId) != null) {
                 String pathEffectId = $this$toFaceStickerBean.getEffectId();
                 Intrinsics.checkNotNullParameter(pathEffectId, "effectId");
-                if (StickerMusicCache.forceBindMusicPaths.get(pathEffectId) != null) {
+                if (EffectCache.stickerTexts.get(pathEffectId) != null) {
                     String forceBindEffectId = $this$toFaceStickerBean.getEffectId();
                     Intrinsics.checkNotNullParameter(forceBindEffectId, "effectId");
-                    faceStickerBean.setForceBindMusicPath(StickerMusicCache.forceBindMusicPaths.get(forceBindEffectId));
+                    faceStickerBean.setForceBindMusicPath(EffectCache.stickerTexts.get(forceBindEffectId));
                 }
             }
             faceStickerBean.setForceBind(isForceBindMusic($this$toFaceStickerBean));
@@ -284,7 +292,7 @@ public class EffectHelper {
             method.setAccessible(true);
             res = (T) method.invoke(null, param);
         } catch (Exception e) {
-            TELogUtils.f("TEReflectUtil", "couldn't invoke " + methodName + ", " + e);
+            TELogUtils.e("TEReflectUtil", "couldn't invoke " + methodName + ", " + e);
         }
         return res;
     }
@@ -344,11 +352,11 @@ public class EffectHelper {
         return false;
     }
 
-    public static final ClearSelectionRequest createClearSelectionRequest(final RequestSource $receiver) {
+    public static final SimpleSelectedRequest createClearSelectionRequest(final RequestSource $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "requestSource");
         // Builds a request with no selected effect and index -1; the trailing 8 is passed through
         // unchanged.
-        return new ClearSelectionRequest(null, -1, $receiver, null, 8);
+        return new SimpleSelectedRequest(null, -1, $receiver, null, 8);
     }
 
     public static final SelectedRequest createSelectedRequest(final Effect $receiver, final int panel, final RequestSource source, final Effect effect, final Bundle extraInfo, final IStickerFetch.OnStickerDownloadListener onStickerDownloadListener, final IStickerFetch.OnStickerUpdateListener onStickerUpdateListener, final int useFor) {
@@ -370,7 +378,7 @@ public class EffectHelper {
         // filter at 4 and -3 returns the one at 0. The default filter is returned only when the
         // list is null or empty.
         final int max = Math.max(size - 1, 0);
-        final int clamp = RangeUtils.clamp(index, 0, max);
+        final int clamp = RangesKt.coerceIn(index, 0, max);
         if (availableFilters != null) {
             final FilterBean foundFilter = CollectionsKt.getOrNull(availableFilters, clamp);
             if (foundFilter != null) {
@@ -385,9 +393,9 @@ public class EffectHelper {
         Intrinsics.checkNotNullParameter($this, "$this$isFilterAvailable");
         final IFilterRepository obj = $this;
         final FilterBean bean = filterBean;
-        FilterState filterState;
+        Object filterState;
         if (bean != null) {
-            filterState = obj.getFilterState(bean.c());
+            filterState = obj.getFilterState(bean.getId());
         } else {
             filterState = null;
         }
@@ -423,19 +431,17 @@ public class EffectHelper {
 
     public static final Map<String, CategoryEffectModel> getCategoryEffectMap(IStickerSource $this) {
         Intrinsics.checkNotNullParameter($this, "$this$categoryEffectMap");
-        // Works only with StickerSourceImpl; any other IStickerSource implementation throws
-        // ClassCastException.
-        Map<String, LiveData<Resource<CategoryEffectModel>>> liveDataMap = ((StickerSourceImpl) $this).categoryEffectMapLiveData();
-        Map<String, CategoryEffectModel> result = new LinkedHashMap(MapUtils.capacityFor(liveDataMap.size()));
+        Map<String, LiveData<EffectResult<CategoryEffectModel>>> liveDataMap = $this.categoryEffectMapLiveData();
+        Map<String, CategoryEffectModel> result = new LinkedHashMap(MapsKt.mapCapacity(liveDataMap.size()));
         Iterator iterator = liveDataMap.entrySet().iterator();
 
         CategoryEffectModel model;
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
-            Resource resource = (Resource) ((LiveData) entry.getValue()).getValue();
+            EffectResult resource = (EffectResult) ((LiveData) entry.getValue()).getValue();
             if (resource != null) {
-                model = (CategoryEffectModel) resource.data;
+                model = (CategoryEffectModel) resource.getData();
             } else {
                 model = null;
             }
@@ -448,7 +454,7 @@ public class EffectHelper {
         return result;
     }
 
-    public static final boolean containsScene(final SceneConfig $receiver, final Scene scene) {
+    public static final boolean containsScene(final GroupScene $receiver, final Scene scene) {
         Intrinsics.checkNotNullParameter($receiver, "$this$exist");
         Intrinsics.checkNotNullParameter(scene, "scene");
         final List<Scene> sceneList = $receiver.getSceneList();
@@ -535,14 +541,14 @@ public class EffectHelper {
     public static void reportPerfString(String name, String value){
         // Reads the volatile field twice; if it is cleared in between, the second read can be
         // null.
-        if(cameraMonitor != null){
-            cameraMonitor.perfString(name,value);
+        if(perfMonitor != null){
+            perfMonitor.perfString(name,value);
         }
     }
 
     public static void reportPerfLong(String name, long value){
-        if(cameraMonitor != null){
-            cameraMonitor.perfLong(name,value);
+        if(perfMonitor != null){
+            perfMonitor.perfLong(name,value);
         }
     }
 
@@ -564,21 +570,21 @@ public class EffectHelper {
                 // was sent.
                 if (!monitor.C) {
                     // Not started yet: keep the entry in the bounded pending buffer.
-                    PendingLogBuffer buffer = monitor.E;
-                    MonitorLogEntry entry = new MonitorLogEntry(name, status, extraValue, null, null, null, System.currentTimeMillis());
+                    EventQueue buffer = monitor.E;
+                    MetricRecord entry = new MetricRecord(name, status, extraValue, null, null, null, System.currentTimeMillis());
                     // The buffer is trimmed only while its size exceeds maxSize, and the check
                     // runs before the add, so the queue can hold maxSize + 1 entries; when full,
                     // the oldest entry is dropped first.
-                    synchronized (buffer.queue) {
-                        if (buffer.queue.size() > buffer.maxSize) {
-                            buffer.queue.poll();
+                    synchronized (buffer.metrics) {
+                        if (buffer.metrics.size() > buffer.maxSize) {
+                            buffer.metrics.poll();
                         }
-                        buffer.queue.add(entry);
+                        buffer.metrics.add(entry);
                     }
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
-                    TaskManager.Holder.instance
-                            .post(new MonitorLogTask(monitor, name, status, extraValue, null, null, null, currentTimeMillis));
+                    AsyncTaskManager.executor
+                            .post(new CollectTask(monitor, name, status, extraValue, null, null, null, currentTimeMillis));
                 }
             } catch (Throwable ignored) {
                 // monitoring failures are ignored
@@ -589,7 +595,7 @@ public class EffectHelper {
     public static SDKMonitor getSdkMonitor() {
         SDKMonitor monitor = null;
         try {
-            monitor = SdkMonitorManager.getInstance("YOUR_SDK_MONITOR_AID");
+            monitor = MonitorRegistry.getMonitor("YOUR_SDK_MONITOR_AID");
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("MonitorCompat","SDKMonitor getInstance failed");
@@ -632,8 +638,8 @@ public class EffectHelper {
                 return params;
             }
         };
-        ConcurrentHashMap<String, SDKMonitor> instances = SdkMonitorManager.instances;
-        synchronized (SdkMonitorManager.class) {
+        ConcurrentHashMap<String, SDKMonitor> instances = MonitorRegistry.monitors;
+        synchronized (MonitorRegistry.class) {
             if (context != null) {
                 if (TextUtils.isEmpty("YOUR_SDK_MONITOR_AID")) {
                     throw new IllegalArgumentException("param 'aid' is not allowed to assigned empty string");
@@ -641,23 +647,23 @@ public class EffectHelper {
                 // Proceeds when no monitor exists for the aid yet, or one exists that was created
                 // elsewhere but not yet initialized here; an existing instance is reused, not
                 // replaced.
-                if (SdkMonitorManager.instances.get("YOUR_SDK_MONITOR_AID") == null
-                        || !SdkMonitorManager.instances.get("YOUR_SDK_MONITOR_AID").B) {
-                    SDKMonitor monitor = SdkMonitorManager.instances.get("YOUR_SDK_MONITOR_AID");
+                if (MonitorRegistry.monitors.get("YOUR_SDK_MONITOR_AID") == null
+                        || !MonitorRegistry.monitors.get("YOUR_SDK_MONITOR_AID").B) {
+                    SDKMonitor monitor = MonitorRegistry.monitors.get("YOUR_SDK_MONITOR_AID");
                     if (monitor == null) {
                         monitor = new SDKMonitor("YOUR_SDK_MONITOR_AID");
-                        SdkMonitorManager.instances.put("YOUR_SDK_MONITOR_AID", monitor);
+                        MonitorRegistry.monitors.put("YOUR_SDK_MONITOR_AID", monitor);
                     }
                     // Pending lists are removed from the manager, so they are applied to a monitor
                     // at most once; a null or empty list leaves the monitor's current list
                     // untouched rather than clearing it.
-                    List<String> primaryList = SdkMonitorManager.pendingPrimaryLists.remove("YOUR_SDK_MONITOR_AID");
-                    if (primaryList != null && !ListUtils.isEmpty(primaryList)) {
+                    List<String> primaryList = MonitorRegistry.serviceUrls.remove("YOUR_SDK_MONITOR_AID");
+                    if (primaryList != null && !CollectionUtils.isEmpty(primaryList)) {
                         monitor.x.clear();
                         monitor.x.addAll(primaryList);
                     }
-                    List<String> secondaryList = SdkMonitorManager.pendingSecondaryLists.remove("YOUR_SDK_MONITOR_AID");
-                    if (secondaryList != null && !ListUtils.isEmpty(secondaryList)) {
+                    List<String> secondaryList = MonitorRegistry.collectUrls.remove("YOUR_SDK_MONITOR_AID");
+                    if (secondaryList != null && !CollectionUtils.isEmpty(secondaryList)) {
                         monitor.D.clear();
                         monitor.D.addAll(secondaryList);
                     }
@@ -665,13 +671,11 @@ public class EffectHelper {
                     // queued, so a second initSdkMonitor call for the same aid skips this block
                     // and never schedules a second init task.
                     monitor.B = true;
-                    TaskManager taskManager = TaskManager.Holder.instance;
                     MonitorInitTask initTask = new MonitorInitTask(monitor, context, header, iGetExtendParams);
-                    TaskHandler taskHandler = taskManager.taskHandler;
                     // Initialization runs on the task handler five seconds after this call, not
                     // inline; until it runs, reportStatusAndDuration finds the monitor not started
                     // and queues entries in its pending buffer instead of posting them.
-                    taskHandler.sendMessageDelayed(Message.obtain(taskHandler.handler, initTask), 5000L);
+                    AsyncTaskManager.executor.postDelayed(initTask, 5000L);
                 }
             }
         }
@@ -716,9 +720,9 @@ public class EffectHelper {
                 return true;
             } else {
                 if (open) {
-                    PrivacyCertChecker.checkOnOpen(privacyCert);
+                    PrivacyChecks.checkCameraUsage(privacyCert);
                 } else {
-                    PrivacyCertChecker.checkOnRelease(privacyCert);
+                    PrivacyChecks.checkCameraRequest(privacyCert);
                 }
                 TELogUtils.d("TECamera1PolicyAdapter", "check privacy:" + true + ", open:" + open);
                 return true;
@@ -736,9 +740,9 @@ public class EffectHelper {
                 TELogUtils.d("TECamera2PolicyAdapter", "privacyCert: is null");
             } else {
                 if (open) {
-                    PrivacyCertChecker.checkOnOpen(privacyCert);
+                    PrivacyChecks.checkCameraUsage(privacyCert);
                 } else {
-                    PrivacyCertChecker.checkOnRelease(privacyCert);
+                    PrivacyChecks.checkCameraRequest(privacyCert);
                 }
                 TELogUtils.d("TECamera2PolicyAdapter", "check privacy:" + true + ", open:" + open);
             }
@@ -765,6 +769,18 @@ public class EffectHelper {
         return json != null && json.optBoolean(key);
     }
 
+    public static boolean getBooleanFromJson(String jsonStr, String key) {
+        return getJsonBoolean(jsonStr, key);
+    }
+
+    public static int getIntFromJson(String jsonStr, String key, int defValue) {
+        return getJsonInt(jsonStr, key, defValue);
+    }
+
+    public static boolean checkSdkExtra(String sdkExtra) {
+        return isControlGameType(sdkExtra);
+    }
+
     public static int getJsonInt(String jsonStr, String key, int defValue) {
         JSONObject json;
         if (!TextUtils.isEmpty(jsonStr)) {
@@ -783,7 +799,7 @@ public class EffectHelper {
     }
 
     public static void notifyExceptionMonitor(@Nullable Throwable throwable){
-        TEExceptionMonitor$IExceptionMonitor monitor = null;
+        TEExceptionMonitor.IExceptionMonitor monitor = null;
         if (exceptionMonitorRef != null) {
             monitor = exceptionMonitorRef.get();
         }
@@ -794,7 +810,7 @@ public class EffectHelper {
     }
 
     public static void notifyCameraExceptionMonitor(@Nullable Throwable throwable){
-        TECameraExceptionMonitor$IExceptionMonitor monitor = null;
+        TECameraExceptionMonitor.IExceptionMonitor monitor = null;
         if (cameraExceptionMonitorRef != null) {
             monitor = cameraExceptionMonitorRef.get();
         }

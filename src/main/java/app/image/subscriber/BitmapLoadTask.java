@@ -9,7 +9,7 @@ import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
 
-import sticker.music.cache.CoroutineUtils;
+import app.sticker.util.CoroutineUtils;
 
 /**
  * Reports one outcome per load to the callback: success from b, and from a only once no further

@@ -2,12 +2,16 @@ package app.sticker.fetch;
 
 import android.graphics.Bitmap;
 
-import app.common.image.BitmapLoadTask;
+import app.image.subscriber.BitmapLoadTask;
 import app.effect.helper.EffectHelper;
 import app.sticker.result.StickerDownloadRequest;
 import app.sticker.util.CoroutineUtils;
-import app.ui.ids.cache.EffectCache;
+import sticker.EffectCache;
 
+import com.facebook.imagepipeline.common.Priority;
+import com.facebook.imagepipeline.core.ImagePipeline;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.ss.android.ugc.aweme.base.model.UrlModel;
 import com.ss.android.ugc.aweme.sticker.fetcher.IStickerFetch;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
@@ -39,8 +43,8 @@ public final class DownloadCheckConsumer<T> implements Consumer {
         boolean skipDownload = state.useCache;
         if (EffectHelper.isMusicEffect(effect)) {
             String effectId = effect.getEffectId();
-            if (EffectCache.musicMap.get(effectId) != null
-                    || !EffectHelper.isDownloaded(state.downloader, effect, false, 2, null)) {
+            if (EffectCache.stickerMusics.get(effectId) != null
+                    || !EffectHelper.isEffectDownloaded(state.downloader, effect, false, 2, null)) {
                 skipDownload = false;
             }
         }
@@ -61,12 +65,12 @@ public final class DownloadCheckConsumer<T> implements Consumer {
                 DisposableKt.addTo(disposable, state.disposables);
             }
             if (!state.imageLoaded) {
-                UrlModel model = EffectHelper.toBaseUrlModel(effect.getHintIcon());
+                UrlModel model = EffectHelper.convertUrlModel(effect.getHintIcon());
                 ImageLoadCallback callback = new ImageLoadCallback(state, effect, listener);
                 // Icon is decoded at medium priority as RGB_565; the callback marks imageLoaded
                 // whether the load succeeds or fails.
-                e.h.k0.o.b[] requests = CoroutineUtils.buildImageRequests(model, null, e.h.k0.e.d.MEDIUM, null, Bitmap.Config.RGB_565);
-                e.h.k0.f.d pipeline = e.h.k0.f.g.f().e();
+                ImageRequest[] requests = CoroutineUtils.buildImageRequests(model, null, Priority.MEDIUM, null, Bitmap.Config.RGB_565);
+                ImagePipeline pipeline = ImagePipelineFactory.getInstance().getImagePipeline();
                 CoroutineUtils.loadImages(pipeline, requests, 0, new BitmapLoadTask(callback, pipeline, requests));
             }
         }

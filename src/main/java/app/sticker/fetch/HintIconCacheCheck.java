@@ -7,7 +7,10 @@ import com.facebook.cache.common.CacheKey;
 import com.ss.android.ugc.effectmanager.common.model.UrlModel;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
-import e.h.k0.d.l;
+import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -45,18 +48,13 @@ public final class HintIconCacheCheck<V> implements Callable {
             if (uri == null) {
                 cached = false;
             } else {
-                e.h.k0.o.b imageRequest = e.h.k0.o.c.b(uri).a();
-                CacheKey key = l.a().getEncodedCacheKey(imageRequest, null);
-                e.h.k0.f.g factory = e.h.k0.f.g.f();
+                ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(uri).build();
+                CacheKey key = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(imageRequest, null);
+                ImagePipelineFactory factory = ImagePipelineFactory.getInstance();
                 // 磁盘缓存按需创建
-                if (factory.h == null) {
-                    e.h.k0.f.f config = factory.b_4;
-                    e.h.d0.b.c diskCacheConfig = config.k;
-                    // The disk cache is created lazily on first use from the factory's config and
-                    // stored back on the factory.
-                    factory.h = config.e_4.get(diskCacheConfig);
-                }
-                cached = factory.h.hasKey(key);
+                // The disk cache is created lazily on first use from the factory's config and
+                // stored back on the factory (getMainFileCache).
+                cached = factory.getMainFileCache().hasKey(key);
             }
             if (cached) {
                 needsLoad = false;

@@ -3,17 +3,19 @@ package app.sticker.fetch;
 import com.facebook.datasource.DataSource;
 import com.ss.android.ugc.aweme.sticker.fetcher.IStickerFetch;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
-import com.ss.android.ugc.tools.image.AVFrescoHelper$Callback;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.ss.android.ugc.tools.image.AVFrescoHelper;
 
 /**
  * Both outcomes mark the icon as done: a failed icon load never blocks the sticker success
  * callback.
  */
-public final class ImageLoadCallback implements AVFrescoHelper$Callback {
+public final class ImageLoadCallback implements AVFrescoHelper.Callback {
 
 
     @Override
-    public void onSuccess(DataSource<e.h.e0.p.a<e.h.k0.i.c>> dataSource) {
+    public void onSuccess(DataSource<CloseableReference<CloseableImage>> dataSource) {
         fetchState.imageLoaded = true;
         StickerFetchState.notifyIfComplete(this.fetchState, this.effect, this.listener);
     }

@@ -22,6 +22,14 @@ public class SDKMonitor {
     public monitor.sdk.core.LogSender c;
     /** True once the monitor is set up; before that events wait in E. */
     public boolean C;
+    /** True once a set-up has been asked for. */
+    public boolean B;
+    /** Report and config urls of this monitor. */
+    public final java.util.List<String> x = new java.util.ArrayList<>();
+    public final java.util.List<String> D = new java.util.ArrayList<>();
+    /** Header and extra parameters sent with each upload. */
+    public JSONObject header;
+    public IGetExtendParams extendParams;
     /** Events that came before set-up. */
     public final monitor.sdk.report.EventQueue E = new monitor.sdk.report.EventQueue();
     /** 1 turns api_error reports off. */

@@ -2,6 +2,11 @@
 package com.ss.android.ugc.asve.context;
 
 public interface IASContext {
+    /** Where the VE SDK's app-log events go; none by default. */
+    default com.ss.android.vesdk.VEListener.VEApplogListener getVeApplogPresenter() {
+        return null;
+    }
+
     default com.ss.android.ugc.asve.recorder.IRecordPresenterMonitor getPresenterMonitor() {
         return null;
     }

@@ -5,4 +5,13 @@ import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
 public interface IEffectDownloadProgressListener {
     void onProgress(Effect effect, int progress, long downloadSize);
+
+    default void onStart(Effect effect) {
+    }
+
+    default void onSuccess(Effect effect) {
+    }
+
+    default void onFail(Effect effect, effect.platform.exception.EffectException e) {
+    }
 }

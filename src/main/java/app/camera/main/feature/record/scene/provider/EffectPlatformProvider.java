@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ss.android.ai.camera.record.core.CreativeXInitializerCreateEffectPlatformClosure;
 
 import effect.core.EffectApi;
-import effect.core.EffectManagerConfig;
-import app.effect.core.EffectPlatform;
-import app.effect.platform.EffectPlatformApi;
+import creativex.net.EffectConfiguration;
+import com.ss.android.base.effect.EffectPlatform;
+import effect.platform.EffectPlatformApi;
 import creativex.net.EffectConfigHolder;
 import com.bytedance.di.DiContainer;
 import com.bytedance.di.ComponentFactory;
@@ -27,14 +27,14 @@ public final class EffectPlatformProvider extends ComponentFactory {
     public Object create(DiContainer diContainer) {
         LifecycleOwner lifecycleOwner = this.providerHolder.lifecycleOwner;
         // The global effect config must be set before any platform is requested, or this throws.
-        if (EffectConfigHolder.config != null) {
+        if (EffectConfigHolder.getEffectConfiguration() != null) {
             // The effect API is created once and shared by every platform instance
             if (EffectConfigHolder.effectApi == null) {
                 // Assigned to the shared holder before setup, so a failure while building the
                 // platform API leaves a half-set instance.
                 EffectApi effectApi = EffectConfigHolder.effectApi = new EffectApi();
-                EffectManagerConfig effectManagerConfig = EffectConfigHolder.config;
-                effectApi.api = new EffectPlatformApi(effectManagerConfig.effectPlatform);
+                EffectConfiguration effectManagerConfig = EffectConfigHolder.getEffectConfiguration();
+                effectApi.api = new EffectPlatformApi(effectManagerConfig.getEffectPlatform());
             }
             EffectApi sharedApi = EffectConfigHolder.effectApi;
             EffectPlatform effectPlatform = new EffectPlatform(sharedApi);

@@ -23,7 +23,6 @@ import app.sticker.fetch.ErrorFallback;
 import app.sticker.fetch.HintIconCacheCheck;
 import app.sticker.fetch.StickerFetchState;
 import creative.shared.kit.record.effect.sticker.listener.DownloadListenerWrapper;
-import creative.shared.kit.record.effect.sticker.repository.DefaultStickerRepositoryFactory;
 import app.sticker.result.StickerDownloadRequest;
 import app.sticker.request.PinStickerRequest;
 import creative.shared.kit.record.effect.sticker.state.BeautyValueCallback;
@@ -77,9 +76,8 @@ public class DefaultStickerDataManager implements StickerDataManager, LifecycleO
     public long showStartTime;
 
     /**
-     * The factory is cast to DefaultStickerRepositoryFactory, so any other
-     * IStickerRepositoryFactory throws ClassCastException here. The instance registers itself on
-     * the activity lifecycle, so ON_DESTROY tears it down.
+     * The repository comes from the given factory. The instance registers itself on the activity
+     * lifecycle, so ON_DESTROY tears it down.
      */
     public DefaultStickerDataManager(@NotNull AppCompatActivity activity, @NotNull BeautyValueCallback configure, @NotNull IStickerRepositoryFactory stickerRepositoryFactory, @NotNull IStickerState stickerState, @Nullable IStickerDownloadFacadeObserver observer) {
         this.configure = configure;
@@ -87,7 +85,7 @@ public class DefaultStickerDataManager implements StickerDataManager, LifecycleO
         // the observer argument is not kept
         this.stickerDownloadObserver = null;
         this.disposables = new CompositeDisposable();
-        this.stickerRepository = ((DefaultStickerRepositoryFactory) stickerRepositoryFactory).create();
+        this.stickerRepository = stickerRepositoryFactory.create();
         activity.getLifecycle().addObserver(this);
         // A value of -1 marks the pin tab index and the show start time as not yet set. The string
         // ids start empty rather than null, which keeps their @NotNull getters valid.
@@ -321,7 +319,7 @@ public class DefaultStickerDataManager implements StickerDataManager, LifecycleO
             if (fetchDisposables != null)
                 DisposableKt.addTo(fetchDisposables, this.disposables);
         } else {
-            stickerDownloader.download(new StickerDownloadRequest(effect, stickerDownloadRequest.requestFlag), false);
+            stickerDownloader.download(new StickerDownloadRequest(effect, stickerDownloadRequest.isAuto), false);
         }
     }
 
