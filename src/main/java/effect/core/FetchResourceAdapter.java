@@ -3,8 +3,8 @@ package effect.core;
 import com.ss.android.ugc.effectmanager.IFetchResourceListener;
 import com.ss.ugc.effectplatform.listener.IEffectPlatformBaseListener;
 
-import effect.compat.util.CoroutineUtils;
-import effect.platform.exception.PlatformException;
+import sticker.music.cache.CoroutineUtils;
+import core.media.platform.sdk.error.PlatformException;
 
 import r0.v.b.p;
 
@@ -23,7 +23,7 @@ public final class FetchResourceAdapter implements IEffectPlatformBaseListener {
     p.f(exception, "exception");
     com.ss.android.ugc.effectmanager.IFetchResourceListener listener = this.listener;
     // The converted cause must not be null, or the check throws.
-    Exception cause = CoroutineUtils.toOldExceptionResult(exception).exception;
+    Exception cause = CoroutineUtils.toEffectException(exception);
     p.b(cause, "exception.toOldExceptionResult().exception");
     listener.onFailure(cause);
   }

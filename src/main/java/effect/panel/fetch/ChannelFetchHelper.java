@@ -25,7 +25,7 @@ public final class ChannelFetchHelper {
         Intrinsics.f($receiver, "$this$combineFetchList");
         Intrinsics.f(panel, "panel");
         Intrinsics.f(listener, "listener");
-        int defaultFlag = IEffectPlatformPrimitive.DEFAULT_FLAG;
+        int defaultFlag = IEffectPlatformPrimitive.defaultValue;
         CoroutineUtils.checkChannel(
                 $receiver,
                 panel,

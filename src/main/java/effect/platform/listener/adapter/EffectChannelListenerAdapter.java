@@ -5,7 +5,7 @@ import com.ss.ugc.effectplatform.listener.IEffectPlatformBaseListener;
 import com.ss.ugc.effectplatform.model.EffectChannelResponse;
 import sticker.music.cache.CoroutineUtils;
 import core.media.platform.sdk.error.PlatformException;
-import core.media.platform.sdk.task.RequestExecutor;
+import effect.platform.task.RequestExecutor;
 import r0.v.b.p;
 
 /**

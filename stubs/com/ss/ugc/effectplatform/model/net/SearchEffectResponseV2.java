@@ -3,6 +3,10 @@ package com.ss.ugc.effectplatform.model.net;
 
 public class SearchEffectResponseV2 {
     public int status_code;
+    /** The effects the search found. */
+    public java.util.List<com.ss.ugc.effectplatform.model.Effect> data = new java.util.ArrayList<>();
+
+    public java.util.List<com.ss.ugc.effectplatform.model.Effect> getData() { return data; }
     public String message;
 
     public int getStatus_code() { return status_code; }

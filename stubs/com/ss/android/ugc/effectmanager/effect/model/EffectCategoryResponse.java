@@ -10,6 +10,19 @@ public class EffectCategoryResponse {
     public String icon_normal_url;
     public List<Effect> total_effects = new ArrayList<>();
 
+    public EffectCategoryResponse() {
+    }
+
+    /** The old model of a platform category: copies its id, name, icon and effects. */
+    public EffectCategoryResponse(com.ss.ugc.effectplatform.model.EffectCategoryResponse from) {
+        this.id = from.id;
+        this.name = from.name;
+        this.icon_normal_url = from.icon_normal_url;
+        for (com.ss.ugc.effectplatform.model.Effect effect : from.total_effects) {
+            total_effects.add(new Effect(effect));
+        }
+    }
+
     public String getId() { return id; }
 
     public String getName() { return name; }

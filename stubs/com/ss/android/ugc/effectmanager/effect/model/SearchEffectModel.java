@@ -1,5 +1,22 @@
-// Stands in for com.ss.android.ugc.effectmanager.effect.model.SearchEffectModel (the maker's SDK): a shell with the members its callers use
+// Stands in for com.ss.android.ugc.effectmanager.effect.model.SearchEffectModel (the maker's SDK): the effects of a v2 search, in the old model
 package com.ss.android.ugc.effectmanager.effect.model;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class SearchEffectModel {
+    public final List<Effect> effects = new ArrayList<>();
+
+    public SearchEffectModel() {
+    }
+
+    public SearchEffectModel(List<com.ss.ugc.effectplatform.model.Effect> from) {
+        if (from != null) {
+            for (com.ss.ugc.effectplatform.model.Effect effect : from) {
+                effects.add(new Effect(effect));
+            }
+        }
+    }
+
+    public List<Effect> getEffects() { return effects; }
 }
