@@ -14,7 +14,7 @@ import com.ss.android.ugc.aweme.tools.beauty.service.IBeautyPersistenceManager;
 import event.beauty.BeautySequence;
 import event.beauty.Gender;
 
-import beauty.live.SingleOwnerLiveData;
+import studio.beauty.panel.core.module.support.common.state.StateValue;
 
 import sticker.music.cache.CoroutineUtils;
 
@@ -75,9 +75,9 @@ public final class BeautyManagerImpl implements IBeautyManager {
      * never get the source's downloaded nodes.
      */
     @Override // com.ss.android.ugc.aweme.tools.beauty.service.IBeautyManager
-    public SingleOwnerLiveData<List<BeautyComposerInfo>> getDownloadedNodes() {
+    public StateValue<List<BeautyComposerInfo>> getDownloadedNodes() {
         if (!this.useComposer) {
-            return new SingleOwnerLiveData<>();
+            return new StateValue<>();
         }
         return this.beautySource.getDownloadNode();
     }
@@ -87,9 +87,9 @@ public final class BeautyManagerImpl implements IBeautyManager {
      * callers never get null.
      */
     @Override // com.ss.android.ugc.aweme.tools.beauty.service.IBeautyManager
-    public SingleOwnerLiveData<List<BeautyComposerInfo>> getInitComposerNodes() {
+    public StateValue<List<BeautyComposerInfo>> getInitComposerNodes() {
         if (!this.useComposer) {
-            return new SingleOwnerLiveData<>();
+            return new StateValue<>();
         }
         return this.beautySource.getInitComposerNodes();
     }

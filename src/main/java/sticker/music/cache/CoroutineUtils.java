@@ -35,6 +35,15 @@ public final class CoroutineUtils {
         return LazyKt.lazy(initializer);
     }
 
+    /**
+     * IBeautySource.initPanelData called with Kotlin default arguments: bit 2 of mask means no
+     * gender was given, and the source's current gender (its curGender) is used.
+     */
+    public static void initPanelDataDefault(com.ss.android.ugc.aweme.tools.beauty.manager.IBeautySource source,
+            boolean enable, event.beauty.Gender curGender, int mask, Object marker) {
+        source.initPanelData(enable, (mask & 2) != 0 ? source.getCurGender() : curGender);
+    }
+
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
     }

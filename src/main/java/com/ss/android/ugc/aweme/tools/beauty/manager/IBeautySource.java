@@ -12,7 +12,7 @@ import com.ss.android.ugc.aweme.tools.beauty.service.IBeautyManager;
 import beauty.panel.sync.BeautyInfoList;
 import studio.beauty.panel.core.module.composer.data.source.BeautyTabClickListener;
 import studio.beauty.panel.core.module.composer.data.source.DownloadManager;
-import studio.beauty.panel.core.module.composer.data.BeautyCheckAllVisitor;
+import event.beauty.Gender;
 import event.beauty.BeautySequence;
 import studio.beauty.panel.core.module.support.common.buried.InstantBeautyBuriedInfo;
 import studio.beauty.panel.core.module.support.common.state.StateValue;
@@ -106,9 +106,9 @@ public interface IBeautySource {
 
     void setApplyComposer(StateValue<BeautyTabClickListener<ComposerBeauty>> applyComposer);
 
-    BeautyCheckAllVisitor getCurGender();
+    Gender getCurGender();
 
-    void setCurGender(BeautyCheckAllVisitor curGender);
+    void setCurGender(Gender curGender);
 
     BeautyInfoList<BeautyComposerInfo> getApplyComposerNodes();
 
@@ -122,7 +122,7 @@ public interface IBeautySource {
 
     //------------------------逻辑操作------------------------//
 
-    void initPanelData(boolean enable, BeautyCheckAllVisitor curGender);
+    void initPanelData(boolean enable, Gender curGender);
 
     boolean hasCacheData();
 

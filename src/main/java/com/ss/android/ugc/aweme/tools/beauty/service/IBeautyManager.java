@@ -10,7 +10,7 @@ import com.ss.android.ugc.aweme.tools.beauty.BeautyCategory;
 import com.ss.android.ugc.aweme.tools.beauty.manager.EffectRedDotStatusHelper;
 import com.ss.android.ugc.aweme.tools.beauty.manager.IBeautySource;
 
-import studio.beauty.panel.core.module.composer.data.BeautyCheckAllVisitor;
+import event.beauty.Gender;
 import event.beauty.BeautySequence;
 import studio.beauty.panel.core.module.support.common.state.StateValue;
 
@@ -69,7 +69,7 @@ public interface IBeautyManager {
      * Applies the initial effects for the given gender; enable decides whether beauty starts
      * switched on.
      */
-    void initComposerEffect(boolean enable, BeautyCheckAllVisitor curGender);
+    void initComposerEffect(boolean enable, Gender curGender);
 
     void initULikeData(Context appContext, LifecycleOwner lifecycleOwner);
 
