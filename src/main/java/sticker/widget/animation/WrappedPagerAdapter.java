@@ -5,14 +5,14 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import k0.o.d.r;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Forwards every adapter call to the wrapped delegate while keeping its own observer list in step
  * with the delegate's changes.
  */
-public class WrappedPagerAdapter extends r {
-    public final k0.f0.a.a delegate;
+public class WrappedPagerAdapter extends PagerAdapter {
+    public final PagerAdapter delegate;
 
     /**
      * Registered on the delegate so that a change there reaches observers attached to this
@@ -41,76 +41,75 @@ public class WrappedPagerAdapter extends r {
         }
     }
 
-    public WrappedPagerAdapter(k0.f0.a.a pagerAdapter) {
-        super(null);
+    public WrappedPagerAdapter(PagerAdapter pagerAdapter) {
         delegate = pagerAdapter;
         // The observer must be registered before use, or delegate changes never reach this
         // wrapper's observers.
-        delegate.m(new ChangeObserver(this));
+        delegate.registerDataSetObserver(new ChangeObserver(this));
     }
 
     @Override
-    public void d(ViewGroup viewGroup) {
-        delegate.d(viewGroup);
+    public void finishUpdate(ViewGroup viewGroup) {
+        delegate.finishUpdate(viewGroup);
     }
 
     @Override
-    public int e() {
-        return delegate.e();
+    public int getCount() {
+        return delegate.getCount();
     }
 
     @Override
-    public boolean k(View view, Object obj) {
-        return delegate.k(view, obj);
+    public boolean isViewFromObject(View view, Object obj) {
+        return delegate.isViewFromObject(view, obj);
     }
 
     @Override
-    public void l() {
-        delegate.l();
+    public void notifyDataSetChanged() {
+        delegate.notifyDataSetChanged();
     }
 
     @Override
-    public void m(DataSetObserver dataSetObserver) {
-        delegate.m(dataSetObserver);
+    public void registerDataSetObserver(DataSetObserver dataSetObserver) {
+        delegate.registerDataSetObserver(dataSetObserver);
     }
 
     @Override
-    public void n(Parcelable parcelable, ClassLoader classLoader) {
-        delegate.n(parcelable, classLoader);
+    public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
+        delegate.restoreState(parcelable, classLoader);
     }
 
     @Override
-    public Parcelable o() {
-        return delegate.o();
+    public Parcelable saveState() {
+        return delegate.saveState();
     }
 
     @Override
     @Deprecated
-    public void r(View view) {
-        delegate.r(view);
+    public void startUpdate(View view) {
+        delegate.startUpdate(view);
     }
 
     @Override
-    public void s(ViewGroup viewGroup) {
-        delegate.s(viewGroup);
+    public void startUpdate(ViewGroup viewGroup) {
+        delegate.startUpdate(viewGroup);
     }
 
     @Override
-    public void t(DataSetObserver dataSetObserver) {
-        delegate.t(dataSetObserver);
+    public void unregisterDataSetObserver(DataSetObserver dataSetObserver) {
+        delegate.unregisterDataSetObserver(dataSetObserver);
     }
 
     /**
      * Bypasses the delegating override so only this wrapper's own observers are notified.
      */
     public void notifyDataSetChangedSuper() {
-        super.l();
+        super.notifyDataSetChanged();
     }
 
     @Override
     @Deprecated
-    public void c(View view) {
-        delegate.c(view);
+    public void finishUpdate(View view) {
+        delegate.finishUpdate(view);
     }
 
 

@@ -9,6 +9,10 @@ import com.ss.android.ugc.effectmanager.effect.model.EffectCategoryModel;
 
 import java.util.List;
 
+import com.ss.android.ugc.aweme.sticker.view.internal.search.IStickerSearchView;
+
+import effects.sticker.kit.module.panel.feature.view.state.StickerViewState;
+
 import io.reactivex.Observable;
 
 public interface IStickerView {
@@ -41,4 +45,14 @@ public interface IStickerView {
     Observable<Integer> observeScrollStateChange();
 
     Observable<Boolean> observeSearchingMode();
+
+    void scrollTo(int childPosition, boolean clickPosition);
+
+    void selectCategory(int index, boolean clickPosition);
+
+    Observable<StickerViewState> observeViewState();
+
+    void triggerViewState(StickerViewState state);
+
+    IStickerSearchView getStickerSearchView();
 }

@@ -15,7 +15,7 @@ import kotlin.Pair;
 /**
  * View model behind sticker search: keyword, recommended words, results and status.
  */
-public interface ISearchStickerViewModel extends IStickerListViewModel<Effect> {
+public interface ISearchStickerViewModel extends IStickerListViewModel {
 
     //提供搜索关键字
     LiveData<String> getKeyword();
