@@ -1,6 +1,6 @@
 package app.sticker.category.effects
 
-import app.effect.result.EffectResult
+import app.sticker.result.EffectResult
 import app.sticker.result.DataResult
 import app.sticker.result.EmptyResult
 import app.sticker.result.ResultWrapper
@@ -12,12 +12,13 @@ import io.reactivex.functions.Function
  * Maps a hot-effect ResultWrapper to an EffectResult. A DataResult value must be a
  * FetchHotEffectResponse or the cast throws.
  */
-object HotEffectMapper : Function<ResultWrapper, EffectResult> {
-    override fun apply(state: ResultWrapper): EffectResult {
+object HotEffectMapper : Function<ResultWrapper<*>, EffectResult<FetchHotEffectResponse>> {
+    override fun apply(state: ResultWrapper<*>): EffectResult<FetchHotEffectResponse> {
         return when (state) {
             is EmptyResult -> EffectResult.empty()
-            is DataResult -> EffectResult.success(state.value as FetchHotEffectResponse)
-            is StickerErrorResult -> EffectResult.error(state.error)
+            is DataResult<*> -> EffectResult.success(state.value as FetchHotEffectResponse)
+            is StickerErrorResult -> EffectResult.error(state.value)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.sticker.category.effects
 
-import app.effect.result.EffectResult
+import app.sticker.result.EffectResult
 import app.sticker.result.DataResult
 import app.sticker.result.EmptyResult
 import app.sticker.result.ResultWrapper
@@ -12,12 +12,13 @@ import io.reactivex.functions.Function
  * Maps a panel ResultWrapper to an EffectResult. A DataResult whose value is not a PanelInfoModel
  * throws ClassCastException.
  */
-object PanelStateMapper : Function<ResultWrapper, EffectResult> {
-    override fun apply(state: ResultWrapper): EffectResult {
+object PanelStateMapper : Function<ResultWrapper<*>, EffectResult<PanelInfoModel>> {
+    override fun apply(state: ResultWrapper<*>): EffectResult<PanelInfoModel> {
         return when (state) {
             is EmptyResult -> EffectResult.empty()
-            is DataResult -> EffectResult.success(state.value as PanelInfoModel)
-            is StickerErrorResult -> EffectResult.error(state.error)
+            is DataResult<*> -> EffectResult.success(state.value as PanelInfoModel)
+            is StickerErrorResult -> EffectResult.error(state.value)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.sticker.category.effects
 
-import app.effect.result.EffectResult
+import app.sticker.result.EffectResult
 import app.sticker.result.DataResult
 import app.sticker.result.EmptyResult
 import app.sticker.result.ResultWrapper
@@ -12,12 +12,13 @@ import io.reactivex.functions.Function
  * Maps a recommend-words ResultWrapper to an EffectResult. A DataResult value must be a
  * RecommendSearchWordsResponse or the cast throws.
  */
-object RecommendWordsMapper : Function<ResultWrapper, EffectResult> {
-    override fun apply(state: ResultWrapper): EffectResult {
+object RecommendWordsMapper : Function<ResultWrapper<*>, EffectResult<RecommendSearchWordsResponse>> {
+    override fun apply(state: ResultWrapper<*>): EffectResult<RecommendSearchWordsResponse> {
         return when (state) {
             is EmptyResult -> EffectResult.empty()
-            is DataResult -> EffectResult.success(state.value as RecommendSearchWordsResponse)
-            is StickerErrorResult -> EffectResult.error(state.error)
+            is DataResult<*> -> EffectResult.success(state.value as RecommendSearchWordsResponse)
+            is StickerErrorResult -> EffectResult.error(state.value)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.sticker.category.effects
 
-import app.effect.result.EffectResult
+import app.sticker.result.EffectResult
 import androidx.lifecycle.MutableLiveData as t
 
 /**
  * Returns a new t on every call; no instance is reused.
  */
-object ResultLiveDataSupplier : () -> t<EffectResult> {
-    override fun invoke(): t<EffectResult> {
+object ResultLiveDataSupplier : () -> t<EffectResult<*>> {
+    override fun invoke(): t<EffectResult<*>> {
         return t()
     }
 }

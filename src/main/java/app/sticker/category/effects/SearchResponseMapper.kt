@@ -1,6 +1,6 @@
 package app.sticker.category.effects
 
-import app.effect.result.EffectResult
+import app.sticker.result.EffectResult
 import app.sticker.result.DataResult
 import app.sticker.result.EmptyResult
 import app.sticker.result.ResultWrapper
@@ -12,12 +12,13 @@ import io.reactivex.functions.Function
  * Maps a search ResultWrapper to an EffectResult. A DataResult value that is not a
  * SearchEffectResponseV2 throws ClassCastException.
  */
-object SearchResponseMapper : Function<ResultWrapper, EffectResult> {
-    override fun apply(state: ResultWrapper): EffectResult {
+object SearchResponseMapper : Function<ResultWrapper<*>, EffectResult<SearchEffectResponseV2>> {
+    override fun apply(state: ResultWrapper<*>): EffectResult<SearchEffectResponseV2> {
         return when (state) {
             is EmptyResult -> EffectResult.empty()
-            is DataResult -> EffectResult.success(state.value as SearchEffectResponseV2)
-            is StickerErrorResult -> EffectResult.error(state.error)
+            is DataResult<*> -> EffectResult.success(state.value as SearchEffectResponseV2)
+            is StickerErrorResult -> EffectResult.error(state.value)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
