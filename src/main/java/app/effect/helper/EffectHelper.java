@@ -213,8 +213,8 @@ public class EffectHelper {
             faceStickerBean = new FaceStickerBean();
             String effectId = $this$toFaceStickerBean.getEffectId();
             Intrinsics.checkNotNullParameter(effectId, "effectId");
-            // A force-bind music path is copied only when the effect also has an entry in
-            // musicByEffectId; a path stored without that entry is ignored.
+            // A force-bind music path (stickerTexts) is copied only when the effect also has an
+            // entry in stickerMusics; a path stored without that entry is ignored.
             if (EffectCache.stickerMusics.get(effectId) != null) {
                 String pathEffectId = $this$toFaceStickerBean.getEffectId();
                 Intrinsics.checkNotNullParameter(pathEffectId, "effectId");

@@ -73,16 +73,18 @@ public class ShareConfig {
     }
 
     public String getTwitterKey() {
-        JSONObject keys = keyConfig != null ? keyConfig.getKeys() : null;
-        JSONObject twitter = keys != null ? keys.optJSONObject("twitter") : null;
-        return twitter != null ? twitter.optString("key") : "";
+        return twitterKey("key");
     }
 
     /** The Twitter consumer secret. */
     public String getTwitterInfo() {
+        return twitterKey("secret");
+    }
+
+    private String twitterKey(String name) {
         JSONObject keys = keyConfig != null ? keyConfig.getKeys() : null;
         JSONObject twitter = keys != null ? keys.optJSONObject("twitter") : null;
-        return twitter != null ? twitter.optString("secret") : "";
+        return twitter != null ? twitter.optString(name) : "";
     }
 
     public void download(ShareContent2 content, String url, String path, String name, OnDownloadListener listener) {

@@ -5,10 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
-
-import java.io.File;
-
+import app.share.base.utils.AppUtils;
 import app.share.model.ShareContent2;
 
 public final class ShareFileHelper {
@@ -16,7 +13,7 @@ public final class ShareFileHelper {
     }
 
     public static void shareToSystem(Activity activity, ShareContent2 content) {
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(content.videoPath));
+        Uri uri = AppUtils.getUriForFile(activity, content.videoPath, false);
         Intent send = new Intent(Intent.ACTION_SEND).setType("video/*");
         send.putExtra(Intent.EXTRA_STREAM, uri);
         send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

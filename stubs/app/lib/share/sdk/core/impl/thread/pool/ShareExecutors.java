@@ -1,11 +1,10 @@
-// Stands in for the UG share SDK's thread pool: the worker threads its downloads run on.
+// Stands in for the UG share SDK's thread pool: the SDK's one background executor (e.a.h0.a.a.e.i.a.c.f), which its downloads are handed to.
 package app.lib.share.sdk.core.impl.thread.pool;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public final class ShareExecutors {
-    public static final ExecutorService executor = Executors.newCachedThreadPool();
+    public static final ExecutorService executor = e.a.h0.a.a.e.i.a.c.f;
 
     private ShareExecutors() {
     }

@@ -130,8 +130,10 @@ class RecordActivity : AppCompatActivity(), InjectAware, AVListenableActivityReg
         resultListeners.remove(listener)
     }
 
+    // Back reaches the listeners once, through onBackPressed (key and gesture alike).
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean =
-        keyDownListeners.asReversed().any { it.onKeyDown(keyCode, event) } || super.onKeyDown(keyCode, event)
+        keyCode != KeyEvent.KEYCODE_BACK && keyDownListeners.asReversed().any { it.onKeyDown(keyCode, event) } ||
+            super.onKeyDown(keyCode, event)
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
