@@ -52,7 +52,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The beauty items come from the beauty source once the panel is attached. Choosing an item shows
+ * The beauty items come from the beauty source once the panel is attached; their start values are
+ * published on the source's initComposerNodes, whose observer puts them on the camera. Choosing an item shows
  * its strength on the bar; moving the bar puts the item's composer node with the new strength on
  * the camera. The switch turns beauty on or off for the camera. Reset asks first, then puts every
  * item back to its default; it is dimmed while everything is at its default. A touch outside the
@@ -193,12 +194,12 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
 
     private void setCategories(List<StandInBeauty.Category> fetched) {
         categories = fetched;
-        // Every item starts at its default strength on the camera; the first item is chosen.
+        // Every item starts at its default strength, published as the source's start nodes; the first item is chosen.
         List<StandInBeauty.Item> all = new ArrayList<>();
         for (StandInBeauty.Category c : fetched) {
             all.addAll(c.items);
         }
-        applyNodes(all);
+        beautyApi().getBeautySource().getInitComposerNodes().setValue(nodes(all));
         if (!all.isEmpty()) {
             selected = all.get(0);
         }
@@ -246,11 +247,16 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
         updateReset();
     }
 
-    private void applyNodes(List<StandInBeauty.Item> changed) {
+    private static List<BeautyComposerInfo> nodes(List<StandInBeauty.Item> changed) {
         List<BeautyComposerInfo> nodes = new ArrayList<>();
         for (StandInBeauty.Item item : changed) {
             nodes.add(new BeautyComposerInfo("beauty/" + item.effectId, "{\"value\":" + item.value + "}", item.effectId));
         }
+        return nodes;
+    }
+
+    private void applyNodes(List<StandInBeauty.Item> changed) {
+        List<BeautyComposerInfo> nodes = nodes(changed);
         if (!nodes.isEmpty()) {
             beautyApi().batchAddNodes(nodes, 10000);
         }

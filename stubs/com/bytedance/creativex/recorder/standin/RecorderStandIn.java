@@ -218,7 +218,7 @@ public final class RecorderStandIn {
                 .on("getViewContainer", args -> viewContainer)
                 .build(FilterApiComponent.class);
 
-        // Beauty: node lists that start empty; added nodes go onto the camera.
+        // Beauty: node lists that start empty (the panel publishes the fetched start nodes on initNodes); added nodes go onto the camera.
         final StateValue<List<BeautyComposerInfo>> downloadNode = new StateValue<>();
         final StateValue<List<BeautyComposerInfo>> initNodes = new StateValue<>();
         final IBeautySource beautySource = new StandInApi()
