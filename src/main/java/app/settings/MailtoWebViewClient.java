@@ -13,6 +13,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import util.strings.JsonBuilder;
 
 /**
  * Opens mailto links in an email chooser and loads every other URL inside this WebView.
@@ -67,7 +68,7 @@ public final class MailtoWebViewClient extends WebViewClient {
                 } else {
                     // A to= parameter is appended after the address part, e.g. "a@x" plus to=b@y
                     // gives "a@x, b@y".
-                    recipients = address + ", " + recipients;
+                    recipients = JsonBuilder.join(address, ", ", recipients);
                 }
                 hashMap.put("to", recipients);
                 // Only subject and body are put on the intent; to and cc are computed but unused,

@@ -1,5 +1,6 @@
 package app.face.detect;
 
+import support.text.JsonBuilder;
 
 /**
  * Value pair whose equality and hash use both coordinates.
@@ -28,7 +29,7 @@ public final class FaceOffset {
 
     @Override
     public String toString() {
-        return new StringBuilder("FaceOffset(x=").append(this.x).append(", y=").append(this.y).append(")").toString();
+        return JsonBuilder.finishWithInt(JsonBuilder.newBuilder("FaceOffset(x=").append(this.x).append(", y="), this.y, ")");
     }
 
     public FaceOffset(int i, int i2) {

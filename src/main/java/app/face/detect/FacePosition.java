@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
+import support.text.JsonBuilder;
 
 /**
  * Value holding width, height and a list of face offsets; equality compares all three.
@@ -43,7 +44,7 @@ public final class FacePosition {
 
     @Override
     public String toString() {
-        return new StringBuilder("FacePosition(w=").append(this.w).append(", h=").append(this.h).append(", faces=").append(this.faces).append(")").toString();
+        return JsonBuilder.finishWithObject(JsonBuilder.newBuilder("FacePosition(w=").append(this.w).append(", h=").append(this.h).append(", faces="), this.faces, ")");
     }
 
     // The names ImageRepository reads (width/height) for w and h.

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
+import support.text.JsonBuilder;
 
 /**
  * JSON body for the banner list; the no-argument constructor starts with an empty list.
@@ -58,6 +59,6 @@ public final class BannerData {
 
     @Override
     public String toString() {
-        return new StringBuilder("BannerData(list=").append(this.list).append(")").toString();
+        return JsonBuilder.finishWithObject(JsonBuilder.newBuilder("BannerData(list="), this.list, ")");
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import support.text.JsonBuilder;
 
 /**
  * Banner API response: data, message and status code map to the JSON keys "data", "message" and
@@ -75,11 +76,11 @@ public final class BannerResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("BannerResponse(data=");
+        StringBuilder builder = JsonBuilder.newBuilder("BannerResponse(data=");
         builder.append(this.data);
         builder.append(", message=");
         builder.append(this.message);
         builder.append(", statusCode=");
-        return builder.append(this.statusCode).append(")").toString();
+        return JsonBuilder.finishWithInt(builder, this.statusCode, ")");
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import support.text.JsonBuilder;
 
 /**
  * Response for the first content request; same layout and defaults as the banner response, but
@@ -74,11 +75,11 @@ public final class ContentFirstResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("ContentFirstResponse(data=");
+        StringBuilder builder = JsonBuilder.newBuilder("ContentFirstResponse(data=");
         builder.append(this.data);
         builder.append(", message=");
         builder.append(this.message);
         builder.append(", statusCode=");
-        return builder.append(this.statusCode).append(")").toString();
+        return JsonBuilder.finishWithInt(builder, this.statusCode, ")");
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
+import support.text.JsonBuilder;
 
 /**
  * JSON list of tab content models; empty by default.
@@ -53,6 +54,6 @@ public final class TabContentData {
 
     @Override
     public String toString() {
-        return new StringBuilder("TabContentData(list=").append(this.list).append(")").toString();
+        return JsonBuilder.finishWithObject(JsonBuilder.newBuilder("TabContentData(list="), this.list, ")");
     }
 }

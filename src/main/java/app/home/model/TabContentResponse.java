@@ -5,6 +5,7 @@ import com.ss.android.ai.camera.homepage.api.TabContentModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import support.text.JsonBuilder;
 
 /**
  * Single tab content response; the fields are not final and have no defaults, so data and message
@@ -63,11 +64,11 @@ public final class TabContentResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("TabContentResponse(data=");
+        StringBuilder builder = JsonBuilder.newBuilder("TabContentResponse(data=");
         builder.append(this.data);
         builder.append(", message=");
         builder.append(this.message);
         builder.append(", statusCode=");
-        return builder.append(this.statusCode).append(")").toString();
+        return JsonBuilder.finishWithInt(builder, this.statusCode, ")");
     }
 }

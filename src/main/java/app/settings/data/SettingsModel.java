@@ -2,6 +2,7 @@ package app.settings.data;
 
 import com.google.gson.annotations.SerializedName;
 
+import util.strings.JsonBuilder;
 
 /**
  * Gson-mapped settings; forceUpdate is 0 unless Gson overwrites it during deserialization.
@@ -32,7 +33,7 @@ public final class SettingsModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("SettingsModel(forceUpdate=");
+        StringBuilder builder = JsonBuilder.start("SettingsModel(forceUpdate=");
         builder.append(this.forceUpdate);
         builder.append(')');
         return builder.toString();

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.json.JSONObject;
 
+import util.strings.JsonBuilder;
 
 /**
  * Settings request service; performs a blocking network call and always returns a result object,
@@ -65,7 +66,7 @@ public final class SettingsRepository implements RequestService {
                 res.a = true;
             }
         } catch (Exception e) {
-            String message = new StringBuilder("Settings Fail ").append(e.getMessage()).toString();
+            String message = JsonBuilder.start("Settings Fail ").append(e.getMessage()).toString();
             if (LogManager.isLoggable(6, "Client")) {
                 boolean initialized = LogManager.isReady;
                 if (initialized && LogManager.logger != null) {

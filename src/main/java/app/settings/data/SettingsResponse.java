@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import util.strings.JsonBuilder;
 
 /**
  * Gson envelope for the settings response; only data is read.
@@ -47,12 +48,12 @@ public final class SettingsResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("SettingsResponse(data=");
+        StringBuilder builder = JsonBuilder.start("SettingsResponse(data=");
         builder.append(this.data);
         builder.append(", message=");
         builder.append(this.message);
         builder.append(", statusCode=");
-        return builder.append(this.statusCode).append(")").toString();
+        return JsonBuilder.end(builder, this.statusCode, ")");
     }
 
     /**

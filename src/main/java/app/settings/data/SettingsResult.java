@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
+import util.strings.JsonBuilder;
 
 /**
  * Settings payload; vidInfo is a JSONObject, so equality and hashing rely on JSONObject's own
@@ -49,12 +50,12 @@ public final class SettingsResult {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("SettingsResult(settings=");
+        StringBuilder builder = JsonBuilder.start("SettingsResult(settings=");
         builder.append(this.settings);
         builder.append(", vidInfo=");
         builder.append(this.vidInfo);
         builder.append(", ctxInfos=");
-        return builder.append(this.ctxInfos).append(")").toString();
+        return JsonBuilder.end(builder, this.ctxInfos, ")");
     }
 
     public final String getCtxInfos() {

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import r0.v.b.p;
+import util.strings.builder.helper.JsonBuilder;
 
 @SuppressLint({"CI_ByteDanceKotlinRules_Parcelable_Annotation"})
 public final class BeautyComposerInfo implements Parcelable {
@@ -96,12 +97,12 @@ public final class BeautyComposerInfo implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("BeautyComposerInfo(nodePath=");
+        StringBuilder builder = JsonBuilder.builder("BeautyComposerInfo(nodePath=");
         builder.append(this.nodePath);
         builder.append(", extra=");
         builder.append(this.extra);
         builder.append(", effectId=");
-        return builder.append(this.effectId).append(")").toString();
+        return JsonBuilder.wrapWith(builder, this.effectId, ")");
     }
 
     @Override // android.os.Parcelable
