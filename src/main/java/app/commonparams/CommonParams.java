@@ -24,7 +24,7 @@ public final class CommonParams implements ICommonParams {
         @Override
         public Map<String, Object> getCommonParams() {
         // The "aid" value is always 0 here; the two version-code keys carry the same value.
-        return MapsKt.mapOf(new Pair<>("aid", 0), new Pair<>("update_version_code", AppSettings.versionCode), new Pair<>("version_code", AppSettings.versionCode), new Pair<>("app_version", AppSettings.versionName), new Pair<>("channel", AppSettings.channel));
+        return MapsKt.mapOf(new Pair<>("aid", 0), new Pair<>("update_version_code", AppSettings.level), new Pair<>("version_code", AppSettings.level), new Pair<>("app_version", AppSettings.label), new Pair<>("channel", AppSettings.mode));
     }
 
         @Override

@@ -9,8 +9,5 @@ public final class AppSettings {
     public static String extra = "";
     public static int level = 1;
     public static String label = "";
-    public static int versionCode;
-    public static String versionName = "";
     public static String buildVersion = "";
-    public static String channel = "";
 }
