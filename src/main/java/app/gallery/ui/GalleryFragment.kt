@@ -85,12 +85,6 @@ class GalleryFragment : BaseGalleryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         downloadRepository = PreferenceStore(requireContext(), "ai_camera_download_repo")
-        // The media pieces read the app's context from this holder, which nothing before the gallery sets.
-        if (app.benchmark.AppContextHolder.context == null) app.benchmark.AppContextHolder.context = requireContext().applicationContext
-        // The grid's thumbnails are Fresco views; nothing before the gallery starts Fresco. Its pooled bytes live in
-        // Java buffers (the native memory chunks need Fresco's native library).
-        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) com.facebook.drawee.backends.pipeline.Fresco.initialize(requireContext().applicationContext,
-            com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(requireContext().applicationContext).setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY).build())
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback.value)
 
         val pages = listOf<GalleryBaseFragment>(GalleryFragment2(), RecentGalleryFragment())

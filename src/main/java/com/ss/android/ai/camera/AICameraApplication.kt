@@ -9,7 +9,11 @@ import coil.ImageLoaderFactory
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 import coil.util.CoilUtils
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.google.firebase.analytics.FirebaseAnalytics
+import app.benchmark.AppContextHolder
 import app.config.AppSettings
 import app.config.BoeHelper
 import app.locale.LocaleHelper
@@ -144,6 +148,12 @@ class AICameraApplication: Hilt_AICameraApplication(), ImageLoaderFactory {
             init()
         }
         FirebaseAnalytics.getInstance(this)
+        // The media pieces read the app's context from this holder.
+        AppContextHolder.context = this
+        // The gallery's thumbnails are Fresco views. Its pooled bytes live in Java buffers (the native memory chunks
+        // need Fresco's native library).
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(this,
+            ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
         // the tools' launcher: the app context and logger for the media and effect pieces
         app.sdk.init.LauncherInitBlock(this).invoke(app.launch.LaunchOrchestrator.INSTANCE)
         app.launch.LaunchOrchestrator.INSTANCE.launch()

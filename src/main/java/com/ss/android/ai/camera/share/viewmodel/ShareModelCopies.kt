@@ -4,8 +4,8 @@ import app.effect.model.DownloadState
 import app.effect.model.EffectPreview
 import app.effect.model.RecommendEffect
 
-// The models are decompiled Java classes without Kotlin's generated copy(); these give the Kotlin
-// callers the copy(name = value) form they were written against.
+// copy(name = value) makes a new model with the named fields set and every other field taken from
+// this one.
 
 fun RecommendEffect.copy(
     chosen: Boolean = this.chosen,
