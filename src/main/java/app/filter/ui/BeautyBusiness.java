@@ -1,18 +1,16 @@
 package app.filter.ui;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ss.android.ai.camera.record.R;
 import com.ss.android.ugc.aweme.filter.FilterBean;
 import com.ss.android.ugc.effectmanager.effect.model.EffectCategoryResponse;
 
@@ -46,8 +44,7 @@ public final class BeautyBusiness {
     public FilterBean selected;
 
     public BeautyBusiness(Context context) {
-        recyclerView = new RecyclerView(context);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        recyclerView = (RecyclerView) LayoutInflater.from(context).inflate(R.layout.filter_list, null);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new FilterScrollListener(this));
     }
@@ -100,26 +97,11 @@ public final class BeautyBusiness {
 
         @Override
         public FilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Context context = parent.getContext();
-            LinearLayout cell = new LinearLayout(context);
-            cell.setOrientation(LinearLayout.VERTICAL);
-            cell.setGravity(Gravity.CENTER_HORIZONTAL);
-            FrameLayout thumb = new FrameLayout(context);
-            ProgressImageView image = new ProgressImageView(context);
-            image.setId(ViewIds.item_img_view);
+            View cell = LayoutInflater.from(parent.getContext()).inflate(R.layout.filter_item, parent, false);
+            ProgressImageView image = cell.findViewById(ViewIds.item_img_view);
             ProgressImageView.Builder builder = new ProgressImageView.Builder();
             new FilterItemConfigurator(BeautyBusiness.this, cell).invoke(builder);
             image.apply(builder);
-            thumb.addView(image);
-            ImageView download = new ImageView(context);
-            download.setId(ViewIds.iv_effect_download);
-            download.setVisibility(View.GONE);
-            thumb.addView(download, new FrameLayout.LayoutParams(builder.width / 3, builder.height / 3, Gravity.END | Gravity.BOTTOM));
-            cell.addView(thumb);
-            TextView name = new TextView(context);
-            int padding = builder.width / 6;
-            name.setPadding(padding, padding, padding, padding);
-            cell.addView(name);
             return new FilterViewHolder(cell, (bean, state) -> clickListener != null ? clickListener.invoke(bean, state) : Unit.INSTANCE);
         }
 
@@ -133,9 +115,9 @@ public final class BeautyBusiness {
             if (bean.iconUrl != null) {
                 Coil.imageLoader(icon.getContext()).enqueue(new ImageRequest.Builder(icon.getContext()).data(bean.iconUrl).target(icon).build());
             }
-            TextView name = (TextView) ((ViewGroup) holder.itemView).getChildAt(1);
+            TextView name = holder.itemView.findViewById(R.id.filter_item_name);
             name.setText(bean.name);
-            name.setTextColor(bean == selected ? Color.YELLOW : Color.WHITE);
+            name.setTextColor(ContextCompat.getColor(name.getContext(), bean == selected ? R.color.filter_name_selected : R.color.filter_name));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.progress;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,8 +17,8 @@ public class ProgressImageView extends FrameLayout {
     public final ProgressBar loadingView;
     public Builder builder = new Builder();
 
-    public ProgressImageView(Context context) {
-        super(context);
+    public ProgressImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(imageView);

@@ -12,6 +12,8 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import app.locale.LocaleHelper;
+
 import com.bytedance.creativex.recorder.standin.RecorderStandIn;
 import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.record.activity.RecordActivity;
@@ -87,6 +89,16 @@ public class BeautyPanelTest {
 
         panel.performClick();
         assertFalse(Screens.texts(record).contains("Smooth"));
+    }
+
+    @Test
+    public void theCameraTitleIsInIndonesianWithTheAppInBahasaIndonesia() throws Exception {
+        // the app's language as the language dialog sets it
+        LocaleHelper.code = "in";
+        RecordActivity record = RecordScreens.openCamera(server);
+        Screens.waitUntil(() -> Screens.texts(record).contains("Kecantikan"));
+        assertTrue(Screens.texts(record).contains("Filter"));
+        assertFalse(Screens.texts(record).contains("Beauty"));
     }
 
     private static BeautyComposerInfo node(RecorderStandIn recorder, String effectId) {

@@ -1,18 +1,16 @@
 package app.camera.main.feature.record.scene.progress;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.bytedance.creativex.recorder.camera.api.CameraApiComponent;
 import com.bytedance.creativex.recorder.camera.api.RecordControlApi;
 import com.bytedance.di.DiContainer;
 import com.bytedance.objectcontainer.InjectAware;
 import com.bytedance.scene.Scene;
+import com.ss.android.ai.camera.record.R;
 import com.ss.android.ai.camera.record.view.CircleProgressSegmentView;
 import com.ss.android.ai.camera.record.view.StoryBaseRecordLayout;
 
@@ -41,16 +39,10 @@ public final class ControlProgressApiComponent extends Scene implements InjectAw
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = inflater.getContext();
-        int size = (int) (80 * context.getResources().getDisplayMetrics().density);
-        FrameLayout root = new FrameLayout(context);
-        progressView = new CircleProgressSegmentView(context, null);
+        View root = inflater.inflate(R.layout.scene_record_progress, container, false);
+        progressView = root.findViewById(R.id.record_progress_ring);
         progressView.mMaxDuration = MAX_RECORD_MS;
-        progressView.setVisibility(View.GONE);
-        root.addView(progressView, new FrameLayout.LayoutParams(size + size / 4, size + size / 4, Gravity.CENTER));
-        recordLayout = new StoryBaseRecordLayout(context);
-        root.addView(recordLayout, new FrameLayout.LayoutParams(size, size, Gravity.CENTER));
-        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        recordLayout = root.findViewById(R.id.record_shutter);
         return root;
     }
 

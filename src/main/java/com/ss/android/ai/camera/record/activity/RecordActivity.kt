@@ -1,5 +1,6 @@
 package com.ss.android.ai.camera.record.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.filter.select.RecordRootComponent
+import app.locale.LocaleHelper
 import app.photo.result.EditPayload
 import app.photo.result.PageAction
 import app.photo.result.PhotoResultHandler
@@ -46,6 +48,11 @@ class RecordActivity : AppCompatActivity(), InjectAware, AVListenableActivityReg
     val cameraApi: Lazy<CameraApiComponent> = lazy { container.get(CameraApiComponent::class.java, null) }
 
     override fun getDiContainer(): DiContainer = container
+
+    override fun attachBaseContext(newBase: Context) {
+        // The screen's words in the app's language, as on the other screens.
+        super.attachBaseContext(LocaleHelper.instance.wrapContext(newBase))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

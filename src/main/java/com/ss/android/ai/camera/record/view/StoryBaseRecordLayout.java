@@ -1,9 +1,7 @@
 package com.ss.android.ai.camera.record.view;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
@@ -43,8 +41,6 @@ public class StoryBaseRecordLayout extends FrameLayout {
     public boolean recording;
     public boolean longPressPending;
     public float downY;
-    private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private final Runnable longPressRunnable = new Runnable() {
         @Override
@@ -59,17 +55,13 @@ public class StoryBaseRecordLayout extends FrameLayout {
                 return;
             }
             recording = true;
-            invalidate();
+            setSelected(recording);
             listener.onRecordStart();
         }
     };
 
-    public StoryBaseRecordLayout(Context context) {
-        super(context);
-        setWillNotDraw(false);
-        ringPaint.setStyle(Paint.Style.STROKE);
-        ringPaint.setColor(Color.WHITE);
-        centerPaint.setColor(Color.WHITE);
+    public StoryBaseRecordLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setRecordListener(IRecordListener listener) {
@@ -82,17 +74,6 @@ public class StoryBaseRecordLayout extends FrameLayout {
 
     public void setHasBeenMoveScaled(boolean moved) {
         this.hasBeenMoveScaled = moved;
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float radius = Math.min(getWidth(), getHeight()) / 2f;
-        float stroke = radius / 8f;
-        ringPaint.setStrokeWidth(stroke);
-        centerPaint.setColor(recording ? Color.RED : Color.WHITE);
-        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius - stroke, ringPaint);
-        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, (radius - stroke) * (recording ? 0.5f : 0.8f), centerPaint);
     }
 
     @Override
@@ -124,7 +105,7 @@ public class StoryBaseRecordLayout extends FrameLayout {
                     listener.shotScreen();
                 } else if (recording) {
                     recording = false;
-                    invalidate();
+                    setSelected(recording);
                     if (hasBeenMoveScaled) {
                         listener.recordingScaleEnd();
                     }
@@ -136,7 +117,7 @@ public class StoryBaseRecordLayout extends FrameLayout {
                 longPressPending = false;
                 if (recording) {
                     recording = false;
-                    invalidate();
+                    setSelected(recording);
                     listener.onRecordEnd(true);
                 }
                 return true;

@@ -1,15 +1,9 @@
 package app.camera.main.feature.record.scene.ui.title;
 
-import android.content.Context;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bytedance.creativex.recorder.beauty.api.BeautyPanelApiComponent;
@@ -17,6 +11,7 @@ import com.bytedance.creativex.recorder.filter.panel.FilterStore;
 import com.bytedance.di.DiContainer;
 import com.bytedance.objectcontainer.InjectAware;
 import com.bytedance.scene.Scene;
+import com.ss.android.ai.camera.record.R;
 
 /**
  * The title bar of the shooting page: a close button that leaves the page, and the buttons that
@@ -39,33 +34,11 @@ public final class RecordTitleView extends Scene implements InjectAware {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = inflater.getContext();
-        FrameLayout bar = new FrameLayout(context);
-        closeButton = new TextView(context);
-        closeButton.setText("\u2715");
-        closeButton.setTextColor(Color.WHITE);
-        closeButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
-        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
-        closeButton.setPadding(padding, padding, padding, padding);
-        closeButton.setContentDescription("close");
-        bar.addView(closeButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
-        LinearLayout panels = new LinearLayout(context);
-        filterButton = button(context, "Filters", padding);
-        beautyButton = button(context, "Beauty", padding);
-        panels.addView(filterButton);
-        panels.addView(beautyButton);
-        bar.addView(panels, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        View bar = inflater.inflate(R.layout.scene_record_title, container, false);
+        closeButton = bar.findViewById(R.id.record_title_close);
+        filterButton = bar.findViewById(R.id.record_title_filters);
+        beautyButton = bar.findViewById(R.id.record_title_beauty);
         return bar;
-    }
-
-    private static TextView button(Context context, String text, int padding) {
-        TextView button = new TextView(context);
-        button.setText(text);
-        button.setTextColor(Color.WHITE);
-        button.setPadding(padding, padding, padding, padding);
-        return button;
     }
 
     @Override
