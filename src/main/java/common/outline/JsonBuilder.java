@@ -52,6 +52,11 @@ public final class JsonBuilder {
         }
     }
 
+    /** The two texts joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     /** Appends each part in order and returns the whole text. */
     public static String concat(StringBuilder builder, String... parts) {
         appendAll(builder, parts);

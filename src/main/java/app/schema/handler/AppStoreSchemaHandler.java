@@ -15,6 +15,7 @@ import app.banner.model.SchemaType;
 import app.util.AppConfig;
 import app.util.PromotionLinks;
 import app.common.util.CoroutineUtils;
+import common.outline.JsonBuilder;
 
 import java.util.Locale;
 
@@ -71,7 +72,7 @@ public final class AppStoreSchemaHandler implements ISchemaHandler {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(packageName, "packageName");
             String marketUrl = "market://details?id=" + packageName;
-            String webUrl = "https://play.google.com/store/apps/details?id=".concat(packageName);
+            String webUrl = JsonBuilder.concat("https://play.google.com/store/apps/details?id=", packageName);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(marketUrl));
             // The market scheme is tried first and opened only if some activity can resolve it.
