@@ -50,6 +50,7 @@ public class TryItToCameraTest {
             out.putNextEntry(new ZipEntry("config.json"));
             out.write("{}".getBytes(StandardCharsets.UTF_8));
         }
+        // only Sparkles' package is there: the data file's other effects have none, and the detail fetches just its own
         server.uploads.put("effect5004.zip", zip.toByteArray());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }

@@ -2,6 +2,7 @@ package com.ss.android.ai.camera.gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -111,7 +112,7 @@ public class PickPhotoTest {
         Screens.waitUntil(() -> main.getNavHostFragment().getNavController().getCurrentDestination().getId() == NavIds.Destinations.result);
         Bundle args = main.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().requireArguments();
         assertEquals("pixsoul-render", args.getString("service_id"));
-        assertEquals("tos-pixsoul-render/portrait", args.getString("upload_image_tos_key"));
+        assertTrue(server.uploads.containsKey(args.getString("upload_image_tos_key")));
     }
 
     @Test
@@ -160,7 +161,7 @@ public class PickPhotoTest {
 
         Screens.waitUntil(() -> main.getNavHostFragment().getNavController().getCurrentDestination().getId() == NavIds.Destinations.result);
         Bundle args = main.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().requireArguments();
-        assertEquals("tos-pixsoul-render/portrait", args.getString("upload_image_tos_key"));
+        assertTrue(server.uploads.containsKey(args.getString("upload_image_tos_key")));
         assertEquals(right, args.getParcelable("face_position"));
     }
 

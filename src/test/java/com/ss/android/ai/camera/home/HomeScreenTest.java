@@ -52,10 +52,13 @@ public class HomeScreenTest {
         assertEquals(WebDetailActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://www.example.com/styles", web.getStringExtra("web_view_url"));
 
-        // the second tab's effects come page by page from the tab content API
+        // the other tabs' effects come page by page from the tab content API, each tab its own
         ViewPager tabs = main.findViewById(R.id.contentViewPager);
         tabs.setCurrentItem(1);
         Screens.waitUntil(() -> Screens.texts(main).contains("Baby face"));
+        tabs.setCurrentItem(2);
+        Screens.waitUntil(() -> Screens.texts(main).contains("Comic"));
+        assertTrue(Screens.texts(main).contains("Baby face"));
         tabs.setCurrentItem(0);
 
         Screens.clickText(main, "Cartoon");

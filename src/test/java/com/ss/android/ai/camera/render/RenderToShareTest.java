@@ -15,7 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,16 +84,29 @@ public class RenderToShareTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
         media = MediaStoreProvider.start(folder.newFolder("Pictures"));
-        File photo = folder.newFile("portrait.jpg");
-        ImageIO.write(new BufferedImage(960, 1280, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        media.addImage(photo, 960, 1280);
-        // the effect package a server effect renders with: its first algorithm and that algorithm's parameters
+        addPhoto("portrait.jpg", 600, 800, java.awt.Color.CYAN.darker(), java.awt.Color.ORANGE);
+        // the packages Cartoon and Anime render with: the first algorithm and that algorithm's parameters
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
             out.putNextEntry(new ZipEntry("preprocess.json"));
             out.write("{\"algorithms\":[{\"algorithmName\":\"cartoon\",\"paramJSON\":\"{}\"}]}".getBytes(StandardCharsets.UTF_8));
         }
-        server.uploads.put("effect5004.zip", zip.toByteArray());
+        server.uploads.put("effect5001.zip", zip.toByteArray());
+        server.uploads.put("effect5005.zip", zip.toByteArray());
+    }
+
+    /** A photo of two colours, the top half over the bottom one. */
+    private Uri addPhoto(String name, int width, int height, java.awt.Color top, java.awt.Color bottom) throws Exception {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(top);
+        g.fillRect(0, 0, width, height / 2);
+        g.setColor(bottom);
+        g.fillRect(0, height / 2, width, height - height / 2);
+        g.dispose();
+        File photo = folder.newFile(name);
+        ImageIO.write(image, "jpg", photo);
+        return media.addImage(photo, width, height);
     }
 
     @After
@@ -136,48 +148,66 @@ public class RenderToShareTest {
         return new ViewModelProvider(main).get(ShareViewModel.class);
     }
 
-    @Test
-    public void theUploadedPhotoIsRenderedWithTheEffectAndTheResultCarriesTheLogo() throws Exception {
-        // the render answers, the progress completes and the result screen opens
-        ShareViewModel model = openResultScreen();
+    /** The result screen's picture is the photo the gallery uploaded (no effect is applied here) with the logo. */
+    private Bitmap assertTheUploadWithTheLogo(ShareViewModel model) {
+        byte[] bytes = server.uploads.get(model.getResourcePath());
+        Bitmap uploaded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         Bitmap result = model.getCurrentState().withoutOriginal;
-        String pic = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("routes").getAsJsonObject("POST /media/api/pic/afrx/")
-                .getAsJsonObject("data").getAsJsonArray("afr_data").get(0).getAsJsonObject().get("pic").getAsString();
-        byte[] bytes = Base64.decode(pic, Base64.DEFAULT);
-        Bitmap rendered = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        int w = rendered.getWidth();
-        int h = rendered.getHeight();
+        int w = uploaded.getWidth();
+        int h = uploaded.getHeight();
         assertEquals(w, result.getWidth());
-        // the picture is the server's, with the logo drawn in its bottom-right corner
-        assertEquals(rendered.getPixel(w / 4, h / 4), result.getPixel(w / 4, h / 4));
+        assertEquals(h, result.getHeight());
+        assertEquals(uploaded.getPixel(w / 4, h / 4), result.getPixel(w / 4, h / 4));
+        // the logo is drawn in its bottom-right corner
         int differing = 0;
         for (int y = h * 8 / 10; y < h; y++) {
             for (int x = w / 2; x < w; x++) {
-                if (rendered.getPixel(x, y) != result.getPixel(x, y)) {
+                if (uploaded.getPixel(x, y) != result.getPixel(x, y)) {
                     differing++;
                 }
             }
         }
         assertTrue(differing > 0);
+        return result;
+    }
+
+    @Test
+    public void eachPickedPhotoIsRenderedFromItsUploadAndTheResultCarriesTheLogo() throws Exception {
+        // the render answers, the progress completes and the result screen opens
+        Bitmap portrait = assertTheUploadWithTheLogo(openResultScreen());
+        assertTrue(portrait.getHeight() > portrait.getWidth());
+
+        // a newer photo, picked the same way from a new start, gives its own result
+        Uri newer = addPhoto("landscape.jpg", 960, 720, java.awt.Color.RED, java.awt.Color.BLUE);
+        android.content.ContentValues taken = new android.content.ContentValues();
+        taken.put("datetaken", System.currentTimeMillis() + 60_000);
+        RuntimeEnvironment.getApplication().getContentResolver().update(newer, taken, null, null);
+        pickAPhotoForCartoon();
+        Screens.waitUntil(() -> destination() == NavIds.Destinations.serverPicture);
+        Bitmap landscape = assertTheUploadWithTheLogo(new ViewModelProvider(main).get(ShareViewModel.class));
+        assertTrue(landscape.getWidth() > landscape.getHeight());
     }
 
     @Test
     public void aRenderErrorShowsTheFailureAndBackReturnsToTheGallery() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject error = new JsonObject();
-        error.addProperty("status_code", 5001);
-        error.addProperty("message", "The render service is busy");
-        data.getAsJsonObject("routes").add("POST /media/api/pic/afrx/", error);
-        File file = folder.newFile("render_error_server.json");
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        start(file.getPath());
-        pickAPhotoForCartoon();
+        // the photo goes to another storage than the render service's, which has no picture under its key
+        LocalAppServer storage = LocalAppServer.start(Paths.get(DATA));
+        try {
+            JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8)).getAsJsonObject();
+            data.getAsJsonObject("routes").getAsJsonObject("GET /pixsoul/api/v1/pic/upload/token/").getAsJsonObject("data")
+                    .getAsJsonObject("upload_render").addProperty("upload_host", storage.baseUrl());
+            File file = folder.newFile("render_error_server.json");
+            Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+            start(file.getPath());
+            pickAPhotoForCartoon();
 
-        Screens.waitUntil(() -> Screens.texts(main).contains("The render service is busy"));
-        assertEquals(NavIds.Destinations.result, destination());
-        main.getOnBackPressedDispatcher().onBackPressed();
-        Screens.waitUntil(() -> destination() == NavIds.Destinations.gallery);
+            Screens.waitUntil(() -> Screens.texts(main).contains("No picture was uploaded under this key"));
+            assertEquals(NavIds.Destinations.result, destination());
+            main.getOnBackPressedDispatcher().onBackPressed();
+            Screens.waitUntil(() -> destination() == NavIds.Destinations.gallery);
+        } finally {
+            storage.stop();
+        }
     }
 
     @Test
