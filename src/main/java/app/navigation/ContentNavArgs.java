@@ -12,4 +12,9 @@ public final class ContentNavArgs {
 
     /** The settings list, where the settings rows navigate from. */
     public static final int defaultArgs = NavIds.Destinations.settings;
+
+    public static final ContentNavArgs INSTANCE = new ContentNavArgs();
+
+    /** Home, where the result screen's back and discard return to (home itself stays). */
+    public final int homeDestinationId = NavIds.Destinations.home;
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * View click handler that reuses the fragment's back-press callback, so a tap behaves like
  * pressing back.
  */
-public final class DismissHostAction extends Lambda implements Function1 {
+public final class DismissHostAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final LoadingFragment fragment;
 
     public DismissHostAction(LoadingFragment loadingFragment) {
@@ -20,8 +20,7 @@ public final class DismissHostAction extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object obj) {
-        View view = (View) obj;
+    public Unit invoke(View view) {
         this.fragment.backPressCallback.handleOnBackPressed();
         return Unit.INSTANCE;
     }

@@ -75,7 +75,8 @@ internal class LoadingFragment : InjectableFragment() {
 
     internal var loadFailed = false
     
-    private val backPressCallback = object: OnBackPressedCallback(true) {
+    @JvmField
+    val backPressCallback = object: OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // After a failure there is nothing left to discard, so back leaves at once instead of
             // asking for confirmation.
@@ -161,9 +162,7 @@ internal class LoadingFragment : InjectableFragment() {
         )
         val title = repaintEffect.name
         TitleBarBinding.titleBar.setTitle(title)
-        TitleBarBinding.titleBar.setOnLeftButtonClickListener {
-            backPressCallback.handleOnBackPressed()
-        }
+        TitleBarBinding.titleBar.setOnLeftButtonClickListener(DismissHostAction(this))
 
         // The bar runs to 85% over 30 s and stops there; the last 15% is left for
         // progressCompleteAnimator.

@@ -31,13 +31,13 @@ public final class DiscardClickListener extends Lambda<Unit> implements Function
    public Unit invoke(View view) {
       // With unsaved data, navigation waits for the user's choice in the dialog. Without it, the
       // else branch returns home straight away.
-      if (this.fragment.getShareViewModel().hasUnsavedData()) {
+      if (this.fragment.getShareViewModel().needsDownload()) {
          // requireContext throws IllegalStateException if the fragment is detached, so this runs
          // only while the fragment is attached.
          Context context = this.fragment.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
          ConfirmDialog dialog = new ConfirmDialog(context);
-         dialog.setTitleText(context.getString(R.string.aicam_discard));
+         dialog.setTitle(context.getString(R.string.aicam_discard));
          dialog.setMessage(context.getString(R.string.aicam_discard_data));
          String text = context.getString(R.string.aicam_discard_cancel);
          Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.aicam_discard_cancel)");

@@ -40,7 +40,6 @@ import app.toast.ToastConfig
 import app.ui.album.AlbumViewModel
 import app.ui.album.AlbumParams
 import app.ui.common.PermissionHelper
-import app.ui.dialog.ConfirmDialog
 import app.util.AppConfig
 import app.config.AppSettings
 import common.tracking.event.Analytics
@@ -72,26 +71,8 @@ internal class ShareFragment() : HiltShareFragment(),
         SafeHandler(this)
     }
 
-    private val discardDialog: ConfirmDialog by lazy {
-        val context = requireContext()
-        ConfirmDialog(context).apply {
-            setTitle(context.getString(R.string.aicam_discard))
-            setMessage(context.getString(R.string.aicam_discard_data))
-            setRightText(context.getString(R.string.aicam_discard_cancel))
-            setLeftText(context.getString(R.string.aicam_discard_confirm))
-            setLeftClickListener {
-                dismiss()
-                // Popping with inclusive true also removes homeFragment itself from the back
-                // stack.
-                findNavController().popBackStack(R.id.homeFragment, true)
-            }
-            setRightClickListener {
-                dismiss()
-            }
-        }
-    }
-
-    private val backPressCallback = object : OnBackPressedCallback(true) {
+    @JvmField
+    val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // The guide popup is created only when the guide is shown, so check it before
             // dismissing.
@@ -99,13 +80,9 @@ internal class ShareFragment() : HiltShareFragment(),
                 shareGuidePopup.dismiss()
             }
             // The back gesture and the title-bar back button share this logic. Both confirm with a
-            // dialog before leaving when needsDownload() is true, and both pop back to and
-            // including homeFragment.
-            if (shareViewModel.needsDownload()) {
-                discardDialog.show()
-            } else {
-                findNavController().popBackStack(R.id.homeFragment, true)
-            }
+            // dialog before leaving when needsDownload() is true, and both pop back to
+            // homeFragment, which stays.
+            DiscardClickListener(this@ShareFragment).invoke(null)
         }
     }
 
@@ -182,16 +159,7 @@ internal class ShareFragment() : HiltShareFragment(),
             viewLifecycleOwner,
             backPressCallback
         )
-        binding.titleBar.setOnLeftButtonClickListener {
-            if(::shareGuidePopup.isInitialized){
-                shareGuidePopup.dismiss()
-            }
-            if (shareViewModel.needsDownload()) {
-                discardDialog.show()
-            } else {
-                findNavController().popBackStack(R.id.homeFragment, true)
-            }
-        }
+        binding.titleBar.setOnLeftButtonClickListener(ViewClickHandler(this))
         binding.titleBar.setOnRightButtonClickListener {
             binding.btnDownload.performClick()
         }

@@ -2,6 +2,8 @@ package camera.edit.scene.actions;
 
 import android.content.Intent;
 
+import com.bytedance.scene.Scene;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class OpenHomeAction extends Lambda implements Function0 {
 
-    public final CaptureHome holder;
+    public final Scene holder;
 
-    public OpenHomeAction(CaptureHome captureHome) {
+    public OpenHomeAction(Scene captureHome) {
         super(0);
         holder = captureHome;
     }
@@ -21,9 +23,9 @@ public final class OpenHomeAction extends Lambda implements Function0 {
         // Opens the main activity by class name, with no compile-time dependency on it; the
         // "back_home" extra marks a return to home.
         Intent intent = new Intent();
-        intent.setClassName(holder.scene.L(), "com.ss.android.ai.camera.MainActivity");
+        intent.setClassName(holder.requireActivity(), "com.ss.android.ai.camera.MainActivity");
         intent.putExtra("back_home", true);
-        holder.scene.L().startActivity(intent);
+        holder.requireActivity().startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ss.android.ai.camera.MainActivity;
 import com.ss.android.ai.camera.R;
+import com.ss.android.ai.camera.common.widget.SimpleTitleBar;
 import com.ss.android.ai.camera.share.viewmodel.ShareViewModel;
 import com.ss.android.ai.camera.support.MediaStoreProvider;
 import com.ss.android.ai.camera.support.Screens;
@@ -341,6 +342,17 @@ public class RenderToShareTest {
         assertTrue(model.getCurrentState().withOriginal != null);
         Screens.clickText(main, "Sketch");
         Screens.waitUntil(() -> destination() == NavIds.Destinations.unlock);
+    }
+
+    @Test
+    public void discardingAnUnsavedResultReturnsHomeWhereAnotherEffectOpensItsDetail() throws Exception {
+        openResultScreen();
+        ((SimpleTitleBar) main.findViewById(R.id.titleBar)).leftButton.performClick();
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        dialog.binding.leftText.performClick();
+        Screens.waitUntil(() -> destination() == NavIds.Destinations.home && Screens.texts(main).contains("Sparkles"));
+        Screens.clickText(main, "Sparkles");
+        assertEquals(NavIds.Destinations.preview, destination());
     }
 
     @Test
