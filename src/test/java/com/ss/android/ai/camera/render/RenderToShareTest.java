@@ -306,6 +306,11 @@ public class RenderToShareTest {
     }
 
     @Test
+    public void sharingToAnInstalledWhatsAppSendsTheResultToIt() throws Exception {
+        shareTo("WhatsApp", "com.whatsapp");
+    }
+
+    @Test
     public void sharingToAnInstalledTwitterHandsTheResultToItsTweetComposer() throws Exception {
         shareTo("Twitter", "com.twitter.android");
     }

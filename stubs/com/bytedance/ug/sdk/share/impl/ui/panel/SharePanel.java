@@ -20,6 +20,7 @@ import app.share.channel.ShareChannelType;
 import app.share.helper.ShareDialogHelper;
 import app.share.model.ShareContent2;
 import app.share.model.ShareResultReporter;
+import app.share.sdk.client.core.internal.share.ShareChannelBase;
 
 public final class SharePanel implements ISharePanel {
     /** The channels of the default panel, in its order. */
@@ -67,6 +68,18 @@ public final class SharePanel implements ISharePanel {
         }
         if (item.getItemType() == ShareChannelType.SYSTEM) {
             shareToSystem();
+            return;
+        }
+        // WhatsApp and Facebook are the SDK's own channels: the image goes to the app as a plain send
+        String app = item.getItemType() == ShareChannelType.WHATSAPP ? "com.whatsapp"
+                : item.getItemType() == ShareChannelType.FACEBOOK ? "com.facebook.katana" : null;
+        if (app != null) {
+            new ShareChannelBase(this.activity) {
+                @Override
+                public String getPackageName() {
+                    return app;
+                }
+            }.share(this.content);
             return;
         }
         IShareChannelDepend depend = channelDepend(this.activity, item.getItemType());
