@@ -80,7 +80,6 @@ public final class MailtoWebViewClient extends WebViewClient {
                 intent.setData(Uri.parse(url));
                 intent.putExtra(Intent.EXTRA_SUBJECT, subject);
                 intent.putExtra(Intent.EXTRA_TEXT, body);
-                intent.setType("message/rfc822");
                 this.fragment.startActivity(Intent.createChooser(intent, ""));
                 // Reloads the page because the mailto navigation is cancelled.
                 webView.reload();

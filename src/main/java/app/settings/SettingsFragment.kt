@@ -120,7 +120,9 @@ class SettingsFragment : BaseClickFragment() {
         Log.d("appLocale", "finalShow = $showName")
 
         // Added in display order, so the language row is always first; the region row further down
-        // appears only in "local_test" mode.
+        // appears only in "local_test" mode. The fragment keeps items when its view is made again,
+        // so the rows start afresh.
+        items.clear()
         items.add(SettingsItem(
             R.drawable.icon_language,
             R.string.aicam_language,

@@ -37,7 +37,7 @@ public final class ImageFileSaver {
         File dir;
         String dirExpression;
         if (inCache) {
-            dir = context.getCacheDir();
+            dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
             dirExpression = "context.cacheDir";
         } else {
             dir = context.getFilesDir();

@@ -170,7 +170,7 @@ internal class ShareFragment() : HiltShareFragment(),
             // The shown picture goes to the share sheet through the app's file provider.
             val bitmap = (if (shareViewModel.shareState is OriginMode.WithOrigin) shareViewModel.currentState.withOriginal
                 else shareViewModel.currentState.withoutOriginal) ?: return@setOnClickListener
-            val file = File(requireContext().cacheDir, "share/${UUID.randomUUID()}.png")
+            val file = File(requireContext().externalCacheDir ?: requireContext().cacheDir, "shared/${UUID.randomUUID()}.png")
             file.parentFile?.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileprovider", file)

@@ -61,6 +61,8 @@ public class SettingsScreenTest {
         assertEquals("https://docs.example/terms-of-service/en.html", shadowOf(page).getLastLoadedUrl());
         nav.popBackStack();
         Screens.waitUntil(() -> Screens.texts(main).contains("Language"));
+        // back from Terms, each row shows once
+        assertEquals(1, Screens.texts(main).stream().filter("Terms of Service"::equals).count());
         Screens.clickText(main, "Language");
         assertEquals(NavIds.Destinations.language, nav.getCurrentDestination().getId());
 
@@ -70,12 +72,14 @@ public class SettingsScreenTest {
         Screens.clickText(main, "Contact us");
         assertEquals(NavIds.Destinations.settingsPage, nav.getCurrentDestination().getId());
         WebView contact = findWebView(main.getWindow().getDecorView());
-        shadowOf(contact).getWebViewClient().shouldOverrideUrlLoading(contact, "mailto:help@example.com?subject=Hello");
+        shadowOf(contact).getWebViewClient().shouldOverrideUrlLoading(contact, "mailto:help@example.com?subject=Hello&body=Hi");
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:help@example.com?subject=Hello&body=Hi", mail.getDataString());
         assertEquals("Hello", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Hi", mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private static WebView findWebView(View view) {

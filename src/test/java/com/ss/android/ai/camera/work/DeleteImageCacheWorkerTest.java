@@ -1,19 +1,39 @@
 package com.ss.android.ai.camera.work;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 import androidx.startup.InitializationProvider;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
+
+import app.main.camera.feature.core.navigation.NavIds;
 
 import com.ss.android.ai.camera.MainActivity;
+import com.ss.android.ai.camera.R;
+import com.ss.android.ai.camera.support.MediaStoreProvider;
+import com.ss.android.ai.camera.support.Screens;
 
+import local.server.LocalAppServer;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeleteImageCacheWorkerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private static File place(File dir, String name) throws Exception {
         dir.mkdirs();
@@ -52,5 +74,50 @@ public class DeleteImageCacheWorkerTest {
         assertFalse(compressed.exists());
         assertTrue("files in subfolders stay", nested.exists());
         assertTrue("files elsewhere in the cache stay", elsewhere.exists());
+    }
+
+    @Test
+    public void thePickedPhotosCopyAndTheSharedResultAreClearedAtTheNextStart() throws Exception {
+        LocalAppServer server = Screens.startAppWithServer();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+            MediaStoreProvider media = MediaStoreProvider.start(folder.newFolder("Pictures"));
+            File photo = folder.newFile("portrait.jpg");
+            ImageIO.write(new BufferedImage(960, 1280, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+            media.addImage(photo, 960, 1280);
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                out.putNextEntry(new ZipEntry("preprocess.json"));
+                out.write("{\"algorithms\":[{\"algorithmName\":\"cartoon\",\"paramJSON\":\"{}\"}]}".getBytes(StandardCharsets.UTF_8));
+            }
+            server.uploads.put("effect5004.zip", zip.toByteArray());
+
+            // a pick for Cartoon (its copy is kept for the upload), then Share on the rendered result
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Screens.waitUntil(() -> Screens.texts(main).contains("Cartoon"));
+            Screens.clickText(main, "Cartoon");
+            main.findViewById(R.id.detailTryItButton).performClick();
+            Screens.waitUntil(() -> main.findViewById(R.id.iv_thumbnail) != null);
+            ((View) main.findViewById(R.id.iv_thumbnail).getParent()).performClick();
+            Screens.waitUntil(() -> main.findViewById(R.id.gallery_next_container).getVisibility() == View.VISIBLE);
+            main.findViewById(R.id.gallery_next_button).performClick();
+            Screens.waitUntil(() -> main.getNavHostFragment().getNavController().getCurrentDestination().getId()
+                    == NavIds.Destinations.serverPicture);
+            main.findViewById(R.id.btnShare).performClick();
+            File cache = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+            File[] shared = new File(cache, "shared").listFiles();
+            File[] compressed = new File(cache, "compressed").listFiles();
+            assertEquals(1, shared.length);
+            assertEquals(1, compressed.length);
+            File elsewhere = place(new File(cache, "other"), "d.jpg");
+
+            Robolectric.buildActivity(MainActivity.class).setup();
+            Screens.waitUntil(() -> !shared[0].exists() && !compressed[0].exists());
+            assertTrue("files elsewhere in the cache stay", elsewhere.exists());
+        } finally {
+            server.stop();
+        }
     }
 }
