@@ -1,13 +1,13 @@
 package app.home.tabs;
 
-import app.appbar.AppBarStateChangeListener;
+import app.appbar.AppBarStateListener.State;
 
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Stops auto-scroll when the app bar collapses and restarts it for intermediate states.
  */
-public final class AppBarStateListener extends AppBarStateChangeListener {
+public final class AppBarStateListener extends app.appbar.AppBarStateListener {
     public final HomeFragment fragment;
 
     public AppBarStateListener(HomeFragment homeFragment) {
@@ -15,10 +15,10 @@ public final class AppBarStateListener extends AppBarStateChangeListener {
     }
 
     @Override
-    public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state) {
-        if (state == AppBarStateChangeListener.State.COLLAPSED) {
+    public void onStateChanged(AppBarLayout appBarLayout, State state) {
+        if (state == State.COLLAPSED) {
             this.fragment.stopAutoScroll();
-        } else if (state != AppBarStateChangeListener.State.EXPANDED) {
+        } else if (state != State.EXPANDED) {
             HomeFragment.startAutoScroll(this.fragment);
         }
     }

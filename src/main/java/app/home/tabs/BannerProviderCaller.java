@@ -9,7 +9,7 @@ import r0.v.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Asks the repository for banner data, passing one callback for data and one for navigation.
+ * Asks the repository for banner data, passing one callback for data and one that posts the error.
  */
 public final class BannerProviderCaller extends Lambda<Unit> implements Function1<String, Unit> {
     public final HomeFragment fragment;
@@ -22,7 +22,10 @@ public final class BannerProviderCaller extends Lambda<Unit> implements Function
     @Override
     public Unit invoke(String str) {
         Intrinsics.e(str, "it");
-        ((DatabaseBannerRepository) this.fragment.databaseBannerRepository.getValue()).provideBannerData(new BannerDataHandler(this), new BannerNavigationHandler(this));
+        ((DatabaseBannerRepository) this.fragment.getDbBannerRepository()).provideBannerData(new BannerDataHandler(this), message -> {
+            this.fragment.getBannerViewModel().postError(message);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

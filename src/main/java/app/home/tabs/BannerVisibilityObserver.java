@@ -3,7 +3,7 @@ package app.home.tabs;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.binding2.HomePageBinding;
+import app.databinding.FragmentHomepageBinding;
 
 import com.ss.android.ai.camera.homepage.adapter.HomePageBannerAdapter;
 import com.ss.android.ai.camera.homepage.view.RoundRectIndicator;
@@ -30,23 +30,23 @@ public final class BannerVisibilityObserver<T> implements Observer<Boolean> {
             if (!homeFragment.getBannerViewModel().banners.isEmpty()) {
                 HomeFragment homeFragment2 = this.fragment;
                 int size = homeFragment2.getBannerViewModel().banners.size();
-                HomePageBinding binding = homeFragment2.binding;
+                FragmentHomepageBinding binding = HomeFragment.getBinding(homeFragment2);
                 if (binding == null) {
                     Intrinsics.m("_binding");
                     throw null;
                 }
-                RoundRectIndicator roundRectIndicator = binding.indicator;
+                RoundRectIndicator roundRectIndicator = binding.bannerIndicator;
                 roundRectIndicator.setPageSize(homeFragment2.getBannerViewModel().banners.size());
                 Intrinsics.d(roundRectIndicator, "it");
                 roundRectIndicator.setVisibility(0);
                 // Start near the middle of the int range, on the first banner, so paging works both ways
                 int i2 = (1073741823 / size) * size;
-                HomePageBinding binding2 = homeFragment2.binding;
+                FragmentHomepageBinding binding2 = HomeFragment.getBinding(homeFragment2);
                 if (binding2 == null) {
                     Intrinsics.m("_binding");
                     throw null;
                 }
-                ViewPager viewPager = binding2.banner;
+                ViewPager viewPager = binding2.homeBanner;
                 HomePageBannerAdapter homePageBannerAdapter = homeFragment2.bannerAdapter;
                 if (homePageBannerAdapter == null) {
                     Intrinsics.m("bannerPagerAdapter");
@@ -64,7 +64,7 @@ public final class BannerVisibilityObserver<T> implements Observer<Boolean> {
                 homePageBannerAdapter2.notifyDataSetChanged();
                 // Sets the page size again after the adapter refresh, in case the banner count
                 // changed in the meantime.
-                HomeFragment.getBinding(this.fragment).indicator.setPageSize(this.fragment.getBannerViewModel().banners.size());
+                HomeFragment.getBinding(this.fragment).bannerIndicator.setPageSize(this.fragment.getBannerViewModel().banners.size());
             }
         }
     }

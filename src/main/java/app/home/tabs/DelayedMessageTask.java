@@ -12,7 +12,7 @@ public final class DelayedMessageTask extends TimerTask {
     public void run() {
         // Runs on the timer thread. It posts a message with what = 1 so the handling runs on the
         // handler's looper.
-        Handler handler = this.homeFragment.autoScrollHandler;
+        Handler handler = this.homeFragment.getHandler();
         handler.sendMessage(Message.obtain(handler, 1));
     }
 

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.view.GestureDetector
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -54,7 +54,8 @@ class HomeFragment : HiltBaseFragment() {
         ViewModelProvider(requireActivity()).get(TabContentViewModel::class.java)
     }
 
-    private var bannerAdapter: HomePageBannerAdapter? = null
+    @JvmField
+    var bannerAdapter: HomePageBannerAdapter? = null
     private var contentAdapter: TabPagerAdapter? = null
 
     /**
@@ -67,7 +68,7 @@ class HomeFragment : HiltBaseFragment() {
         }
     }
 
-    private val dbBannerRepository by lazy {
+    val dbBannerRepository by lazy {
         DatabaseBannerRepository(bannerViewModel)
     }
 
@@ -90,7 +91,7 @@ class HomeFragment : HiltBaseFragment() {
      * The Timer fires on a background thread, so page changes are posted to this main-looper
      * handler before they touch the view.
      */
-    private val handler = object : Handler(Looper.getMainLooper()) {
+    val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 MESSAGE_WHAT -> {
@@ -143,24 +144,16 @@ class HomeFragment : HiltBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Without network, BannerProviderCaller shows the banners cached by the last successful load.
         bannerRepository.provideBannerData({
             bannerViewModel.postItemsCount(it.list.size)
             bannerViewModel.addAllItems(it.list)
             // The fresh banners replace the cached ones, for the next start without network.
             lifecycleScope.launch(Dispatchers.IO) { replaceBanners(it) }
-        }, {
-            // Without network the banners cached by the last successful load are shown.
-            dbBannerRepository.provideBannerData({ cached ->
-                bannerViewModel.postItemsCount(cached.list.size)
-                bannerViewModel.addAllItems(cached.list)
-            }, { message ->
-                bannerViewModel.postError(message)
-            })
-        })
+        }, BannerProviderCaller(this))
 
-        contentRepository.provideTabContentListData({
-            contentViewModel.setTabContents(it.list)
-        }, { TabNavigationLambda(this).invoke(it) })
+        contentRepository.provideTabContentListData({ TabListObserverLambda(this).invoke(it) },
+            { TabNavigationLambda(this).invoke(it) })
 
         val statusBarHeight = ScreenUtils.getStatusBarHeight(requireContext())
         // The toolbar height is set to the status bar height so that the content starts below it.
@@ -202,29 +195,14 @@ class HomeFragment : HiltBaseFragment() {
         bannerAdapter!!.onItemClickCallBack = BannerItemClickCallback(this)
 
         _binding.homeBanner.run {
-            adapter = bannerAdapter
             addOnPageChangeListener(_binding.bannerIndicator)
-            // Returning false lets the pager still handle the touch; this listener only records
-            // whether a finger is down.
-            setOnTouchListener { _, event ->
-                isUserTouching = when (event.action) {
-                    MotionEvent.ACTION_DOWN -> true
-                    MotionEvent.ACTION_MOVE -> true
-                    MotionEvent.ACTION_UP -> false
-                    MotionEvent.ACTION_CANCEL -> false
-                    else -> false
-                }
-                false
-            }
+            // A finger on the banner pauses auto-scroll until it is lifted.
+            setOnTouchListener(BannerTouchListener(this@HomeFragment))
             addOnPageChangeListener(BannerPageChangeListener(this@HomeFragment))
             // Auto-scroll runs only while the banner is visible.
-            setOnVisible {
-                startAutoScroll()
-            }
+            setOnVisible(StartDelayedTaskFunction(this@HomeFragment) as () -> Unit)
 
-            setOnInvisible {
-                stopAutoScroll()
-            }
+            setOnInvisible(StopDelayedTaskFunction(this@HomeFragment) as () -> Unit)
         }
 
         // The indicator is shown until the app bar is fully collapsed. For example, with a scroll
@@ -233,14 +211,15 @@ class HomeFragment : HiltBaseFragment() {
             _binding.bannerIndicator.visibility =
                 if (abs(i) < appBarLayout.totalScrollRange) View.VISIBLE else View.GONE
         })
+        // Auto-scroll also stops while the app bar is collapsed.
+        _binding.appBarLayout.addOnOffsetChangedListener(AppBarStateListener(this))
 
+        // Banners that arrive are handed to the pager and the indicator.
+        bannerViewModel.loadingStateView.observe(viewLifecycleOwner, BannerVisibilityObserver<Boolean>(this))
         bannerViewModel.loadingStateView.observe(viewLifecycleOwner) {
             if (it) {
-                bannerAdapter?.notifyDataSetChanged()
-                _binding.bannerIndicator.setPageSize(bannerViewModel.itemsView.size)
                 _binding.homeBanner.visibility = View.VISIBLE
                 _binding.homeTabLayout.visibility = View.GONE
-                _binding.bannerIndicator.visibility = View.VISIBLE
             } else {
                 _binding.homeBanner.visibility = View.GONE
                 _binding.homeTabLayout.visibility = View.VISIBLE
@@ -265,6 +244,12 @@ class HomeFragment : HiltBaseFragment() {
 
                 _binding.contentViewPager.adapter = contentAdapter
                 _binding.homeTabLayout.setupWithViewPager(_binding.contentViewPager)
+                // A double tap on the selected tab scrolls its list back to the top.
+                val detector = GestureDetector(requireContext(), GestureDetector.SimpleOnGestureListener())
+                detector.setOnDoubleTapListener(TabGestureListener(this))
+                for (index in 0 until _binding.homeTabLayout.tabCount) {
+                    _binding.homeTabLayout.getTabAt(index)?.view?.setOnTouchListener(GestureTouchListener(detector))
+                }
                 // Keeps every tab but the current one alive offscreen. For example, 4 tabs gives a
                 // limit of 3. A single tab gives 0, which ViewPager raises to its minimum of 1.
                 _binding.contentViewPager.offscreenPageLimit = it.size - 1
@@ -279,11 +264,7 @@ class HomeFragment : HiltBaseFragment() {
         // The task and timer are each created only when absent, so calling this twice does not
         // schedule a second timer.
         if (task == null) {
-            task = object : TimerTask() {
-                override fun run() {
-                    handler.sendEmptyMessage(MESSAGE_WHAT)
-                }
-            }
+            task = DelayedMessageTask(this)
         }
         if (timer == null) {
             timer = Timer()
@@ -316,5 +297,11 @@ class HomeFragment : HiltBaseFragment() {
         @JvmField
         val DEFAULT_INDEX = 0
         private const val HOMEPAGE_TAB_SELECTED_INDEX = "last_selected_tab_index"
+
+        @JvmStatic
+        fun getBinding(fragment: HomeFragment) = fragment._binding
+
+        @JvmStatic
+        fun startAutoScroll(fragment: HomeFragment) = fragment.startAutoScroll()
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference that resumes banner auto-scroll on the fragment it is bound to.
  */
-public final class StartDelayedTaskFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class StartDelayedTaskFunction extends FunctionReferenceImpl implements Function0 {
     public StartDelayedTaskFunction(HomeFragment homeFragment) {
         super(0, homeFragment, HomeFragment.class, "startDelayedTask", "startDelayedTask()V", 0);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference that pauses banner auto-scroll on the fragment it is bound to.
  */
-public final class StopDelayedTaskFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class StopDelayedTaskFunction extends FunctionReferenceImpl implements Function0 {
     public StopDelayedTaskFunction(HomeFragment homeFragment) {
         super(0, homeFragment, HomeFragment.class, "stopDelayedTask", "stopDelayedTask()V", 0);
     }

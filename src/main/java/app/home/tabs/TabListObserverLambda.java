@@ -19,7 +19,7 @@ public final class TabListObserverLambda extends Lambda implements Function1 {
         // replaced with nothing.
         if (!data.getList().isEmpty()) {
             HomeFragment fragment = this.homeFragment;
-            int index = HomeFragment.defaultIndex;
+            int index = HomeFragment.DEFAULT_INDEX;
             fragment.getContentViewModel().setTabContents(data.getList());
         }
 

@@ -26,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command: starts the manifest's launcher activity under Robolectric, follows the activities it
- * starts, and prints the texts each window shows; a PNG of each screen goes to target/start-N.png. The app's
- * server is the local stand-in (stubs/local/server).
+ * starts, and prints the texts each window shows; a PNG of each window W of screen N goes to target/start-N-W.png,
+ * taken before the agreement is accepted. The app's server is the local stand-in (stubs/local/server).
  * Not a test (surefire's default patterns skip it); run with -Dtest=StartCommand.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,15 +52,16 @@ public class StartCommand {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             System.out.println("== screen " + screen + ": " + type.getName());
+            int window = 0;
             for (View root : windowRoots()) {
                 printTexts(root);
+                save(root, screen, ++window);
                 if (accept) {
                     View button = root.findViewById(R.id.acceptBtn);
                     if (button != null) {
                         button.performClick();
                     }
                 }
-                save(root, screen);
             }
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(activity).getNextStartedActivity();
@@ -90,14 +91,14 @@ public class StartCommand {
         }
     }
 
-    private static void save(View root, int screen) {
+    private static void save(View root, int screen, int window) {
         if (root.getWidth() <= 0 || root.getHeight() <= 0) {
             return;
         }
         try {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new android.graphics.Canvas(bitmap));
-            File file = new File("target", "start-" + screen + ".png");
+            File file = new File("target", "start-" + screen + "-" + window + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
