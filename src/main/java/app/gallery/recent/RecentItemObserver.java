@@ -42,6 +42,6 @@ public final class RecentItemObserver<T> implements Observer {
             }
         }
         // Posts null when the list is empty or nothing matches, which clears the current item.
-        mutableLiveData.postValue(item);
+        mutableLiveData.setValue(item);
     }
 }

@@ -17,7 +17,7 @@ public final class GalleryBackCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         // The selection is cleared before navigating, so the next screen does not keep a stale
         // item.
-        this.owner.fragment.getRecentListViewModel().mutableSelectedItem.postValue(null);
+        this.owner.fragment.getRecentListViewModel().mutableSelectedItem.setValue(null);
         this.owner.fragment.setNextButtonEnabled(false);
         androidx.navigation.fragment.NavHostFragment.findNavController(this.owner.fragment).popBackStack();
     }

@@ -113,7 +113,7 @@ public abstract class GalleryBaseFragment extends TitledFragment {
     public final void postFirstItem(List<? extends MediaItem> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // Only the first item of the list becomes the selected item.
-        getRecentListViewModel().mutableSelectedItem.postValue(list.get(0));
+        getRecentListViewModel().mutableSelectedItem.setValue(list.get(0));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -21,9 +21,9 @@ public final class BannerTouchListener implements View.OnTouchListener {
         } else {
             num = null;
         }
-        // Action 0 is down and 2 is move; 1 is up and 3 is cancel. A null event changes nothing.
+        // Action 0 is down and 2 is move; 1 is up. A null event changes nothing.
         if ((num == null || num.intValue() != 0) && (num == null || num.intValue() != 2)) {
-            if (num != null && (num.intValue() == 1 || num.intValue() == 3)) {
+            if (num != null && num.intValue() == 1) {
                 HomeFragment.startAutoScroll(this.fragment);
             }
         } else {

@@ -43,7 +43,7 @@ public final class TabContentUpdater extends Lambda<Unit> implements Function1<T
                 // posted.
                 if (tabContentModel2.getId() == data.getId()) {
                     homeViewModel.tabs.set(i, data);
-                    homeViewModel.pairState.postValue(new Pair<>(Boolean.TRUE, data.getId()));
+                    homeViewModel.pairState.setValue(new Pair<>(Boolean.TRUE, data.getId()));
                     break;
                 } else if (i == size) {
                     break;

@@ -35,7 +35,7 @@ public final class TabGestureListener implements GestureDetector.OnDoubleTapList
             String name = ((TabContentModel)this.homeFragment.getContentViewModel().tabsView.get(this.tabPosition)).getName();
             Objects.requireNonNull(contentViewModel);
             Intrinsics.e(name, "name");
-            contentViewModel.titleState.postValue(name);
+            contentViewModel.titleState.setValue(name);
         }
 
         TabLayout selectedLayout = HomeFragment.getBinding(this.homeFragment).homeTabLayout;

@@ -43,7 +43,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
             // get(position) runs before the emptiness check, so position must be valid for the tab
             // list.
             long id = ((TabContentModel)this.homeFragment.getContentViewModel().tabsView.get(position)).getId();
-            contentViewModel.timeState.postValue(id);
+            contentViewModel.timeState.setValue(id);
             List tabs = (List)this.homeFragment.getContentViewModel().tabsView;
             if (!tabs.isEmpty()) {
                 TabContentModel info = (TabContentModel)tabs.get(position);

@@ -34,7 +34,7 @@ public final class SelectedItemsViewModel extends ViewModel {
   }
 
   public final void setLoadingVisible(boolean visible) {
-    loadingState.postValue(visible);
+    loadingState.setValue(visible);
   }
 
   public final void setSelectedItems(List<BannerItem> list) {

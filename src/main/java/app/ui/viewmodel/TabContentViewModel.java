@@ -77,6 +77,6 @@ public final class TabContentViewModel extends ViewModel {
 
     tabs.addAll(list);
     // Visibility is set true only after the tabs are replaced, so observers see the new contents.
-    visibleState.postValue(true);
+    visibleState.setValue(true);
   }
 }

@@ -1,5 +1,7 @@
 package camera.edit.scene.actions;
 
+import com.bytedance.scene.Scene;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FinishAction extends Lambda implements Function0 {
 
-    public final CaptureFinish holder;
+    public final Scene holder;
 
-    public FinishAction(CaptureFinish holder) {
+    public FinishAction(Scene holder) {
         super(0);
         this.holder = holder;
     }
@@ -19,7 +21,7 @@ public final class FinishAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        holder.scene.L().finish();
+        holder.requireActivity().finish();
         return Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public class DeleteImageCacheWorkerTest {
                 out.putNextEntry(new ZipEntry("preprocess.json"));
                 out.write("{\"algorithms\":[{\"algorithmName\":\"cartoon\",\"paramJSON\":\"{}\"}]}".getBytes(StandardCharsets.UTF_8));
             }
-            server.uploads.put("effect5004.zip", zip.toByteArray());
+            server.uploads.put("effect5001.zip", zip.toByteArray());
 
             // a pick for Cartoon (its copy is kept for the upload), then Share on the rendered result
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
