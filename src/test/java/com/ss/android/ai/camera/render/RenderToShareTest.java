@@ -122,14 +122,8 @@ public class RenderToShareTest {
     /** Home -> Cartoon -> Try it -> the gallery's photo -> Next: it is uploaded and the loading screen renders it. */
     private void pickAPhotoForCartoon() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.waitUntil(() -> Screens.texts(main).contains("Cartoon"));
-        Screens.clickText(main, "Cartoon");
-        main.findViewById(R.id.detailTryItButton).performClick();
-        Screens.waitUntil(() -> main.findViewById(R.id.iv_thumbnail) != null);
-        ((View) main.findViewById(R.id.iv_thumbnail).getParent()).performClick();
-        Screens.waitUntil(() -> main.findViewById(R.id.gallery_next_container).getVisibility() == View.VISIBLE);
-        // clicked without running the main looper after it: the tests decide how far the screens go on
-        main.findViewById(R.id.gallery_next_button).performClick();
+        // Next is clicked without running the main looper after it: the tests decide how far the screens go on
+        Screens.pickAPhotoFor(main, "Cartoon");
     }
 
     private LoadingFragment loadingScreen() {

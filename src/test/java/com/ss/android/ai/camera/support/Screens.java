@@ -12,6 +12,8 @@ import androidx.startup.InitializationProvider;
 
 import app.config.BoeHelper;
 
+import com.ss.android.ai.camera.R;
+
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +84,17 @@ public final class Screens {
     }
 
     /** Clicks the view showing the text, or its nearest clickable parent. */
+    /** Home -> the effect -> Try it -> the gallery's first photo -> Next, clicked without running the main looper after it. */
+    public static void pickAPhotoFor(Activity main, String effect) throws InterruptedException {
+        waitUntil(() -> texts(main).contains(effect));
+        clickText(main, effect);
+        main.findViewById(R.id.detailTryItButton).performClick();
+        waitUntil(() -> main.findViewById(R.id.iv_thumbnail) != null);
+        ((View) main.findViewById(R.id.iv_thumbnail).getParent()).performClick();
+        waitUntil(() -> main.findViewById(R.id.gallery_next_container).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.gallery_next_button).performClick();
+    }
+
     public static void clickText(Activity activity, String text) {
         clickText(activity.getWindow().getDecorView(), text);
     }

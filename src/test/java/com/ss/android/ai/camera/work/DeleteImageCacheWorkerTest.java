@@ -96,13 +96,7 @@ public class DeleteImageCacheWorkerTest {
 
             // a pick for Cartoon (its copy is kept for the upload), then Share on the rendered result
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Screens.waitUntil(() -> Screens.texts(main).contains("Cartoon"));
-            Screens.clickText(main, "Cartoon");
-            main.findViewById(R.id.detailTryItButton).performClick();
-            Screens.waitUntil(() -> main.findViewById(R.id.iv_thumbnail) != null);
-            ((View) main.findViewById(R.id.iv_thumbnail).getParent()).performClick();
-            Screens.waitUntil(() -> main.findViewById(R.id.gallery_next_container).getVisibility() == View.VISIBLE);
-            main.findViewById(R.id.gallery_next_button).performClick();
+            Screens.pickAPhotoFor(main, "Cartoon");
             Screens.waitUntil(() -> main.getNavHostFragment().getNavController().getCurrentDestination().getId()
                     == NavIds.Destinations.serverPicture);
             main.findViewById(R.id.btnShare).performClick();
