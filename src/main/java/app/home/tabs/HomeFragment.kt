@@ -224,6 +224,8 @@ class HomeFragment : HiltBaseFragment() {
                 _binding.homeBanner.visibility = View.GONE
                 _binding.homeTabLayout.visibility = View.VISIBLE
             }
+            // Tabs that came first keep their bar, whichever answer arrives last.
+            if (contentViewModel.tabsView.isNotEmpty()) _binding.homeTabLayout.visibility = View.VISIBLE
         }
 
         contentViewModel.visibleView.observe(viewLifecycleOwner) { _ ->

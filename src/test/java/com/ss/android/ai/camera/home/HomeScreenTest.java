@@ -53,8 +53,10 @@ public class HomeScreenTest {
         assertEquals("https://www.example.com/styles", web.getStringExtra("web_view_url"));
 
         // the other tabs' effects come page by page from the tab content API, each tab its own
+        // the tab bar shows beside the banners, and a tab's name chooses that tab
         ViewPager tabs = main.findViewById(R.id.contentViewPager);
-        tabs.setCurrentItem(1);
+        Screens.clickText(main, "New");
+        assertEquals(1, tabs.getCurrentItem());
         Screens.waitUntil(() -> Screens.texts(main).contains("Baby face"));
         tabs.setCurrentItem(2);
         Screens.waitUntil(() -> Screens.texts(main).contains("Comic"));

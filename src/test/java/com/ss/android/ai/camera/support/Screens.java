@@ -83,7 +83,6 @@ public final class Screens {
         }
     }
 
-    /** Clicks the view showing the text, or its nearest clickable parent. */
     /** Home -> the effect -> Try it -> the gallery's first photo -> Next, clicked without running the main looper after it. */
     public static void pickAPhotoFor(Activity main, String effect) throws InterruptedException {
         waitUntil(() -> texts(main).contains(effect));
@@ -95,6 +94,7 @@ public final class Screens {
         main.findViewById(R.id.gallery_next_button).performClick();
     }
 
+    /** Clicks the view showing the text, or its nearest clickable parent. */
     public static void clickText(Activity activity, String text) {
         clickText(activity.getWindow().getDecorView(), text);
     }
@@ -104,7 +104,7 @@ public final class Screens {
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
