@@ -23,10 +23,6 @@ import com.ss.android.ai.camera.record.activity.RecordActivity;
 import com.ss.android.ai.camera.record.view.StoryBaseRecordLayout;
 import com.ss.android.ai.camera.support.Screens;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import local.server.LocalAppServer;
 
@@ -45,13 +41,8 @@ public class TryItToCameraTest {
     @Before
     public void start() throws Exception {
         server = Screens.startAppWithServer();
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            out.putNextEntry(new ZipEntry("config.json"));
-            out.write("{}".getBytes(StandardCharsets.UTF_8));
-        }
         // only Sparkles' package is there: the data file's other effects have none, and the detail fetches just its own
-        server.uploads.put("effect5004.zip", zip.toByteArray());
+        server.uploads.put("effect5004.zip", Screens.zip("config.json", "{}"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 

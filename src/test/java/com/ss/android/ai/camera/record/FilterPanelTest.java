@@ -39,7 +39,7 @@ public class FilterPanelTest {
     public void start() throws Exception {
         server = Screens.startAppWithServer();
         for (String id : new String[]{"6001", "6002", "6003"}) {
-            server.uploads.put("filter" + id + ".zip", RecordScreens.zip("filter" + id + ".json"));
+            server.uploads.put("filter" + id + ".zip", Screens.zip("filter" + id + ".json", "{}"));
         }
     }
 

@@ -16,12 +16,6 @@ import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.record.activity.RecordActivity;
 import com.ss.android.ai.camera.support.Screens;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
-
 import local.server.LocalAppServer;
 
 import org.robolectric.Robolectric;
@@ -32,17 +26,8 @@ final class RecordScreens {
     private RecordScreens() {
     }
 
-    static byte[] zip(String name) throws IOException {
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            out.putNextEntry(new ZipEntry(name));
-            out.write("{}".getBytes(StandardCharsets.UTF_8));
-        }
-        return zip.toByteArray();
-    }
-
     static RecordActivity openCamera(LocalAppServer server) throws Exception {
-        server.uploads.put("effect5004.zip", zip("config.json"));
+        server.uploads.put("effect5004.zip", Screens.zip("config.json", "{}"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.waitUntil(() -> Screens.texts(main).contains("Sparkles"));

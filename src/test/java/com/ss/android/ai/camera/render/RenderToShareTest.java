@@ -37,7 +37,6 @@ import com.ss.android.ai.camera.support.MediaStoreProvider;
 import com.ss.android.ai.camera.support.Screens;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,8 +44,6 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -87,13 +84,9 @@ public class RenderToShareTest {
         media = MediaStoreProvider.start(folder.newFolder("Pictures"));
         addPhoto("portrait.jpg", 600, 800, java.awt.Color.CYAN.darker(), java.awt.Color.ORANGE);
         // the packages Cartoon and Anime render with: the first algorithm and that algorithm's parameters
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            out.putNextEntry(new ZipEntry("preprocess.json"));
-            out.write("{\"algorithms\":[{\"algorithmName\":\"cartoon\",\"paramJSON\":\"{}\"}]}".getBytes(StandardCharsets.UTF_8));
-        }
-        server.uploads.put("effect5001.zip", zip.toByteArray());
-        server.uploads.put("effect5005.zip", zip.toByteArray());
+        byte[] zip = Screens.zip("preprocess.json", "{\"algorithms\":[{\"algorithmName\":\"cartoon\",\"paramJSON\":\"{}\"}]}");
+        server.uploads.put("effect5001.zip", zip);
+        server.uploads.put("effect5005.zip", zip);
     }
 
     /** A photo of two colours, the top half over the bottom one. */

@@ -17,14 +17,11 @@ import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.record.activity.RecordActivity;
 import com.ss.android.ai.camera.support.Screens;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import local.server.LocalAppServer;
 
@@ -55,12 +52,7 @@ public class StickerNoticeTest {
         Path dataFile = Files.createTempFile("app_server", ".json");
         Files.write(dataFile, data.toString().getBytes(StandardCharsets.UTF_8));
         server = Screens.startAppWithServer(dataFile.toString());
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            out.putNextEntry(new ZipEntry("config.json"));
-            out.write("{}".getBytes(StandardCharsets.UTF_8));
-        }
-        server.uploads.put("effect5004.zip", zip.toByteArray());
+        server.uploads.put("effect5004.zip", Screens.zip("config.json", "{}"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

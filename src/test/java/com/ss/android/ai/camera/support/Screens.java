@@ -14,10 +14,15 @@ import app.config.BoeHelper;
 
 import com.ss.android.ai.camera.R;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import local.server.LocalAppServer;
 
@@ -47,6 +52,16 @@ public final class Screens {
         creativex.net.EffectConfigHolder.effectApi = null;
         creativex.net.EffectConfigHolder.effectPlatform = null;
         return server;
+    }
+
+    /** An effect or filter package as the server hands it out: a zip of one file. */
+    public static byte[] zip(String name, String content) throws IOException {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry(name));
+            out.write(content.getBytes(StandardCharsets.UTF_8));
+        }
+        return zip.toByteArray();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -13,12 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.startup.InitializationProvider;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -87,12 +83,7 @@ public class DeleteImageCacheWorkerTest {
             File photo = folder.newFile("portrait.jpg");
             ImageIO.write(new BufferedImage(960, 1280, BufferedImage.TYPE_INT_RGB), "jpg", photo);
             media.addImage(photo, 960, 1280);
-            ByteArrayOutputStream zip = new ByteArrayOutputStream();
-            try (ZipOutputStream out = new ZipOutputStream(zip)) {
-                out.putNextEntry(new ZipEntry("preprocess.json"));
-                out.write("{\"algorithms\":[{\"algorithmName\":\"cartoon\",\"paramJSON\":\"{}\"}]}".getBytes(StandardCharsets.UTF_8));
-            }
-            server.uploads.put("effect5001.zip", zip.toByteArray());
+            server.uploads.put("effect5001.zip", Screens.zip("preprocess.json", "{\"algorithms\":[{\"algorithmName\":\"cartoon\",\"paramJSON\":\"{}\"}]}"));
 
             // a pick for Cartoon (its copy is kept for the upload), then Share on the rendered result
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
