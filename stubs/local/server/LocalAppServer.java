@@ -80,14 +80,6 @@ public final class LocalAppServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         byte[] body = readAll(exchange.getRequestBody());
-        if (method.equals("POST") && path.equals("/upload")) {
-            String key = UUID.randomUUID().toString();
-            uploads.put(key, body);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("key", key);
-            respond(exchange, 200, answer.toString().getBytes(StandardCharsets.UTF_8), "application/json");
-            return;
-        }
         if (method.equals("POST") && path.equals("/media/api/pic/afrx/")) {
             byte[] picture = uploads.get(String.valueOf(param(exchange, "pic_uri")));
             JsonObject answer = new JsonObject();
@@ -105,8 +97,9 @@ public final class LocalAppServer {
             respond(exchange, 200, answer.toString().getBytes(StandardCharsets.UTF_8), "application/json");
             return;
         }
-        if (path.startsWith("/upload/")) {
-            String key = path.substring("/upload/".length());
+        if (path.startsWith("/upload/") || method.equals("POST") && path.equals("/upload")) {
+            // a picture posted to the bare /upload is kept under a fresh key, which the answer names
+            String key = path.equals("/upload") ? UUID.randomUUID().toString() : path.substring("/upload/".length());
             if (method.equals("GET")) {
                 byte[] bytes = uploads.get(key);
                 respond(exchange, bytes == null ? 404 : 200, bytes == null ? new byte[0] : bytes, "application/octet-stream");
@@ -115,7 +108,7 @@ public final class LocalAppServer {
                 JsonObject answer = new JsonObject();
                 answer.addProperty("key", key);
                 // "{host}" in an answer is this server's own address (the port is chosen at start)
-            respond(exchange, 200, answer.toString().replace("{host}", baseUrl()).getBytes(StandardCharsets.UTF_8), "application/json");
+                respond(exchange, 200, answer.toString().replace("{host}", baseUrl()).getBytes(StandardCharsets.UTF_8), "application/json");
             }
             return;
         }

@@ -1,5 +1,6 @@
 package app.request;
 
+import app.effect.helper.EffectHelper;
 import app.sticker.request2.RequestSource;
 import app.sticker.request2.SimpleSelectedRequest;
 
@@ -10,6 +11,6 @@ public final class StickerRequestFactory {
 
     /** A request that clears the current sticker (no effect, no position), from the given source. */
     public static SimpleSelectedRequest buildRequest(RequestSource requestSource) {
-        return new SimpleSelectedRequest(null, -1, requestSource, null, 8);
+        return EffectHelper.createClearSelectionRequest(requestSource);
     }
 }

@@ -37,7 +37,8 @@ public final class ImageFileSaver {
         File dir;
         String dirExpression;
         if (inCache) {
-            dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+            dir = context.getExternalCacheDir();
+            if (dir == null) dir = context.getCacheDir();
             dirExpression = "context.cacheDir";
         } else {
             dir = context.getFilesDir();

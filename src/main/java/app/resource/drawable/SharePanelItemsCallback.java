@@ -11,6 +11,7 @@ import app.share.base.utils.AppUtils;
 import app.share.channel.ShareChannelType;
 import app.share.model.ShareContent2;
 import app.share.model.ShareContentType;
+import common.outline.JsonBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +42,7 @@ public final class SharePanelItemsCallback extends PanelItemsCallback.a {
         // The panel is expected to have exactly one row; any other count is reported and the panel
         // is left untouched.
         if (list.size() != 1) {
-            AppUtils.reportException(new RuntimeException(new StringBuilder("Share Panel has ").append(list.size()).append(" row!").toString()));
+            AppUtils.reportException(new RuntimeException(JsonBuilder.newStringBuilder("Share Panel has ").append(list.size()).append(" row!").toString()));
             return;
         }
         List<IPanelItem> list2 = list.get(0);

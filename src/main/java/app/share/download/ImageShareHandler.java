@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.bytedance.ug.sdk.share.impl.callback.ImageShareCallback;
 
+import app.file.FileSaver;
 import app.lib.base.util.AppUtils;
 import app.lib.share.sdk.core.impl.thread.pool.ShareExecutors;
 import app.share.helper.ShareDialogHelper;
@@ -47,13 +48,14 @@ public class ImageShareHandler {
             @Override
             public void run() {
                 File file = new File(AppUtils.getDownloadDirectory(), "image_" + Integer.toHexString(source.hashCode()));
-                try (InputStream in = AppUtils.isRemoteUrl(source) ? new URL(source).openStream() : context.getContentResolver().openInputStream(Uri.parse(source));
-                     OutputStream out = new FileOutputStream(file)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
-                    }
+                boolean saved;
+                try {
+                    InputStream in = AppUtils.isRemoteUrl(source) ? new URL(source).openStream() : context.getContentResolver().openInputStream(Uri.parse(source));
+                    saved = FileSaver.saveStream(in, file.getParent(), file.getName());
                 } catch (Exception e) {
+                    saved = false;
+                }
+                if (!saved) {
                     file.delete();
                     main.post(callback::onShareFailed);
                     return;

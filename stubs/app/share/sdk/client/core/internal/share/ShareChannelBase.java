@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import com.bytedance.ug.sdk.share.impl.share.api.IShare;
 
+import app.share.base.utils.AppUtils;
 import app.share.model.ShareContent2;
 import app.share.model.ShareResultReporter;
 
@@ -67,12 +68,7 @@ public abstract class ShareChannelBase implements IShare {
     }
 
     public boolean isInstalled() {
-        try {
-            this.context.getPackageManager().getPackageInfo(getPackageName(), 0);
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
+        return AppUtils.isPackageInstalled(getPackageName());
     }
 
     public boolean shareLink(ShareContent2 content) {

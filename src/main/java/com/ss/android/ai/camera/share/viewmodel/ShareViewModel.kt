@@ -1,9 +1,6 @@
 package com.ss.android.ai.camera.share.viewmodel
 
 import android.content.Context
-import android.app.Activity
-import android.content.ContextWrapper
-import android.content.Intent
 import app.resource.drawable.ShareActionCallback
 import app.resource.drawable.SharePanelItemsCallback
 import app.share.handler.FacebookShareHandler
@@ -14,6 +11,7 @@ import app.share.handler.SystemShareHandler
 import app.share.model.ShareContent2
 import app.share.model.ShareContentType
 import app.share.model.ShareResultReporter
+import app.ui.common.util.CoroutineUtils
 import com.bytedance.ug.sdk.share.api.callback.ShareEventCallback
 import com.bytedance.ug.sdk.share.impl.ui.panel.SharePanel
 import com.ss.android.ai.camera.share.ShareContent
@@ -365,8 +363,7 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
      */
     fun shareResource(context: Context, content: ShareContent) {
         // a fragment's context may wrap its activity
-        val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
-            .filterIsInstance<Activity>().firstOrNull() ?: return
+        val activity = CoroutineUtils.getActivity(context) ?: return
         val shareContent = ShareContent2().apply {
             title = content.title
             shareText = content.text
