@@ -46,8 +46,6 @@ public class ShareConfig {
     public boolean manualInit;
     /** Whether the SDK works against the test (BOE) server. */
     public boolean boe;
-    /** The Messenger page id, once loaded. */
-    public String pageId;
 
     public static ShareConfig getInstance() {
         return instance;
@@ -56,10 +54,6 @@ public class ShareConfig {
     public Object get(String key, Object defaultValue) {
         Object value = values.get(key);
         return value != null ? value : defaultValue;
-    }
-
-    public Object getValue(String key, Object defaultValue) {
-        return get(key, defaultValue);
     }
 
     /** The host's app key of a channel ("tiktok", "messenger"), empty when there is none. */

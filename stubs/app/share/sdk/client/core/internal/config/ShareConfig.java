@@ -1,18 +1,12 @@
-// Stands in for the UG share SDK's internal settings: the Messenger page id, read once from the host's platform keys.
+// Stands in for the UG share SDK's internal settings: the Messenger page id, read once from the host's platform keys
+// (those the app gave the SDK at its start, kept in app.share.config.ShareConfig).
 package app.share.sdk.client.core.internal.config;
-
-import com.bytedance.ug.sdk.share.api.depend.IShareKeyConfig;
-
-import org.json.JSONObject;
 
 public final class ShareConfig {
     public String pageId;
-    /** The host's platform keys, given when the SDK starts. */
-    public IShareKeyConfig keyConfig;
 
     public String loadPageId(String channel) {
-        JSONObject keys = keyConfig == null ? null : keyConfig.getKeys();
-        return keys == null ? null : keys.optString(channel, null);
+        return app.share.config.ShareConfig.instance.loadPageId(channel);
     }
 
     public static final class ShareConfigHolder {
