@@ -393,7 +393,7 @@ public class EffectHelper {
         Intrinsics.checkNotNullParameter($this, "$this$isFilterAvailable");
         final IFilterRepository obj = $this;
         final FilterBean bean = filterBean;
-        Object filterState;
+        FilterState filterState;
         if (bean != null) {
             filterState = obj.getFilterState(bean.getId());
         } else {

@@ -7,7 +7,7 @@ import effects.base.app.core.shared.common.filter.model.BeautyCheckAllVisitor;
 import effects.base.app.core.shared.common.filter.model.FilterData;
 import effects.base.app.core.shared.common.filter.model.FilterInfo;
 import effects.base.app.core.shared.common.filter.model.FilterItem;
-import effects.base.app.core.shared.common.filter.model.FilterState;
+import app.filter.model.FilterState;
 
 import io.reactivex.Observable;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ss.android.ugc.aweme.filter.FilterBean;
 
 import lib.common.arch.base.value.OptionalValue;
-import effects.base.app.core.shared.common.filter.model.FilterState;
+import app.filter.model.FilterState;
 
 import io.reactivex.Observable;
 
