@@ -5,26 +5,16 @@ import android.app.ActivityThread;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class Keva {
-    private static final Map<String, Keva> REPOS = new HashMap<>();
-
     private final SharedPreferences preferences;
 
     private Keva(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 
-    /** The repo of that name, opened on first use. */
-    public static synchronized Keva getRepo(String name) {
-        Keva repo = REPOS.get(name);
-        if (repo == null) {
-            repo = new Keva(ActivityThread.currentApplication().getSharedPreferences("keva_" + name, Context.MODE_PRIVATE));
-            REPOS.put(name, repo);
-        }
-        return repo;
+    /** The repo of that name (the application keeps each preferences file once opened). */
+    public static Keva getRepo(String name) {
+        return new Keva(ActivityThread.currentApplication().getSharedPreferences("keva_" + name, Context.MODE_PRIVATE));
     }
 
     public void storeString(String key, String value) {

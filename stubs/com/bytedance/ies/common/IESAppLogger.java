@@ -1,4 +1,4 @@
-// Stands in for com.bytedance.ies.common.IESAppLogger (the maker's SDK): the effect SDK's app-log entry, handing events to the callback set last
+// Stands in for com.bytedance.ies.common.IESAppLogger (the maker's SDK): the effect SDK's app-log entry, where the host sets its callback (no effect SDK sends events here)
 package com.bytedance.ies.common;
 
 import org.json.JSONObject;
@@ -10,15 +10,11 @@ public class IESAppLogger {
     }
 
     private static final IESAppLogger INSTANCE = new IESAppLogger();
-    public AppLogCallback callback;
-    public boolean enabled;
 
     public static IESAppLogger sharedInstance() {
         return INSTANCE;
     }
 
     public void setAppLogCallback(String tag, AppLogCallback callback, boolean enabled) {
-        this.callback = callback;
-        this.enabled = enabled;
     }
 }

@@ -69,7 +69,6 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
     private int category;
     public StandInBeauty.Item selected;
     private BeautyTabView tabView;
-    private List<BeautyCategory> tabCategories = Collections.emptyList();
     private LinearLayout items;
     private SeekBar strength;
     private TextView reset;
@@ -134,7 +133,8 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
             tabRoot.addView(divider, new RelativeLayout.LayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT));
             content.addView(tabRoot);
             tabView = new BeautyTabView(context, tabRoot, new BeautyPanelConfig(), new BeautyListBusiness(chosen -> {
-                showItems(tabCategories.indexOf(chosen));
+                // each tab's id is its category's index
+                showItems(Integer.parseInt(chosen.getCategoryResponse().id));
                 return Unit.INSTANCE;
             }));
             items = new LinearLayout(context);
@@ -218,7 +218,6 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
             response.name = categories.get(i).name;
             list.add(new BeautyCategory(response, new BeautyCategoryExtra(), new ArrayList<>(), i == category));
         }
-        tabCategories = list;
         tabView.initTabView(list);
         if (categories.isEmpty()) {
             showItems(0);
@@ -226,9 +225,6 @@ public class BeautyPanelScene extends LifecycleComponent<BeautyPanelApiComponent
     }
 
     private void showItems(int index) {
-        if (index < 0) {
-            return;
-        }
         category = index;
         Context context = items.getContext();
         items.removeAllViews();

@@ -26,8 +26,6 @@ public class DownloadInfo {
     private long currentBytes;
     /** save path */
     public String savePath;
-    /** retry count */
-    public int retryCount;
     /** the id the download monitor reports it under */
     public String a0;
     /** the delay before a download that failed is started again, in ms (0: none) */
@@ -50,7 +48,6 @@ public class DownloadInfo {
         this.n = builder.a;
         this.j = builder.b;
         this.savePath = builder.c;
-        this.retryCount = builder.d;
         this.id = com.ss.android.socialbase.downloader.downloader.DownloadComponentManager.o(builder.c, builder.a);
     }
 

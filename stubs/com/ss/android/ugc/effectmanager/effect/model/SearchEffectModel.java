@@ -7,9 +7,6 @@ import java.util.List;
 public class SearchEffectModel {
     public final List<Effect> effects = new ArrayList<>();
 
-    public SearchEffectModel() {
-    }
-
     public SearchEffectModel(List<com.ss.ugc.effectplatform.model.Effect> from) {
         if (from != null) {
             for (com.ss.ugc.effectplatform.model.Effect effect : from) {
@@ -17,6 +14,4 @@ public class SearchEffectModel {
             }
         }
     }
-
-    public List<Effect> getEffects() { return effects; }
 }

@@ -12,6 +12,4 @@ public class SearchEffectResponse {
             data.add(new Effect(effect));
         }
     }
-
-    public List<Effect> getData() { return data; }
 }

@@ -17,8 +17,6 @@ public class e_2 {
     /** Whether the set-up has run. */
     public boolean j;
     public Context a_4;
-    /** Whether the server-side set-up (InitShareSdkThread) has finished. */
-    public volatile boolean serverReady;
 
     /** Takes the host app config's extra settings (panels, flags, delays) into the share settings. */
     public void e() {

@@ -1,4 +1,4 @@
-// Stands in for the UG share SDK's (shrunk) set-up callback: marks the manager's server-side set-up finished.
+// Stands in for the UG share SDK's (shrunk) set-up callback, run when the server-side set-up is done: nothing here waits for it.
 package e.a.h0.a.a.e.g;
 
 public class f implements Runnable {
@@ -10,6 +10,5 @@ public class f implements Runnable {
 
     @Override
     public void run() {
-        this.a.serverReady = true;
     }
 }
