@@ -33,6 +33,15 @@ public final class StorageAccessDialogFragment extends DialogFragment {
     public final Function0<Unit> onNextClick;
     public PreferenceStore _spUtil;
 
+    public StorageAccessDialogFragment() {
+        this(new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
     public StorageAccessDialogFragment(Function0<Unit> onNextClick) {
         super();
 
