@@ -82,15 +82,11 @@ public final class BannerImage {
         // Bit 1 selects the empty-string default for uri.
         if ((defaultMask & 1) != 0) {
             uri = "";
-        } else {
-            uri = null;
         }
 
         // Bit 2 selects an empty list for urlList.
         if ((defaultMask & 2) != 0) {
             urlList = EmptyList.INSTANCE;
-        } else {
-            urlList = null;
         }
 
         Intrinsics.checkNotNullParameter(uri, "uri");
