@@ -43,12 +43,12 @@ public final class FilterServiceDelegate implements ReadOnlyProperty {
 	};
 
 	/**
-	 * The name argument is ignored, and the lookup runs once, on the first read.
+	 * The name argument selects the component, and the lookup runs once, on the first read.
 	 */
 	public FilterServiceDelegate(DiContainer container, String str) {
 		this.container = container;
 
-		serviceName = null;
+		serviceName = str;
 		FilterFactory function0 = new FilterFactory();
 		this.lazyService = LazyKt.lazy(function0);
 	}
