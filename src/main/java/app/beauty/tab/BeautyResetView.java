@@ -369,8 +369,8 @@ public class BeautyResetView implements IBeautyResetView {
                 }
             }
             ComposerBeauty bt = composerBeauty;
-            // With no default, the first item is used. An empty exclusive category throws here.
-            if (bt != null ? !bt.getSelected() : !category.getBeautyList().get(0).getSelected()) {
+            // With no default, the first item is used. An empty exclusive category is skipped.
+            if (bt != null ? !bt.getSelected() : (!category.getBeautyList().isEmpty() && !category.getBeautyList().get(0).getSelected())) {
                 z = false;
             }
         }
@@ -406,9 +406,9 @@ public class BeautyResetView implements IBeautyResetView {
                             }
                         }
                         List<ComposerBeauty> childList2 = beauty.getChildList();
-                        if (childList2 != null) {
-                            // An empty child list throws here, since get(0) runs without an
-                            // emptiness check.
+                        if (childList2 != null && !childList2.isEmpty()) {
+                            // An empty child list is skipped, so get(0) only runs when a first
+                            // child exists.
                             ComposerBeauty selected = childList2.get(0);
                             if (selected != null) {
                                 if (!selected.getSelected()) {
