@@ -24,6 +24,7 @@ class BeautyTabView(
     val tabLayout =
         parentView.findViewById<StyleTabLayout>(ViewIds.tl_com_beauty_list_category_tab)!!
     val dividerView = parentView.findViewById<StyleView>(ViewIds.v_com_beauty_list_divider)!!
+    private var tabSelectListener: BeautyTabSelectListener? = null
 
     /**
      * Rebuilds the tab strip from scratch on every call, so any tabs from an earlier call are
@@ -84,7 +85,9 @@ class BeautyTabView(
         tabLayout.setSelectedTabIndicatorColor(
             context.resources.getColor(viewConfig.tabConfig.indicatorColorRes))
         tabLayout.setOnTabClickListener(BeautyTabClickListener(this, categories, categoryIds))
-        tabLayout.addOnTabSelectedListener(BeautyTabSelectListener(this, categories, categoryIds))
+        tabSelectListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectListener = BeautyTabSelectListener(this, categories, categoryIds)
+        tabLayout.addOnTabSelectedListener(tabSelectListener!!)
         // Selection happens only after the listeners are attached, and only the first category
         // flagged selected is used; if none is flagged, no tab is selected.
         categories.firstOrNull() { it.selected }?.let { category ->
