@@ -176,12 +176,15 @@ public class BenchmarkMonitorManager implements MonitorListener {
 
     // 获取remain所对应的监控信息
     public ArrayList<BenchmarkMonitorResult> getResults(String remain) {
-        // The else branch throws if remain was never passed to startMonitor, since get returns
-        // null.
+        // A tag that was never passed to startMonitor yields an empty list.
         if (resultsByTag == null || state == MonitorState.STATE_INVALID) {
             return new ArrayList<>();
         } else {
-            return new ArrayList<>(resultsByTag.get(remain).values());
+            HashMap<String, BenchmarkMonitorResult> map = resultsByTag.get(remain);
+            if (map == null) {
+                return new ArrayList<>();
+            }
+            return new ArrayList<>(map.values());
         }
     }
 
