@@ -41,6 +41,9 @@ public final class BitmapBlurHelper {
         // Filtering is off, so the downscale uses nearest neighbour sampling; the blur afterwards
         // hides the aliasing.
         Bitmap src = Bitmap.createScaledBitmap(source, source.getWidth() / ratio2, source.getHeight() / ratio2, false);
+        if (src == source) {
+            src = source.copy(source.getConfig(), true);
+        }
         RenderScript rs = RenderScript.create(context);
         Allocation input = Allocation.createFromBitmap(rs, src);
         Intrinsics.d(input, "input");
