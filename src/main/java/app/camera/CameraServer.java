@@ -221,7 +221,7 @@ public enum CameraServer {
 
                 // The failure is final when camera1 fallback is off (settings.B false) or the
                 // failing camera is already camera1. Otherwise the next attempt uses camera1.
-                if ((!CameraServer.this.settings.B || cameraType == 1) && ret != -403) {
+                if (!CameraServer.this.settings.B || cameraType == 1 || ret == -403) {
                     // onCaptureStarted is called with the failing ret so that observers waiting
                     // for the start callback still get one before onError.
                     cameraObserver.onCaptureStarted(cameraType, ret);
@@ -1014,9 +1014,11 @@ public enum CameraServer {
             } else {
                 TELogUtils.d(TAG, "cancelFocus...");
                 synchronized (this.stateLock) {
-                    // Unlike most other calls, no state or null check is made before calling the
+                    // Unlike most other calls, no state check is made before calling the
                     // instance.
-                    this.cameraInstance.a();
+                    if (this.cameraInstance != null) {
+                        this.cameraInstance.a();
+                    }
                 }
             }
 
@@ -1135,7 +1137,9 @@ public enum CameraServer {
             } else {
                 synchronized (this.stateLock) {
                     TELogUtils.d(TAG, "startRecording: client " + client);
-                    this.cameraInstance.P();
+                    if (this.cameraInstance != null) {
+                        this.cameraInstance.P();
+                    }
                 }
             }
 
@@ -1160,7 +1164,9 @@ public enum CameraServer {
             } else {
                 synchronized (this.stateLock) {
                     TELogUtils.d(TAG, "stopRecording: client " + client);
-                    this.cameraInstance.T();
+                    if (this.cameraInstance != null) {
+                        this.cameraInstance.T();
+                    }
                 }
             }
 
