@@ -26,7 +26,9 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             return false;
         }
         // Back is forwarded to the scene's L().onBackPressed().
-        fragment.requireActivity().onBackPressed();
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            fragment.requireActivity().onBackPressed();
+        }
         return true;
     }
 
