@@ -115,10 +115,13 @@ class EditBottomScene(@JvmField val diContainer: DiContainer) : Scene(), InjectA
         (requireActivity() as AppCompatActivity).onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // The popup exists only once the guide has been shown, so it is dismissed only if
-                // it was created. Back is always consumed by this callback while the scene is
-                // alive.
-                if (::shareGuidePopup.isInitialized) {
+                // it was created and showing. Otherwise back is passed on to the next handler.
+                if (::shareGuidePopup.isInitialized && shareGuidePopup.isShowing) {
                     shareGuidePopup.dismiss()
+                } else {
+                    isEnabled = false
+                    (requireActivity() as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
                 }
             }
         })
@@ -193,7 +196,7 @@ class EditBottomScene(@JvmField val diContainer: DiContainer) : Scene(), InjectA
                                 val contentUri = FileProvider.getUriForFile(
                                     requireApplicationContext(), "${requireApplicationContext().packageName}.fileprovider", File(path)
                                 )
-                                type = "image/jpg"
+                                type = if (mVideoPublishModel.publishType == PublishType.PHOTO) "image/jpg" else "video/*"
                                 putExtra(Intent.EXTRA_STREAM, contentUri)
                                 val resInfoList =
                                     requireSceneContext().packageManager.queryIntentActivities(this, PackageManager.MATCH_DEFAULT_ONLY)
@@ -209,7 +212,7 @@ class EditBottomScene(@JvmField val diContainer: DiContainer) : Scene(), InjectA
                                     )
                                 }
                             } else {
-                                type = "image/jpg"
+                                type = if (mVideoPublishModel.publishType == PublishType.PHOTO) "image/jpg" else "video/*"
                                 putExtra(
                                     Intent.EXTRA_STREAM,
                                     Uri.parse("file://$path")

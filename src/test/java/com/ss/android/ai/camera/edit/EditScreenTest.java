@@ -1,6 +1,7 @@
 package com.ss.android.ai.camera.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -114,7 +115,7 @@ public class EditScreenTest {
         int lockedColor = downloadText.getCurrentTextColor();
 
         edit.findViewById(R.id.btn_share).performClick();
-        Uri uri = sharedUri(edit);
+        Uri uri = sharedUri(edit, "image/jpg");
         assertEquals("com.ss.android.ai.camera.fileprovider", uri.getAuthority());
         try (InputStream in = edit.getContentResolver().openInputStream(uri)) {
             assertNotNull(BitmapFactory.decodeStream(in));
@@ -137,7 +138,7 @@ public class EditScreenTest {
                 null, null, new WorkSpace.Workspace(), new File(app.getCacheDir(), "out.mp4").getPath(), 0));
 
         edit.findViewById(R.id.btn_share).performClick();
-        Uri uri = sharedUri(edit);
+        Uri uri = sharedUri(edit, "video/*");
         byte[] shared;
         try (InputStream in = edit.getContentResolver().openInputStream(uri)) {
             shared = in.readAllBytes();
@@ -170,6 +171,18 @@ public class EditScreenTest {
         assertTrue(shadowOf(app).getLatestPopupWindow() == first);
     }
 
+    @Test
+    public void backClosesTheShareGuideFirstThenLeavesTheScreen() throws Exception {
+        VideoEditActivity edit = openEditWithWhitePhoto();
+        Screens.waitUntil(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
+
+        edit.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
+        assertFalse(edit.isFinishing());
+        edit.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(edit.isFinishing());
+    }
+
     /** The photo the camera took (plain white) goes to the edit screen as the camera sends it. */
     private VideoEditActivity openEditWithWhitePhoto() throws Exception {
         Bitmap frame = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
@@ -193,13 +206,14 @@ public class EditScreenTest {
         return (ShareRepository) ((AppComponent) ((Hilt_AICameraApplication) app).generatedComponent()).lazyShareStore;
     }
 
-    /** The content uri of the chooser the screen opened. */
-    private static Uri sharedUri(VideoEditActivity edit) throws Exception {
+    /** The content uri of the chooser the screen opened, sent as the given type. */
+    private static Uri sharedUri(VideoEditActivity edit, String type) throws Exception {
         Screens.waitUntil(() -> shadowOf(edit).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(edit).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(type, send.getType());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
         assertNotEquals(null, uri.getPath());
