@@ -98,6 +98,9 @@ public class MultiReaderProvider extends TECameraProvider {
         }
 
         for (int index = 0; index < f; index++) {
+            if (readers[index] != null) {
+                readers[index].close();
+            }
             readers[index] = ImageReader.newInstance(c.f,
                     c.j,
                     RenderConfig.toImageFormat(b_4),
@@ -137,7 +140,9 @@ public class MultiReaderProvider extends TECameraProvider {
 
         if (readers != null) {
             for (ImageReader reader : readers) {
-                reader.close();
+                if (reader != null) {
+                    reader.close();
+                }
             }
             readers = null;
         }
