@@ -65,6 +65,8 @@ public class ProviderFactory {
             this.texture = o.texture;
             this.id = o.id;
             this.flags = o.flags;
+            this.pixelFormat = o.pixelFormat;
+            this.surface = o.surface;
         }
 
         public boolean isSameAs(ProviderConfig o) {
@@ -97,7 +99,7 @@ public class ProviderFactory {
             provider = new RecorderProvider(params, camera);
         } else if (params.pixelFormat == RenderConfig.PixelFormat.PIXEL_FORMAT_OpenGL_OES) {
             provider = new TextureProvider(params, camera);
-        } else if (!(camera instanceof LegacyCamera) && !isVendor) {
+        } else if ((camera instanceof LegacyCamera) || isVendor) {
             provider = new PreviewProvider(params, camera);
         } else {
             if (params.flags > 0) {
