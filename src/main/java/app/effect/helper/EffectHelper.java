@@ -420,11 +420,11 @@ public class EffectHelper {
         return $this.checkEffectDownloaded(effect, flag);
     }
 
-    // Passes PANEL when bit 4 of the mask is set, otherwise null.
+    // Passes PANEL when bit 4 of the mask is set, otherwise the given source.
     public static Single changeFavoriteStatus(com.ss.android.ugc.aweme.sticker.repository.api.IFavoriteStickerEditor $this, Effect effect, boolean favorite, FavoriteSource source, int n, Object o) {
-        // Unlike the other mask helpers, the passed source is never forwarded: bit 4 set yields
-        // PANEL and a clear bit yields null.
-        FavoriteSource favoriteSource = (n & 4) != 0 ? FavoriteSource.PANEL : null;
+        // Same convention as the other mask helpers: bit 4 set yields PANEL and a clear bit
+        // forwards the passed source.
+        FavoriteSource favoriteSource = (n & 4) != 0 ? FavoriteSource.PANEL : source;
         return $this.changeFavoriteStatus(effect, favorite, favoriteSource);
 
     }
@@ -793,9 +793,8 @@ public class EffectHelper {
             json = null;
         }
 
-            // A key missing from valid JSON yields 0, not defValue; defValue applies only to empty
-            // or malformed input.
-            return json != null ? json.optInt(key) : defValue;
+            // A key missing from valid JSON yields defValue, as does empty or malformed input.
+            return json != null ? json.optInt(key, defValue) : defValue;
     }
 
     public static void notifyExceptionMonitor(@Nullable Throwable throwable){
