@@ -34,11 +34,11 @@ public final class EffectPreview {
 
     // Default-argument constructor: each set bit in mask selects the default value.
     public EffectPreview(long id, Bitmap withOriginal, Bitmap withoutOriginal, DownloadState downloadState, boolean downloadAuth, String enterFrom, int mask) {
-        // Bits 2 and 4 are ignored: both bitmaps are always passed as null. When bit 8 or bit 32
-        // is clear, null is passed on and the main constructor rejects it, so those two bits must
-        // be set unless the caller supplies the values through another path.
-        this((mask & 1) != 0 ? -1L : id, null, null, (mask & 8) != 0 ? DownloadState.DOWNLOADED : null,
-                (mask & 16) != 0 ? false : downloadAuth, (mask & 32) != 0 ? "recommend" : null);
+        // Bits 2 and 4 default the bitmaps to null. When bit 8 or bit 32 is clear, the given value
+        // is passed on and the main constructor rejects it if it is null.
+        this((mask & 1) != 0 ? -1L : id, (mask & 2) != 0 ? null : withOriginal, (mask & 4) != 0 ? null : withoutOriginal,
+                (mask & 8) != 0 ? DownloadState.DOWNLOADED : downloadState,
+                (mask & 16) != 0 ? false : downloadAuth, (mask & 32) != 0 ? "recommend" : enterFrom);
     }
 
     public EffectPreview() {
@@ -48,20 +48,19 @@ public final class EffectPreview {
     }
 
     /**
-     * A set bit keeps the field from effectPreview and a clear bit takes the argument, except for
-     * the bitmaps and enterFrom, which become null when their bit is clear.
+     * A set bit keeps the field from effectPreview and a clear bit takes the argument.
      */
     public static EffectPreview copy$default(EffectPreview effectPreview, long id, Bitmap withOriginal, Bitmap withoutOriginal, DownloadState downloadState, boolean downloadAuth, String enterFrom, int mask) {
         long newId = (mask & 1) != 0 ? effectPreview.id : id;
-        Bitmap newWithOriginal = (mask & 2) != 0 ? effectPreview.withOriginal : null;
-        Bitmap newWithoutOriginal = (mask & 4) != 0 ? effectPreview.withoutOriginal : null;
+        Bitmap newWithOriginal = (mask & 2) != 0 ? effectPreview.withOriginal : withOriginal;
+        Bitmap newWithoutOriginal = (mask & 4) != 0 ? effectPreview.withoutOriginal : withoutOriginal;
         DownloadState newDownloadState = (mask & 8) != 0 ? effectPreview.downloadState : downloadState;
         boolean newDownloadAuth = (mask & 16) != 0 ? effectPreview.downloadAuth : downloadAuth;
-        String newEnterFrom = (mask & 32) != 0 ? effectPreview.enterFrom : null;
+        String newEnterFrom = (mask & 32) != 0 ? effectPreview.enterFrom : enterFrom;
         Objects.requireNonNull(effectPreview);
         Intrinsics.checkNotNullParameter(newDownloadState, "downloadState");
-        // With bit 32 clear, newEnterFrom is null and this check throws, so callers must set bit
-        // 32.
+        // With bit 32 clear, newEnterFrom is the given argument and this check throws if it is
+        // null.
         Intrinsics.checkNotNullParameter(newEnterFrom, "enterFrom");
         return new EffectPreview(newId, newWithOriginal, newWithoutOriginal, newDownloadState, newDownloadAuth, newEnterFrom);
     }
