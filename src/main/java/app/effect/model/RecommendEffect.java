@@ -59,8 +59,8 @@ public final class RecommendEffect {
     // Default-argument constructor: each set bit in mask selects the default value.
     public RecommendEffect(long id, String name, String thumbnail, int coverType, List covers, int sourceType, String sourceConfig, long lokiId, boolean unlocked, DownloadState downloadState, boolean chosen, String shareUrl, String shareDesc, String enterFrom, int mask) {
         // Bit 1024 is tested with == 0, unlike the other bits, but the outcome matches: a set bit
-        // selects false. With bit 8192 clear, enterFrom is passed as null and the main constructor
-        // throws, so bit 8192 must be set. Defaults: id 1, empty strings, sourceConfig "{}",
+        // selects false. With bit 8192 clear, the given enterFrom is passed through.
+        // Defaults: id 1, empty strings, sourceConfig "{}",
         // lokiId -1, unlocked true, NOT_YET.
         this((mask & 1) != 0 ? 1L : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : thumbnail,
                 (mask & 8) != 0 ? 0 : coverType, (mask & 16) != 0 ? EmptyList.INSTANCE : covers,
@@ -68,7 +68,7 @@ public final class RecommendEffect {
                 (mask & 128) != 0 ? -1L : lokiId, (mask & 256) != 0 ? true : unlocked,
                 (mask & 512) != 0 ? DownloadState.NOT_YET : downloadState, (mask & 1024) == 0 ? chosen : false,
                 (mask & 2048) != 0 ? "" : shareUrl, (mask & 4096) != 0 ? "" : shareDesc,
-                (mask & 8192) != 0 ? "recommend" : null);
+                (mask & 8192) != 0 ? "recommend" : enterFrom);
     }
 
     public RecommendEffect() {
@@ -77,27 +77,25 @@ public final class RecommendEffect {
     }
 
     /**
-     * A set bit keeps the field from recommendEffect and a clear bit takes the argument, but name,
-     * thumbnail, covers, sourceConfig, shareUrl and shareDesc become null when their bit is clear.
+     * A set bit keeps the field from recommendEffect and a clear bit takes the argument.
      */
     public static RecommendEffect copy$default(RecommendEffect recommendEffect, long id, String name, String thumbnail, int coverType, List covers, int sourceType, String sourceConfig, long lokiId, boolean unlocked, DownloadState downloadState, boolean chosen, String shareUrl, String shareDesc, String enterFrom, int mask) {
         long newId = (mask & 1) != 0 ? recommendEffect.id : id;
-        String newName = (mask & 2) != 0 ? recommendEffect.name : null;
-        String newThumbnail = (mask & 4) != 0 ? recommendEffect.thumbnail : null;
+        String newName = (mask & 2) != 0 ? recommendEffect.name : name;
+        String newThumbnail = (mask & 4) != 0 ? recommendEffect.thumbnail : thumbnail;
         int newCoverType = (mask & 8) != 0 ? recommendEffect.coverType : coverType;
-        List<UrlType> newCovers = (mask & 16) != 0 ? recommendEffect.covers : null;
+        List<UrlType> newCovers = (mask & 16) != 0 ? recommendEffect.covers : covers;
         int newSourceType = (mask & 32) != 0 ? recommendEffect.sourceType : sourceType;
-        String newSourceConfig = (mask & 64) != 0 ? recommendEffect.sourceConfig : null;
+        String newSourceConfig = (mask & 64) != 0 ? recommendEffect.sourceConfig : sourceConfig;
         long newLokiId = (mask & 128) != 0 ? recommendEffect.lokiId : lokiId;
         boolean newUnlocked = (mask & 256) != 0 ? recommendEffect.unlocked : unlocked;
         DownloadState newDownloadState = (mask & 512) != 0 ? recommendEffect.downloadState : downloadState;
         boolean newChosen = (mask & 1024) != 0 ? recommendEffect.chosen : chosen;
-        String newShareUrl = (mask & 2048) != 0 ? recommendEffect.shareUrl : null;
-        String newShareDesc = (mask & 4096) != 0 ? recommendEffect.shareDesc : null;
+        String newShareUrl = (mask & 2048) != 0 ? recommendEffect.shareUrl : shareUrl;
+        String newShareDesc = (mask & 4096) != 0 ? recommendEffect.shareDesc : shareDesc;
         String newEnterFrom = (mask & 8192) != 0 ? recommendEffect.enterFrom : enterFrom;
         Objects.requireNonNull(recommendEffect);
-        // Any of the six fields forced to null above fails here, so callers must set bits 2, 4,
-        // 16, 64, 2048 and 4096.
+        // A null argument for a field whose bit is clear fails here.
         Intrinsics.checkNotNullParameter(newName, "name");
         Intrinsics.checkNotNullParameter(newThumbnail, "thumbnail");
         Intrinsics.checkNotNullParameter(newCovers, "covers");
