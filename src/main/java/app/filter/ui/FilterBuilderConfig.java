@@ -20,6 +20,6 @@ public final class FilterBuilderConfig {
         }
         this.spacing = i;
         this.enabled = z;
-        this.configurator = null;
+        this.configurator = function1;
     }
 }
