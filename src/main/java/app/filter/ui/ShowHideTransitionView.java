@@ -209,9 +209,9 @@ public final class ShowHideTransitionView implements ITransitionView {
 
    @Override
    public void showQuietly() {
-      // The state becomes UNKNOWN, not SHOWN, so getShowing() returns false after this call and a
-      // later show() will animate.
-      this.viewState = ShowHideTransitionView.AnimationState.UNKNOWN;
+      // The state becomes SHOWN, so getShowing() returns true after this call and a later show()
+      // does not animate again.
+      this.viewState = ShowHideTransitionView.AnimationState.SHOWN;
       this.targetView.setVisibility(View.VISIBLE);
       this.viewStateSubject.onNext(VisibilityState.PRE_SHOW);
       this.viewStateSubject.onNext(VisibilityState.SHOWN);
