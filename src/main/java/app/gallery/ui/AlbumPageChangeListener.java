@@ -37,12 +37,12 @@ public final class AlbumPageChangeListener implements ViewPager.OnPageChangeList
 
     /**
      * The work runs in the scroll callback, but is guarded so it happens once per distinct
-     * position.
+     * position, and only once the pager has settled on that page.
      */
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public void onPageScrolled(int i, float f, int i2) {
         try {
-            if (this.lastPosition != i) {
+            if (this.lastPosition != i && i2 == 0) {
                 ((AlbumViewModel) this.fragment.albumViewModel.getValue()).params.albumType = i == 1 ? "recent" : "all";
                 if (this.lastPosition != -1) {
                     EffectResource effectResource = GalleryFragment.getEffectResource(this.fragment);
