@@ -88,10 +88,12 @@ class MultiFaceChooseFragment : HiltInjectableFragment() {
                 val stream = requireContext().contentResolver.openInputStream(requireViewModel.currentUri)
                 var img = BitmapFactory.decodeStream(stream)
                 if (stream != null) {
-                    val orientation = ExifInterface(stream).getAttributeInt(
-                        ExifInterface.TAG_ORIENTATION,
-                        ExifInterface.ORIENTATION_NORMAL
-                    )
+                    val orientation = requireContext().contentResolver.openInputStream(requireViewModel.currentUri)?.use {
+                        ExifInterface(it).getAttributeInt(
+                            ExifInterface.TAG_ORIENTATION,
+                            ExifInterface.ORIENTATION_NORMAL
+                        )
+                    } ?: ExifInterface.ORIENTATION_NORMAL
                     val matrix = Matrix()
                     // EXIF orientation (1-8) minus one: bit 2 transposes, bit 1 rotates 180, bit 0 mirrors
                     if (orientation > 0) {
