@@ -87,8 +87,8 @@ public final class RecentGalleryFragment extends GalleryBaseFragment {
                     if (mediaSelectorViewModel != null) {
                         Observable observeSelectionConfirmed = mediaSelectorViewModel.observeSelectionConfirmed();
                         MaterialListConsumer materialListConsumer = new MaterialListConsumer<>(RecentGalleryFragment.this);
-                        // Every rebuild adds a new subscription; they accumulate until the view is
-                        // destroyed.
+                        // Every rebuild replaces the subscription left by the previous rebuild.
+                        RecentGalleryFragment.this.disposables.clear();
                         Disposable disposable = observeSelectionConfirmed.subscribe(materialListConsumer, DownloadSchedulers.ErrorConsumer.INSTANCE);
                         Intrinsics.checkNotNullExpressionValue(disposable, "it.observeSelectionConfi\u2026NLY_DEBUG_ERROR_CONSUMER)");
                         DisposableKt.addTo(disposable, RecentGalleryFragment.this.disposables);
