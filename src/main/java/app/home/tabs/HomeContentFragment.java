@@ -116,6 +116,9 @@ public class HomeContentFragment extends TitledFragment {
         // The index comes from the "content_tab_fragment_index" argument and defaults to 0. With
         // no arguments, the view model keeps its current index.
         tabState.pageIndex = arguments != null ? arguments.getInt("content_tab_fragment_index", 0) : this.getTabViewModel().pageIndex;
+        if (this.adapter != null) {
+            this.getHomeViewModel().titleView.observe(this.getViewLifecycleOwner(), new TabNameObserver(this, (RecyclerView)view.findViewById(R.id.recyclerView)));
+        }
         // Mask 1 makes refreshContentList pass the cached root view.
         refreshContentList(this, null, 1, null);
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
@@ -198,8 +201,8 @@ public class HomeContentFragment extends TitledFragment {
                 recyclerView.setAdapter(tabAdapter);
                 ItemExposeListener exposeListener = new ItemExposeListener(this, gridLayoutManager);
                 recyclerView.addOnScrollListener(new RecyclerViewOnExposeListener(exposeListener));
-                // This runs only on the call that creates the adapter, so the title observer is
-                // registered once per adapter.
+                // This runs only on the call that creates the adapter. For later views,
+                // onViewCreated registers the title observer again.
                 this.getHomeViewModel().titleView.observe(this.getViewLifecycleOwner(), new TabNameObserver(this, recyclerView));
                 return;
             }
