@@ -144,6 +144,9 @@ class HomeFragment : HiltBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Each recreated view has its own lifecycle, which the repositories must follow.
+        viewLifecycleOwner.lifecycle.addObserver(bannerRepository)
+        viewLifecycleOwner.lifecycle.addObserver(contentRepository)
         // Without network, BannerProviderCaller shows the banners cached by the last successful load.
         bannerRepository.provideBannerData({
             bannerViewModel.postItemsCount(it.list.size)
