@@ -20,9 +20,9 @@ public final class ToolsGlobals {
     public static Application application;
 
     /**
-     * Never set in the code shown; the holder of the initialisation flag must assign it.
+     * The tools' debug flag, set at launch by AppLaunchHandler when the app passes one.
      */
-    public static boolean initialized;
+    public static boolean debug;
 
     public static IMonitor monitor;
 

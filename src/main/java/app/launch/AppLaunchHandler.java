@@ -59,7 +59,7 @@ public final class AppLaunchHandler implements IAppLaunchHandler, ILaunchCompone
         }
         // per debug
         if (debug != null) {
-            ToolsGlobals.initialized = debug;
+            ToolsGlobals.debug = debug;
         }
         // per ToastHook
         if (toastHook != null) {

@@ -15,12 +15,12 @@ public class StopRecordingCommandEvent implements UiEvent {
     public int stopType;
 
     /**
-     * Once ToolsGlobals is initialised, an empty or null reason throws. Before then it is
+     * In debug (ToolsGlobals.debug), an empty or null reason throws. Otherwise it is
      * accepted. The reason itself is never stored.
      */
     public StopRecordingCommandEvent(String reason) {
         super();
-        if (TextUtils.isEmpty(reason) && ToolsGlobals.initialized) {
+        if (TextUtils.isEmpty(reason) && ToolsGlobals.debug) {
             throw new IllegalStateException("stop recording reason shouldn't be empty!!!");
         }
     }

@@ -31,7 +31,7 @@ public final class CursorIterableSource implements IMediaListIterableSource<Medi
         this.fetcherProvider = iMediaFetcherProvider;
         this.indexerProvider = (Function1<MediaCategory, IMediaIteratorIndexer>) indexerProvider;
         // Each call of the indexer provider must return a new instance
-        if (ToolsGlobals.initialized) {
+        if (ToolsGlobals.debug) {
             // Calls the provider twice and rejects it if both calls return the same object,
             // because a shared indexer would let iterators advance each other's index.
             if (indexerProvider.invoke(MediaCategory.ALL) == indexerProvider.invoke(MediaCategory.ALL)) {

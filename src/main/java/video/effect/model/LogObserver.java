@@ -25,9 +25,9 @@ public class LogObserver<T> implements Observer<T> {
     }
 
     /**
-     * Read once at class load, so later changes to ToolsGlobals.initialized do not reach it.
+     * Read once at class load, so later changes to ToolsGlobals.debug do not reach it.
      */
-    public static boolean debugEnabled = ToolsGlobals.initialized;
+    public static boolean debugEnabled = ToolsGlobals.debug;
 
 
 }
