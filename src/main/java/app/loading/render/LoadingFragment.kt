@@ -99,14 +99,16 @@ internal class LoadingFragment : InjectableFragment() {
 
         val uploadBitmap = arguments?.getParcelable<Uri?>("upload_image_local_uri")?.let {
             val input = requireContext().contentResolver.openInputStream(it)
-            // The stream is read here for pixels and again below for EXIF; ExifInterface gets the
-            // same stream after decoding has consumed it.
+            // The stream is read here for pixels; EXIF is read below from a second stream opened
+            // on the same Uri.
             val bitmap = BitmapFactory.decodeStream(input)
-            if (input != null) {
+            if (input != null && bitmap != null) {
                 val matrix = Matrix()
                 // 根据 EXIF Orientation 的取值位组合出旋转/翻转
                 var orientation =
-                    ExifInterface(input).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL)
+                    requireContext().contentResolver.openInputStream(it)?.use { exifInput ->
+                        ExifInterface(exifInput).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL)
+                    } ?: ExifInterface.ORIENTATION_NORMAL
                 // EXIF orientation runs 1..8; subtracting one gives a 0..7 value whose bits select
                 // transpose (4), 180° rotation (2) and horizontal flip (1). For example,
                 // orientation 6 becomes 5: transpose, then flip.
@@ -130,11 +132,12 @@ internal class LoadingFragment : InjectableFragment() {
                     0,
                     0, bitmap.width, bitmap.height, matrix, true
                 )
-                // The stream is closed only on this branch; when openInputStream returns null no
+                // The stream is closed on both branches; when openInputStream returns null no
                 // stream exists.
                 input.close()
                 newBitmap
             } else {
+                input?.close()
                 bitmap
             }
         }
