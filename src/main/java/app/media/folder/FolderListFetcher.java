@@ -62,6 +62,9 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
     // Set once the first load has been started.
     public final AtomicBoolean loadStarted;
 
+    // The iterator of the chain whose batches are still applied; guarded by this fetcher's lock.
+    private IMediaFixedIterator<MediaItem> activeIterator;
+
     public final MediaRange folderFetchRange;
     /**
      * Insertion order keeps the full folder first and the others in the order they were first
@@ -108,11 +111,17 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
         // Only the first request starts loading; later requests just attach to the subject and get
         // the latest list.
         if (loadStarted.compareAndSet(false, true)) {
-            loadNextBatch(listIterableSource.fixedIterator(category, folderFetchRange));
+            startLoad();
         }
         Observable<List<FolderItem>> hide = folderListSubject.hide();
         p.d(hide, "folderListSubject.hide()");
         return hide;
+    }
+
+    private synchronized void startLoad() {
+        IMediaFixedIterator<MediaItem> iterator = listIterableSource.fixedIterator(category, folderFetchRange);
+        activeIterator = iterator;
+        loadNextBatch(iterator);
     }
 
     /**
@@ -169,6 +178,16 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
                 .subscribe(new Consumer<List<? extends MediaItem>>() {
                     @Override
                     public void accept(List<? extends MediaItem> list) {
+                        synchronized (FolderListFetcher.this) {
+                            // A chain replaced by a newer load drops its batches.
+                            if (iterator != activeIterator) {
+                                return;
+                            }
+                            acceptBatch(list);
+                        }
+                    }
+
+                    private void acceptBatch(List<? extends MediaItem> list) {
                         List<? extends MediaItem> mediaList = list;
                         p.d(mediaList, "mediaList");
                         // An empty batch ends loading and publishes the folders as they stand,
@@ -260,10 +279,14 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
 
     @Override
     public void refreshFolders() {
-        // Clears folders and restarts loading; a chain still running from an earlier load can keep
-        // adding to the same map.
-        folderItemMap.clear();
-        loadNextBatch(listIterableSource.fixedIterator(category, folderFetchRange));
+        // Clears folders and restarts loading; a chain from an earlier load is cancelled and its
+        // remaining batches are dropped.
+        synchronized (this) {
+            loadStarted.set(true);
+            disposables.clear();
+            folderItemMap.clear();
+            startLoad();
+        }
     }
 
     @Override
