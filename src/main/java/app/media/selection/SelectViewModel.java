@@ -51,22 +51,22 @@ public class SelectViewModel implements IMediaSelectViewModel<MediaItem, FolderI
       @Nullable IMaterialSelectorViewModel mediaSelectorViewModel,
       @Nullable IMediaSelectPagerViewModel mediaPagerViewModel,
       int defaultMask) {
-    // Only the defaults flagged in defaultMask are built; the passed category and view models are not used.
-    MediaCategory category = (defaultMask & 4) != 0 ? MediaCategory.ALL : null;
-    MediaCategoryViewModel categoryViewModel = (defaultMask & 8) != 0
+    // Defaults flagged in defaultMask are built; otherwise the passed category and view models are used.
+    MediaCategory category = (defaultMask & 4) != 0 ? MediaCategory.ALL : supportCategory;
+    IMediaCategoryViewModel categoryViewModel = (defaultMask & 8) != 0
         ? new MediaCategoryViewModel(lifecycleOwner, mediaRepository)
-        : null;
-    MediaSelectFolderListViewModel folderListViewModel = (defaultMask & 0x10) != 0
+        : mediaCategoryViewModel;
+    IMediaFolderListViewModel folderListViewModel = (defaultMask & 0x10) != 0
         ? new MediaSelectFolderListViewModel(lifecycleOwner, mediaRepository, category)
-        : null;
-    MaterialIndexedSelectorViewModel selectorViewModel = (defaultMask & 0x20) != 0
+        : mediaFolderViewModel;
+    IMaterialSelectorViewModel selectorViewModel = (defaultMask & 0x20) != 0
         ? new MaterialIndexedSelectorViewModel(lifecycleOwner)
-        : null;
-    SelectPagerViewModel pagerViewModel = (defaultMask & 0x40) != 0
+        : mediaSelectorViewModel;
+    IMediaSelectPagerViewModel pagerViewModel = (defaultMask & 0x40) != 0
         ? new SelectPagerViewModel<>()
-        : null;
-    // The category check runs on the derived category, so a mask without bit 4 leaves it null and
-    // this check gets that null.
+        : mediaPagerViewModel;
+    // The category check runs on the resolved category, so a mask without bit 4 checks the
+    // supplied category.
     Intrinsics.e(lifecycleOwner, "lifecycleOwner");
     Intrinsics.e(mediaRepository, "mediaRepository");
     Intrinsics.e(category, "supportCategory");
