@@ -23,8 +23,8 @@ public final class SelectorConfig {
      * instance for the behavior. Passing 3 applies both defaults.
      */
     public SelectorConfig(MediaType multiSelectStrategy, SingleSelectBehavior singleSelectBehavior, int i) {
-        SingleSelectBehavior.SingleSelectNone singleSelectNone = null;
-        multiSelectStrategy = (i & 1) != 0 ? MediaType.ALL : null;
+        SingleSelectBehavior singleSelectNone = singleSelectBehavior;
+        multiSelectStrategy = (i & 1) != 0 ? MediaType.ALL : multiSelectStrategy;
         singleSelectNone = (i & 2) != 0 ? SingleSelectBehavior.SingleSelectNone.defaultInstance : singleSelectNone;
         p.e(multiSelectStrategy, "multiSelectStrategy");
         p.e(singleSelectNone, "singleSelectBehavior");
