@@ -33,14 +33,14 @@ public class ApiResponse<T> {
 
     /**
      * Each mask bit swaps an argument for a default: 1 zero code, 2 empty message, 4 empty extra,
-     * 8 empty list. A clear bit gives null, except for the code.
+     * 8 empty list. A clear bit keeps the passed argument.
      */
     public ApiResponse(int statusCode, String message, ExtraModel extra,
             ResourceList data, int mask) {
         statusCode = (mask & 1) != 0 ? 0 : statusCode;
-        message = (mask & 2) != 0 ? "" : null;
-        extra = (mask & 4) != 0 ? new ExtraModel(null, 1) : null;
-        data = (mask & 8) != 0 ? new ResourceList(null, false, 3) : null;
+        message = (mask & 2) != 0 ? "" : message;
+        extra = (mask & 4) != 0 ? new ExtraModel(null, 1) : extra;
+        data = (mask & 8) != 0 ? new ResourceList(null, false, 3) : data;
         Intrinsics.e(message, "message");
         Intrinsics.e(extra, "extra");
         Intrinsics.e(data, "data");
