@@ -19,10 +19,10 @@ public final class ExtraModel {
     }
 
     /**
-     * Only mask bit 1 is read and the logId argument is never used, so a clear bit gives null.
+     * Only mask bit 1 is read; a clear bit keeps the logId argument.
      */
     public ExtraModel(String logId, int mask) {
-        String value = (mask & 1) != 0 ? "" : null;
+        String value = (mask & 1) != 0 ? "" : logId;
         Intrinsics.e(value, "logId");
         this.logId = value;
     }
