@@ -26,11 +26,11 @@ public final class ResourceList<T> {
     }
 
     /**
-     * Bit 1 gives an empty list and bit 2 forces hasMore to false. The list argument is never
-     * used, so a clear bit 1 leaves the list null.
+     * Bit 1 gives an empty list and bit 2 forces hasMore to false. With bit 1 clear the list
+     * argument is used.
      */
     public ResourceList(List list, boolean hasMore, int mask) {
-        List listValue = (mask & 1) != 0 ? EmptyList.INSTANCE : null;
+        List listValue = (mask & 1) != 0 ? EmptyList.INSTANCE : list;
         boolean hasMoreValue = (mask & 2) != 0 ? false : hasMore;
         Intrinsics.e(listValue, "list");
         this.list = listValue;
