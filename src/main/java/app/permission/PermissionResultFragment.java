@@ -46,10 +46,10 @@ public final class PermissionResultFragment extends Fragment {
             }
             i = next;
         }
-        // The first argument is true only when nothing was denied, so an empty permissions array
-        // reports true with two empty lists. With no callback for the code, nothing is invoked and
-        // the result is unused.
-        Unit result = callback == null ? null : callback.invoke(Boolean.valueOf(denied.isEmpty()), granted, denied);
+        // The first argument is true only when permissions were returned and nothing was denied, so
+        // an empty permissions array reports false with two empty lists. With no callback for the
+        // code, nothing is invoked and the result is unused.
+        Unit result = callback == null ? null : callback.invoke(Boolean.valueOf(permissions.length > 0 && denied.isEmpty()), granted, denied);
         // The entry is removed even when no callback was found, so a stray result still lets the
         // fragment detach below.
         this.callbacks.remove(Integer.valueOf(requestCode));

@@ -2,6 +2,7 @@ package com.ss.android.ai.camera.effect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.effect.detail.EffectDetailFragment;
+import app.permission.PermissionResultFragment;
 import app.main.camera.feature.core.navigation.NavIds;
 
 import com.ss.android.ai.camera.MainActivity;
@@ -53,13 +55,7 @@ public class TryItToCameraTest {
 
     @Test
     public void aCameraEffectIsDownloadedThenWornAsTheCamerasStickerAndThePhotoGoesToTheEditScreen() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.waitUntil(() -> Screens.texts(main).contains("Sparkles"));
-        Screens.clickText(main, "Sparkles");
-        assertEquals(NavIds.Destinations.preview, main.getNavHostFragment().getNavController().getCurrentDestination().getId());
-        EffectDetailFragment detail = (EffectDetailFragment) main.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        Screens.waitUntil(() -> Boolean.TRUE.equals(detail.getViewModel().isEffectReady.getValue()));
-
+        MainActivity main = openSparklesDetail();
         main.findViewById(R.id.detailTryItButton).performClick();
         Intent camera = shadowOf(main).getNextStartedActivity();
         assertEquals(RecordActivity.class.getName(), camera.getComponent().getClassName());
@@ -80,6 +76,30 @@ public class TryItToCameraTest {
         Intent edit = shadowOf(record).getNextStartedActivity();
         assertEquals(VideoEditActivity.class.getName(), edit.getComponent().getClassName());
         Robolectric.buildActivity(VideoEditActivity.class, edit).setup();
+    }
+
+    @Test
+    public void anInterruptedPermissionRequestDoesNotOpenTheCamera() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = openSparklesDetail();
+        main.findViewById(R.id.detailTryItButton).performClick();
+        PermissionResultFragment request = (PermissionResultFragment) main.getSupportFragmentManager().findFragmentByTag("PermissionRequestFragment");
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
+
+        // the system hands back empty results when the request is interrupted
+        request.onRequestPermissionsResult(0, new String[0], new int[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    private static MainActivity openSparklesDetail() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitUntil(() -> Screens.texts(main).contains("Sparkles"));
+        Screens.clickText(main, "Sparkles");
+        assertEquals(NavIds.Destinations.preview, main.getNavHostFragment().getNavController().getCurrentDestination().getId());
+        EffectDetailFragment detail = (EffectDetailFragment) main.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        Screens.waitUntil(() -> Boolean.TRUE.equals(detail.getViewModel().isEffectReady.getValue()));
+        return main;
     }
 
     private static View find(View view) {
