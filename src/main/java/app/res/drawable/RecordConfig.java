@@ -66,15 +66,15 @@ public final class RecordConfig {
         return builder.append(this.entranceFlag).append(")").toString();
     }
 
-    // Default-argument constructor: mask flag 4 makes the entrance flag -1; resource and effect are left null.
+    // Default-argument constructor: mask flag 4 makes the entrance flag -1; mask flags 1 and 2 leave resource and effect null.
     public RecordConfig(EffectResource effectResource, Effect effect, int entranceFlag, int mask) {
         // With bit 4 set, the passed flag is discarded and -1 is used instead.
         entranceFlag = (mask & 4) != 0 ? -1 : entranceFlag;
         boolean defaultResource = (mask & 1) != 0;
         boolean defaultEffect = (mask & 2) != 0;
-        // Both references are set to null whatever the arguments and mask bits 1 and 2 are.
-        this.effectResource = null;
-        this.effect = null;
+        // Each reference is set to null when its mask bit is set, otherwise the passed argument is kept.
+        this.effectResource = defaultResource ? null : effectResource;
+        this.effect = defaultEffect ? null : effect;
         this.entranceFlag = entranceFlag;
     }
 
