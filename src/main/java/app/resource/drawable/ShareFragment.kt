@@ -305,9 +305,9 @@ internal class ShareFragment() : HiltShareFragment(),
         binding.previewViewpager.adapter = effectPreviewAdapter
         binding.previewViewpager.registerOnPageChangeCallback(PreviewIndicatorCallback(binding.effectPreviewViewpagerIndicator))
         binding.previewViewpager.registerOnPageChangeCallback(PictureViewPagerCallback(shareViewModel, pictureViewModel))
-        // The launchWhenCreated collectors use the fragment's lifecycleScope, not the view's, but
-        // they all touch the binding.
-        lifecycleScope.launchWhenCreated {
+        // The launchWhenCreated collectors use the view's lifecycleScope, since they all touch the
+        // binding.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             shareViewModel.currentEffectFlow.collect {
                 // 改变大图数据源
                 if (shareViewModel.shareState is OriginMode.WithOrigin) {
@@ -321,13 +321,13 @@ internal class ShareFragment() : HiltShareFragment(),
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             shareViewModel.selectedEffectFlow.collect {
                 binding.titleBar.setTitle(it.name)
             }
         }
         // 加载动画
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             var lastEffectId = -1L
             val containerAppearAnimator =
                 ObjectAnimator.ofFloat(binding.previewLoadingContainer, "alpha", 0f, 1f)
@@ -410,13 +410,13 @@ internal class ShareFragment() : HiltShareFragment(),
                 lastEffectId = state.id
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             shareViewModel.currentStateFlow.collect {
                 effectPreviewAdapter.setEffectPreview(it)
             }
         }
         // 切换特效时清除提示
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             var lastEffectId = -1L
             shareViewModel.currentStateFlow.collect {
                 if (lastEffectId != it.id) {
@@ -428,7 +428,7 @@ internal class ShareFragment() : HiltShareFragment(),
             }
         }
         // 下载按钮状态
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             shareViewModel.currentStateFlow.collect {
                 if(it.downloadAuth){
                     binding.ivDownloadBorder.background =
@@ -451,7 +451,7 @@ internal class ShareFragment() : HiltShareFragment(),
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             shareViewModel.currentStateFlow.collect{
                 // The view event is logged only for DOWNLOADED states. It fires on each such
                 // emission, not once per effect.
@@ -474,12 +474,12 @@ internal class ShareFragment() : HiltShareFragment(),
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             shareViewModel.recommendEffectsFlow.collect {
                 recommendEffectAdapter.submitList(it)
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             val disappearAnimator = ObjectAnimator.ofFloat(binding.toastMessage, "alpha", 1f, 0f)
             disappearAnimator.duration = 200L
             shareViewModel.messageFlow.collect { message ->
@@ -519,7 +519,7 @@ internal class ShareFragment() : HiltShareFragment(),
         lifecycleScope.launch(Dispatchers.IO) {
             shareViewModel.setRecommendEffects()
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             if (appSettings.shouldShowShareGuide()) {
                 // The guide appears 800 ms after the view is created and closes itself at 3800 ms,
                 // about 3 s later. The guard covers a dismiss before the popup exists.
