@@ -32,6 +32,7 @@ class RegionFragment : BaseClickFragment() {
         super.onViewCreated(view, savedInstanceState)
         val region = AppConfig.region
         var selected = false
+        this.regionItems.clear()
         // The fixed list order gives the row indices; initialIndex and selectedIndex refer to
         // positions in this list.
         for (regionName in listOf("BR", "US", "ID")) {
