@@ -70,7 +70,7 @@ public class ShareDownloadConfig implements IShareDownloadConfig {
                     @Override
                     public void onProgress(DownloadInfo info) {
                         //计算下载进度
-                        int progress = (int) (info.m() * 100L / info.o0);
+                        int progress = info.o0 > 0 ? (int) (info.m() * 100L / info.o0) : 0;
                         if (null != downloadListener) {
                             downloadListener.onProgress(progress);
                         }
