@@ -43,8 +43,9 @@ public class ShareNetworkConfig implements IShareNetworkConfig {
     public String executeGet(int i, String s) throws Exception {
         URL url = new URL(s);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-        // Only the connect has a 3 s limit; reading has no timeout.
+        // Connect and read each have a 3 s limit.
         conn.setConnectTimeout(3000);
+        conn.setReadTimeout(3000);
         conn.setRequestMethod("GET");
         conn.setRequestProperty("Charset", "UTF-8");
 
@@ -64,6 +65,7 @@ public class ShareNetworkConfig implements IShareNetworkConfig {
         // Redirects are not followed, so a redirect response comes back as is.
         conn.setInstanceFollowRedirects(false);
         conn.setConnectTimeout(3000);
+        conn.setReadTimeout(3000);
         conn.setRequestProperty("Charset", "UTF-8");
         conn.setRequestProperty("Content-Type", "application/json");
         PrintWriter pw = new PrintWriter(new OutputStreamWriter(conn.getOutputStream(), StandardCharsets.UTF_8));
