@@ -137,6 +137,9 @@ public class ShareContent2 implements Serializable {
         shareContent.summary = this.summary;
         shareContent.thumbnail = this.thumbnail;
         shareContent.imageUrl = this.imageUrl;
+        shareContent.videoPath = this.videoPath;
+        shareContent.fileName = this.fileName;
+        shareContent.bitmap = this.bitmap;
         shareContent.targetUrl = this.targetUrl;
         shareContent.title = this.title;
         shareContent.pageUrl = this.pageUrl;
