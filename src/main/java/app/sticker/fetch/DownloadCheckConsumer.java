@@ -39,11 +39,11 @@ public final class DownloadCheckConsumer<T> implements Consumer {
 
         StickerFetchState state = fetchState;
         // With useCache the download is skipped, but music effects are re-downloaded when they
-        // already appear in musicMap or are not on disk.
+        // are missing from musicMap or are not on disk.
         boolean skipDownload = state.useCache;
         if (EffectHelper.isMusicEffect(effect)) {
             String effectId = effect.getEffectId();
-            if (EffectCache.stickerMusics.get(effectId) != null
+            if (EffectCache.stickerMusics.get(effectId) == null
                     || !EffectHelper.isEffectDownloaded(state.downloader, effect, false, 2, null)) {
                 skipDownload = false;
             }
