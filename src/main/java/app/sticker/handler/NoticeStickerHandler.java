@@ -74,6 +74,8 @@ public final class NoticeStickerHandler implements StickerHandler {
                     // result of the delayed apply is dropped.
                     return new StickerResult(-1);
                 }
+                this.safeHandler.removeCallbacksAndMessages((Object) null);
+                this.guidePresenter.hideNotice();
                 return chain.useSticker(stickerSession);
             }
         }

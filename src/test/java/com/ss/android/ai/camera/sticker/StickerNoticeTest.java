@@ -16,6 +16,7 @@ import com.ss.android.ai.camera.MainActivity;
 import com.ss.android.ai.camera.R;
 import com.ss.android.ai.camera.record.activity.RecordActivity;
 import com.ss.android.ai.camera.support.Screens;
+import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -78,6 +79,21 @@ public class StickerNoticeTest {
         assertNull(record.recorder.currentSticker);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("5004", record.recorder.currentSticker.getEffectId());
+    }
+
+    @Test
+    public void aStickerThatSkipsNoticesChosenWhileANoticeIsUpStaysOn() throws Exception {
+        RecordActivity record = openCameraOnANoticedSticker().get();
+        assertEquals("Open your mouth", ShadowToast.getTextOfLatestToast());
+
+        // a parent effect (one with children) goes on at once, with no notice
+        Effect parent = new Effect();
+        parent.effect_id = "5001";
+        parent.children = java.util.Collections.singletonList("5002");
+        record.recorder.stickerApi.getStickerLoader().loadSticker(parent, false);
+        assertEquals("5001", record.recorder.currentSticker.getEffectId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals("5001", record.recorder.currentSticker.getEffectId());
     }
 
     @Test
