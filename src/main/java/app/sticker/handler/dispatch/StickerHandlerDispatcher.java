@@ -87,13 +87,13 @@ public final class StickerHandlerDispatcher implements StickerHandler, StickerHa
         Intrinsics.f(function1, "predicate");
         Iterator<StickerHandler> it = this.handlers.iterator();
         Intrinsics.b(it, "childHandlerList.iterator()");
-        // A CopyOnWriteArrayList iterator does not support remove, so this call throws as soon as
-        // a handler matches.
+        // A CopyOnWriteArrayList iterator does not support remove, so matches are removed from the
+        // list itself while the iterator keeps walking its own snapshot.
         while (it.hasNext()) {
             StickerHandler next = it.next();
             Intrinsics.b(next, "iterator.next()");
             if (function1.invoke(next).booleanValue()) {
-                it.remove();
+                this.handlers.remove(next);
             }
         }
     }
