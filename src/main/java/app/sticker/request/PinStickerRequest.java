@@ -49,8 +49,11 @@ public final class PinStickerRequest {
     this.effects = effects;
     this.pinIndex = pinIndex;
     this.priority = priority;
-    // the passed extra parameters are not kept by this constructor
-    this.extraParam = null;
+    // mask bit 8 drops the passed extra parameters
+    if((mask & 8) != 0) {
+      extraParam = null;
+    }
+    this.extraParam = extraParam;
   }
 
   /**
