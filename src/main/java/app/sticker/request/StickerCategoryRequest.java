@@ -28,16 +28,16 @@ public final class StickerCategoryRequest {
       priority = 0;
     }
 
-    // only the default version is used, the passed value is ignored
+    // the default version is used when mask bit 16 is set, otherwise the passed value
     String resolvedVersion;
     if((mask & 16) != 0) {
       resolvedVersion = "";
     } else {
-      resolvedVersion = null;
+      resolvedVersion = version;
     }
 
     Intrinsics.f(category, "category");
-    // Without mask bit 16 the version stays null, and this check then fails.
+    // Without mask bit 16 the passed version is checked here.
     Intrinsics.f(resolvedVersion, "version");
     if((mask & 32) != 0) {
       forceRefresh = false;
