@@ -16,15 +16,15 @@ public final class StickerPanelInfoFetcherRequest {
 
   public StickerPanelInfoFetcherRequest(String category, int count, int cursor,
       boolean withCategoryEffects, int mask) {
-    // only the default category is used, the passed value is ignored
+    // mask bit 1 selects the default category, otherwise the passed value is used
     String resolvedCategory;
     if((mask & 1) != 0) {
       resolvedCategory = "";
     } else {
-      resolvedCategory = null;
+      resolvedCategory = category;
     }
 
-    // Without mask bit 1 the category stays null, and this check then fails.
+    // Without mask bit 1 the passed category is used, and this check fails if it is null.
     Intrinsics.f(resolvedCategory, "category");
 
     if((mask & 2) != 0) {
