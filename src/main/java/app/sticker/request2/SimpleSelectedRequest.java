@@ -12,16 +12,16 @@ public final class SimpleSelectedRequest implements StickerSelectedRequest {
 
 
     /**
-     * The given sticker and extras are not kept: both fields are always null, and flags only feeds
+     * The given sticker and extras are kept in their fields, and flags only feeds
      * an unused local.
      */
     public SimpleSelectedRequest(Effect sticker, int position,
                             RequestSource requestSource, Bundle extras, int flags) {
         int extrasDefault = flags & 8;
-        this.sticker = null;
+        this.sticker = sticker;
         this.position = position;
         this.requestSource = requestSource;
-        this.extras = null;
+        this.extras = extras;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SimpleSelectedRequest implements StickerSelectedRequest {
 
     @Override
     public Object getSticker() {
-        // Always null for this type.
+        // The sticker given at construction.
         return sticker;
     }
 
