@@ -21,10 +21,10 @@ public final class StickerDownloadInfo {
     this.totalSize = totalSize;
   }
 
-  // error code and message always fall back to null here
+  // error code and message fall back to null when their mask bits are set
   public StickerDownloadInfo(Integer errorCode, String errorMsg, long totalSize, int mask) {
-    // Mask bit 4 sets the size to zero; the error code and message are never kept here.
-    this(null, null, (mask & 4) != 0?0L:totalSize);
+    // Mask bit 1 clears the error code, bit 2 clears the message and bit 4 sets the size to zero.
+    this((mask & 1) != 0?null:errorCode, (mask & 2) != 0?null:errorMsg, (mask & 4) != 0?0L:totalSize);
   }
 
   public StickerDownloadInfo() {
