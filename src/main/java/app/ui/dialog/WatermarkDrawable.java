@@ -38,7 +38,7 @@ public final class WatermarkDrawable extends Drawable {
         // Rotation is about the canvas origin. Rows start at -right and run to 1.2 times the
         // bottom so the tilted grid still covers the corners.
         canvas.rotate(-18.0f);
-        int i = padding / bottom;
+        int i = bottom == 0 ? 0 : padding / bottom;
         double rows = bottom;
         double scan = rows * 1.2;
         int row = 0;
@@ -51,7 +51,7 @@ public final class WatermarkDrawable extends Drawable {
                 x += stepWidth * 2;
             }
             // Rows are bottom/10 apart, for example 192 px when bottom is 1920.
-            i += bottom / 10;
+            i += Math.max(1, bottom / 10);
             row++;
         }
         canvas.restore();
