@@ -26,8 +26,11 @@ public class BezierInterpolator implements Interpolator {
     public float getInterpolation(float t) {
         double c = t;
 
-        // Scans 4096 steps for the first parameter whose x reaches t, resuming from cachedIndex,
-        // so calls are cheapest when t only increases.
+        // Scans 4096 steps for the first parameter whose x reaches t, resuming from cachedIndex
+        // unless t lies before it, so calls are cheapest when t only increases.
+        if (cachedIndex > 0 && cubicBezier((cachedIndex - 1) * 1.0f / (1 << 12), 0D, startPoint.x, endPoint.x, 1D) >= t) {
+            cachedIndex = 0;
+        }
         for (int i = cachedIndex; i < 1 << 12; i++) {
 
             c = i * 1.0f / (1 << 12);
