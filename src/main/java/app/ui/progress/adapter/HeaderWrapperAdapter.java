@@ -28,12 +28,20 @@ public abstract class HeaderWrapperAdapter extends SpanSizeAdapter {
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                HeaderWrapperAdapter.this.notifyItemRangeRemoved(HeaderWrapperAdapter.this.getHeaderCount() + positionStart, itemCount);
+                int sizeBefore = delegate.getItemCount() + itemCount;
+                int headerBefore = headerEnabled && !(HeaderWrapperAdapter.this.hideHeaderWhenEmpty && sizeBefore == 0) ? 1 : 0;
+                HeaderWrapperAdapter.this.notifyItemRangeRemoved(headerBefore + positionStart, itemCount);
+                if (headerBefore != HeaderWrapperAdapter.this.getHeaderCount())
+                    HeaderWrapperAdapter.this.notifyItemRemoved(0);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                HeaderWrapperAdapter.this.notifyItemRangeInserted(HeaderWrapperAdapter.this.getHeaderCount() + positionStart, itemCount);
+                int sizeBefore = delegate.getItemCount() - itemCount;
+                int headerBefore = headerEnabled && !(HeaderWrapperAdapter.this.hideHeaderWhenEmpty && sizeBefore == 0) ? 1 : 0;
+                HeaderWrapperAdapter.this.notifyItemRangeInserted(headerBefore + positionStart, itemCount);
+                if (headerBefore != HeaderWrapperAdapter.this.getHeaderCount())
+                    HeaderWrapperAdapter.this.notifyItemInserted(0);
             }
 
             @Override
