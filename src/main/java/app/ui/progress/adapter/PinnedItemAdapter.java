@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -135,15 +136,21 @@ public abstract class PinnedItemAdapter<DATA> extends SpanSizeAdapter {
     /** Shifts the position by the number of pinned entries placed before it. */
     public final int countPinnedBefore(int position) {
         // Converts a delegate index to an adapter position. For example, with pinned positions 0
-        // and 3, index 2 counts one entry below it and becomes 3.
-        List<Pair<Integer, DATA>> pinnedBefore = new ArrayList<>();
+        // and 3, index 2 passes both entries and becomes 4.
+        List<Integer> pinnedPositions = new ArrayList<>();
         for (Pair<Integer, DATA> entry : this.pinnedEntries) {
-            if (((Number) entry.getFirst()).intValue() < position) {
-                pinnedBefore.add(entry);
+            pinnedPositions.add(((Number) entry.getFirst()).intValue());
+        }
+        Collections.sort(pinnedPositions);
+
+        int result = position;
+        for (int pinned : pinnedPositions) {
+            if (pinned <= result) {
+                result++;
             }
         }
 
-        return position + pinnedBefore.size();
+        return result;
     }
 
     /** Removes the pinned items placed before the position to get the delegate's position. */
