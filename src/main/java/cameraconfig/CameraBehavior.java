@@ -52,8 +52,11 @@ public final class CameraBehavior implements CameraBehaviorConfig {
         // negative button text and listener
         builder.setNegativeButton(builder.getContext().getText(ResourceIds.cancel), cancelListener);
         final Dialog dialog = builder.create();
-        // Unlike the permission dialog, a show failure here is not caught.
-        dialog.show();
+        // As with the permission dialog, a failing show is swallowed.
+        try {
+            dialog.show();
+        } catch (Throwable ignored) {
+        }
         // Set after show; dismissal after the cancel click finishes the activity a second time.
         dialog.setOnDismissListener(new FinishOnDismissListener(activity));
     }
