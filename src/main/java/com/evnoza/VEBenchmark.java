@@ -132,7 +132,7 @@ public class VEBenchmark {
 
     /**
      * Returns 0 without a native call only when nothing was ever created. Otherwise initialized is
-     * cleared before the native destroy. The handle field itself keeps its old value.
+     * cleared before the native destroy. The handle field is reset to 0 after the native destroy.
      */
     public synchronized int destroy() {
         this.logger.mark();
@@ -141,6 +141,7 @@ public class VEBenchmark {
         } else {
             this.initialized = false;
             int nativeDestroy = nativeDestroy(this.handle);
+            this.handle = 0;
             this.logger.lap("destroy");
             return nativeDestroy;
         }
