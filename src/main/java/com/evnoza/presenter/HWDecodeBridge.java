@@ -107,6 +107,11 @@ public class HWDecodeBridge {
             int ret = hwDecoder.start(strSPS, strSPS.length, strPPS, strPPS.length, strWidth, strHeight, settings.isDecodeToSurface());
             if (ret != 0) {
                 BTCLogUtils.a(TAG, "startDecoder failed!");
+                extractor.release();
+                hwDecoder.release();
+                if (settings.isDecodeToSurface()) {
+                    GLES20.glDeleteTextures(1, new int[]{hwDecoderId}, 0);
+                }
                 return -105;
             }
             // The loop ends only when decode returns 2; an error code breaks out earlier.
@@ -208,8 +213,8 @@ public class HWDecodeBridge {
                     }
                 }
             } while (tryAgainCount != 2);
-            // Releasing happens only on this path; returns from the loop's error breaks also reach
-            // here, but the early returns before it do not release the extractor.
+            // Releasing happens on this path and on a failed decoder start; returns from the loop's
+            // error breaks also reach here, but the other early returns do not release the extractor.
             extractor.release();
             hwDecoder.release();
             if (settings.isDecodeToSurface()) {
