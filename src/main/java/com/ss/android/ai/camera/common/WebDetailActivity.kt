@@ -38,6 +38,7 @@ class WebDetailActivity : AppCompatActivity() {
     private val webViewContainer: FrameLayout by lazy { findViewById<FrameLayout>(ViewIds.webViewContainer)!! }
     private lateinit var webView: WebView
     private val lifecycleHelper: BeautyCheckAllVisitor by lazy { BeautyCheckAllVisitor.create(this) }
+    private var statusBarMarginApplied = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,13 +123,14 @@ class WebDetailActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         lifecycleHelper.onHostStart()
+        if (statusBarMarginApplied) return
         val topContainer: RelativeLayout = findViewById<RelativeLayout>(ViewIds.titleBlock)!!
         val statusBarHeight = ScreenUtils.getStatusBarHeight(this)
         val stateBarParam = topContainer.layoutParams as LinearLayout.LayoutParams
-        // This adds to the existing margin, so each onStart grows it again by the status bar
-        // height: two starts with a 24 px bar give 48 px extra.
+        // This adds the status bar height to the existing margin once, on the first start only.
         stateBarParam.topMargin = stateBarParam.topMargin + statusBarHeight
         topContainer.layoutParams = stateBarParam
+        statusBarMarginApplied = true
     }
 
     companion object {

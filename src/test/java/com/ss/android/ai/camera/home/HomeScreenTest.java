@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -51,6 +54,12 @@ public class HomeScreenTest {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebDetailActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://www.example.com/styles", web.getStringExtra("web_view_url"));
+        // the page's title sits below the status bar, however often the page comes back to the front
+        ActivityController<WebDetailActivity> page = Robolectric.buildActivity(WebDetailActivity.class, web).setup();
+        View title = page.get().findViewById(R.id.titleBlock);
+        int margin = ((ViewGroup.MarginLayoutParams) title.getLayoutParams()).topMargin;
+        page.pause().stop().restart().start().resume();
+        assertEquals(margin, ((ViewGroup.MarginLayoutParams) title.getLayoutParams()).topMargin);
 
         // the other tabs' effects come page by page from the tab content API, each tab its own
         // the tab bar shows beside the banners, and a tab's name chooses that tab
