@@ -200,10 +200,9 @@ public final class EffectResource implements Parcelable {
      * replaces that argument with its default.
      */
     public EffectResource(long id, String name, int sourceType, String sourceConfig, UrlType icon, UrlType headIcon, String desc, int coverType, List covers, String coverDesc, List lockList, String shareDesc, String shareUrl, long lokiId, int mask) {
-        // With bits 16, 64, 512 or 1024 clear, icon, desc, coverDesc and lockList receive null,
-        // which the checked constructor rejects, so callers must set those bits. headIcon is
-        // always null whatever bit 32 says.
-        this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? 0 : sourceType, (mask & 8) != 0 ? "{}" : sourceConfig, (mask & 16) != 0 ? new UrlType(null, null, 3) : null, null, (mask & 64) != 0 ? "" : null, (mask & 128) != 0 ? 0 : coverType, (mask & 256) != 0 ? EmptyList.INSTANCE : covers, (mask & 512) != 0 ? "" : null, (mask & 1024) != 0 ? EmptyList.INSTANCE : null, (mask & 2048) != 0 ? "" : shareDesc, (mask & 4096) != 0 ? "" : shareUrl, (mask & 8192) != 0 ? -1L : lokiId);
+        // With a bit clear, the argument given for that field is used as passed. headIcon
+        // defaults to null when bit 32 is set.
+        this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? 0 : sourceType, (mask & 8) != 0 ? "{}" : sourceConfig, (mask & 16) != 0 ? new UrlType(null, null, 3) : icon, (mask & 32) != 0 ? null : headIcon, (mask & 64) != 0 ? "" : desc, (mask & 128) != 0 ? 0 : coverType, (mask & 256) != 0 ? EmptyList.INSTANCE : covers, (mask & 512) != 0 ? "" : coverDesc, (mask & 1024) != 0 ? EmptyList.INSTANCE : lockList, (mask & 2048) != 0 ? "" : shareDesc, (mask & 4096) != 0 ? "" : shareUrl, (mask & 8192) != 0 ? -1L : lokiId);
         int headIconMask = mask & 32;
     }
 
