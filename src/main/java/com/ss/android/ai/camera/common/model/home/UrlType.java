@@ -56,9 +56,9 @@ public final class UrlType implements Parcelable {
     }
 
     public UrlType(String uri, List urlList, int mask) {
-        // Bit 1 defaults the uri and bit 2 the list. With either bit clear, null is passed on and
-        // the checked constructor rejects it.
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? EmptyList.INSTANCE : null);
+        // Bit 1 defaults the uri and bit 2 the list. With either bit clear, the given value is passed
+        // on to the checked constructor.
+        this((mask & 1) != 0 ? "" : uri, (mask & 2) != 0 ? EmptyList.INSTANCE : urlList);
     }
 
     @Override // java.lang.Object
