@@ -161,6 +161,9 @@ public final class ToastMessageView extends AppCompatTextView {
             Function1<ToastMessage, Unit> onClick = toast.onClick;
             if (onClick != null) {
                 this.setOnClickListener(new ToastMessageViewClickListener(1, onClick, this, toast));
+            } else {
+                this.setOnClickListener(null);
+                this.setClickable(false);
             }
 
             delay = 0L;
