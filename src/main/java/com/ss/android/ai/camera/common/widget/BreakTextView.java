@@ -51,13 +51,14 @@ public class BreakTextView extends AppCompatTextView {
               char ch = line.charAt(i);
               lineWidth += textPaint.measureText(String.valueOf(
                   ch));
-              if (lineWidth <= textWidth) {
+              if (lineWidth <= textWidth || sb.length() == 0 || sb.charAt(sb.length() - 1) == '\n') {
                 sb.append(ch);
               } else {
                 // Only when the two previous characters are both in the range 'A'..'z' is the last
                 // one moved to the next line behind a hyphen; this range also includes the few
                 // symbols between 'Z' and 'a'.
-                if (i - 2 >= 0 && line.charAt(i - 1) >= 'A' && line.charAt(i - 1) <= 'z'
+                if (i - 2 >= 0 && sb.length() >= 2 && sb.charAt(sb.length() - 2) != '\n'
+                    && line.charAt(i - 1) >= 'A' && line.charAt(i - 1) <= 'z'
                     && line.charAt(i - 2) >= 'A' && line.charAt(i - 2) <= 'z') {
                   sb.deleteCharAt(sb.length() - 1);
                   sb.append("-\n");
@@ -83,11 +84,14 @@ public class BreakTextView extends AppCompatTextView {
         }
 
         Spannable newSpannable = new SpannableString(sb.toString());
-        // Spans are copied at their old offsets, but inserted breaks and hyphens shift the text,
-        // so spans after the first break land on different characters.
+        // Spans are moved to the offsets of their characters in the rewrapped text.
         if (originalText instanceof Spanned) {
-          TextUtils.copySpansFrom((Spanned) originalText, 0, originalText.length(), null,
-              newSpannable, 0);
+          Spanned spanned = (Spanned) originalText;
+          int[] map = mapOffsets(originalText, newSpannable);
+          for (Object span : spanned.getSpans(0, spanned.length(), Object.class)) {
+            newSpannable.setSpan(span, map[spanned.getSpanStart(span)],
+                map[spanned.getSpanEnd(span)], spanned.getSpanFlags(span));
+          }
         }
 
         if (!TextUtils.isEmpty(newSpannable)) {
@@ -102,5 +106,24 @@ public class BreakTextView extends AppCompatTextView {
 
   public void setAutoSplit(boolean autoSplit) {
     this.autoSplit = autoSplit;
+  }
+
+  private static int[] mapOffsets(CharSequence from, CharSequence to) {
+    int[] map = new int[from.length() + 1];
+    int k = 0;
+    for (int j = 0; j < from.length(); ++j) {
+      char c = from.charAt(j);
+      if (c != '\r') {
+        while (k < to.length() && to.charAt(k) != c) {
+          ++k;
+        }
+      }
+      map[j] = k;
+      if (c != '\r' && k < to.length()) {
+        ++k;
+      }
+    }
+    map[from.length()] = k;
+    return map;
   }
 }
