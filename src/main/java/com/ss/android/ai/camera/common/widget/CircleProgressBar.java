@@ -183,6 +183,7 @@ public final class CircleProgressBar extends View {
   public final void setProgressColor(int color) {
     this.progressPaint.setColor(ContextCompat.getColor(this.getContext(), color));
     this.progressPaint.setShader(null);
+    this.colorArray = null;
     this.invalidate();
   }
 
