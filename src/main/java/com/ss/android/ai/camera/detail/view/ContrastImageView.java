@@ -174,6 +174,7 @@ public final class ContrastImageView extends AppCompatImageView {
       return;
     }
     progress = newProgress;
+    invalidate();
 
     OnProgressChangedListener listener = this.progressListener;
     if (listener != null) {
