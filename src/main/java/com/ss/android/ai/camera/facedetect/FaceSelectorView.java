@@ -148,7 +148,8 @@ public final class FaceSelectorView extends FrameLayout {
                 this.addView(this.faceDetectView, layoutParams);
                 // This is posted so that it runs after the view is measured, because scale and
                 // offsets come from the measured size.
-                this.post(new FaceLayoutTask(this, bitmap, hashCode, allFaces, selectedFaces, shouldObtainPos, onObtainFacePos));
+                this.pendingLayout = new FaceLayoutTask(this, bitmap, hashCode, allFaces, selectedFaces, shouldObtainPos, onObtainFacePos);
+                this.post(this.pendingLayout);
             }
         }
     }
@@ -294,6 +295,7 @@ public final class FaceSelectorView extends FrameLayout {
      */
     public float scale = 1.0F;
     public int bitmapHash = -1;
+    private FaceLayoutTask pendingLayout;
     public Function1<? super Rect, Boolean> onSelectFaceListener = k0.j;
     public Function1<? super Rect, Boolean> onUnselectFaceListener = k0.m;
     public final d gestureDetector;
@@ -338,9 +340,9 @@ public final class FaceSelectorView extends FrameLayout {
             matrix.postTranslate(faceSelectorView.offsetX, faceSelectorView.offsetY);
             faceSelectorView.faceDetectView.setImageMatrix(matrix);
             faceSelectorView.faceDetectView.setImageBitmap(this.bitmap);
-            // A later setFaces call with another bitmap changes the hash, so a stale task only sets
-            // the image and adds no boxes.
-            if (faceSelectorView.bitmapHash == this.bitmapHash) {
+            // A later setFaces call changes the hash or replaces the pending task, so a stale task
+            // only sets the image and adds no boxes.
+            if (faceSelectorView.bitmapHash == this.bitmapHash && faceSelectorView.pendingLayout == this) {
                 for (Rect face : (List<Rect>) this.allFaces) {
                     RectF rectF = faceSelectorView.mapToView(face);
                     Context context = this.faceSelectorView.getContext();
