@@ -91,13 +91,9 @@ class MultiGalleryFragment : MultiGalleryBaseFragment(), SelectedFaceAdapter.OnC
         FirstRunPrefs(requireContext(), "ai_camera_download_repo")
     }
 
-    private val selectedFacePreviewView by lazy {
-        SelectedFacePreviewView(_binding.previewContainer, galleryViewModel, mobViewModel)
-    }
+    private lateinit var selectedFacePreviewView: SelectedFacePreviewView
 
-    private val pendingImagePreviewView by lazy {
-        PendingImagePreviewView(_binding.previewContainer, galleryViewModel, mobViewModel)
-    }
+    private lateinit var pendingImagePreviewView: PendingImagePreviewView
 
     private val fragments = ArrayList<MultiGalleryBaseFragment>()
     private val titles = ArrayList<String>()
@@ -162,10 +158,15 @@ class MultiGalleryFragment : MultiGalleryBaseFragment(), SelectedFaceAdapter.OnC
             findNavController().navigateUp()
             return
         }
+        parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
         parentFragmentManager.addOnBackStackChangedListener(backStackListener)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backClickCallback)
         galleryViewModel.effectResource = effectResource
+        selectedFacePreviewView = SelectedFacePreviewView(_binding.previewContainer, galleryViewModel, mobViewModel)
+        pendingImagePreviewView = PendingImagePreviewView(_binding.previewContainer, galleryViewModel, mobViewModel)
 
+        fragments.clear()
+        titles.clear()
         fragments.add(MultiGalleryAllFragment())
         fragments.add(MultiGalleryRecentFragment())
         titles.add(resources.getString(R.string.aicam_pic_all))
