@@ -182,12 +182,13 @@ public final class SelectedFacePreviewView extends GalleryBasePreviewView<FaceIn
 			if (validIndex < 0 || validIndex == position) {
 				binding.faceSelectViewpager.setCurrentItem(position, true);
 			} else {
-				// For jumps of more than 3 pages it lands one before validIndex, e.g. validIndex
-				// 10 with closest 2 goes to 9.
+				// For jumps of more than 3 pages it first jumps to one before validIndex, e.g.
+				// validIndex 10 with closest 2 goes to 9, then scrolls to validIndex.
 				boolean greaterThan3 = (Math.abs(validIndex - closestValidIndex) > 3);
 				if (greaterThan3) {
 					int switchingTo = validIndex - 1;
-					binding.faceSelectViewpager.setCurrentItem(switchingTo, true);
+					binding.faceSelectViewpager.setCurrentItem(switchingTo, false);
+					binding.faceSelectViewpager.setCurrentItem(validIndex, true);
 				} else {
 					binding.faceSelectViewpager.setCurrentItem(validIndex, true);
 				}
