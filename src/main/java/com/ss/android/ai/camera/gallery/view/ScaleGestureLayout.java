@@ -99,6 +99,7 @@ public final class ScaleGestureLayout extends ClipFrameLayout {
             lastScrollX = currX;
             lastScrollY = currY;
             translateBy(((float) (currX - previousX)), ((float) (currY - previousY)));
+            postInvalidateOnAnimation();
         }
     }
 
