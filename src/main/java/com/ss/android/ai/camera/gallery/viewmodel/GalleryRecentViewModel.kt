@@ -30,9 +30,9 @@ class GalleryRecentViewModel(lifecycleOwner: LifecycleOwner) :
         // The flow keeps emitting as the table changes, each time in the DAO's order.
         return DatabaseManager.db.galleryDao().getAllInOrderFlow()
             .map {
-                // Rebuilt on every emission, so a later emission overwrites each path with its new
-                // index; a path absent from the new list keeps its old index unless the map was
-                // cleared. If two entities share a path, the later index wins.
+                // Rebuilt from scratch on every emission, so a path missing from the new list
+                // reports -1. If two entities share a path, the later index wins.
+                positionByPath.clear()
                 it.forEachIndexed { index, entity -> positionByPath[entity.path] = index }
                 it.map<GalleryEntity, MediaItem> {
                     MediaItemInternal(
