@@ -2,6 +2,7 @@ package com.ss.android.ai.camera.media;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
 import com.ss.bduploader.BDMediaDataReader;
@@ -30,7 +31,16 @@ public class BDMediaDataReaderImpl implements BDMediaDataReader {
       if (is == null) {
         return 0;
       }
-      mOpenResults[index] = new OpenResult(is);
+      long length = -1;
+      try {
+        AssetFileDescriptor afd = mContentResolver.openAssetFileDescriptor(uri, "r");
+        if (afd != null) {
+          length = afd.getLength();
+          afd.close();
+        }
+      } catch (Throwable ignore) {
+      }
+      mOpenResults[index] = length >= 0 ? new OpenResult(is, length) : new OpenResult(is);
       return 1;
     } catch (Throwable t) {
       return 0;
@@ -54,7 +64,9 @@ public class BDMediaDataReaderImpl implements BDMediaDataReader {
     long skipLength = offset - openResult.offset;
     if (skipLength < 0) {
       close(index);
-      open(index);
+      if (open(index) == 0) {
+        return -1;
+      }
       return read(index, offset, buffer, info);
     }
     InputStream is = openResult.inputStream;
@@ -119,11 +131,16 @@ public class BDMediaDataReaderImpl implements BDMediaDataReader {
     public final long length;
     public int offset = 0;
 
+    public OpenResult(InputStream inputStream, long length) {
+      this.inputStream = inputStream;
+      this.length = length;
+    }
+
     public OpenResult(InputStream inputStream) {
       this.inputStream = inputStream;
       long length;
       try {
-        // available() gives bytes readable without blocking, used here as the whole media size.
+        // available() gives bytes readable without blocking, used as the media size when no descriptor length is known.
         length = inputStream.available();
       } catch (IOException t) {
         length = -1;
