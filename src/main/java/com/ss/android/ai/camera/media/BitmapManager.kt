@@ -55,7 +55,7 @@ object BitmapManager {
                 // uri path is read as a file path.
                 val imageExif = if (StorageUtils.isScopedStorage()) {
                     val inputStream = context.contentResolver.openInputStream(uri)
-                    inputStream?.let { ExifInterface(it) }
+                    inputStream?.use { ExifInterface(it) }
                 } else {
                     uri.path?.let { ExifInterface(it) }
                 }
@@ -83,7 +83,7 @@ object BitmapManager {
                 val options = BitmapFactory.Options().apply {
                     inPreferredColorSpace = sRBG
                 }
-                val bmp = BitmapFactory.decodeStream(inputStream, null, options)
+                val bmp = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
                 if (bmp != null) {
                     // Scaling happens before the orientation matrix. The target size is therefore
                     // in the file's stored orientation, so a 90 degree case comes out with width
@@ -142,7 +142,7 @@ object BitmapManager {
                 val resultMatrix = Matrix()
                 val imageExif = if (StorageUtils.isScopedStorage()) {
                     val inputStream = context.contentResolver.openInputStream(uri)
-                    inputStream?.let { ExifInterface(it) }
+                    inputStream?.use { ExifInterface(it) }
                 } else {
                     uri.path?.let { ExifInterface(it) }
                 }
@@ -163,7 +163,7 @@ object BitmapManager {
                     }
                 }
                 val originalBitmap =
-                    BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+                    context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
                 if (originalBitmap != null) {
                     if (width > 0 && height > 0) {
                         val scaled =
