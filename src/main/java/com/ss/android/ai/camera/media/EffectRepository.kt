@@ -183,8 +183,8 @@ class EffectRepository {
         return try {
             var urlPrefix = effect.file_url.url_list[0]
 
-            val lastFrameUrlIndex = urlPrefix.indexOf("/")
-            // If the URL has no slash, indexOf returns -1 and substring throws, which is caught
+            val lastFrameUrlIndex = urlPrefix.lastIndexOf("/")
+            // If the URL has no slash, lastIndexOf returns -1 and substring throws, which is caught
             // and returns null.
             urlPrefix = urlPrefix.substring(0, lastFrameUrlIndex)
 
