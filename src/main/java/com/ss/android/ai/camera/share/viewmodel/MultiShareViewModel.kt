@@ -321,12 +321,14 @@ class MultiShareViewModel(
     }
 
     /**
-     * Throws if no resource is selected. Only the UiState flag is updated; the authUnlocked field
-     * and the cached result in resultsByEffectId keep their old values.
+     * Throws if no resource is selected. Only the UiState flag and the cached result in
+     * resultsByEffectId are updated; the authUnlocked field keeps its old value.
      */
     suspend fun unlockCurrEffectDownloadAuth() {
-        shareRepository.unlockDownloadAuth(getSelectedResource()!!.id)
+        val resourceId = getSelectedResource()!!.id
+        shareRepository.unlockDownloadAuth(resourceId)
         uiState.value = uiState.value.copy(authUnlocked = true)
+        resultsByEffectId[resourceId]?.let { resultsByEffectId[resourceId] = it.copy(authUnlocked = true) }
     }
 
     fun sendMessage(m: ShareMessage) {
