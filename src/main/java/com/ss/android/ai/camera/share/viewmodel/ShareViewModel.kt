@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 
@@ -136,7 +137,7 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
         // Any non-zero status aborts. Only RENDER_FAIL and PARSE_EFFECT_FAIL send an analytics
         // event; every failure shows a toast and returns null.
         if (imageResult.statusCode != 0) {
-            if (imageResult == RENDER_FAIL) {
+            if (imageResult.statusCode == RENDER_FAIL.statusCode) {
                 val failParams = mapOf(
                     "feature_id" to "${effect.id}",
                     "spend_time" to "${imageResult.spendTime}",
@@ -153,7 +154,7 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (imageResult == PARSE_EFFECT_FAIL) {
+            } else if (imageResult.statusCode == PARSE_EFFECT_FAIL.statusCode) {
                 val parseParams = mapOf(
                     "feature_id" to "${effect.id}",
                     "spend_time" to "0",
@@ -213,7 +214,7 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
                 return effect to hasDownloadedResult
             }
         }
-        val result = downloadInternal(context, effect)
+        val result = withContext(Dispatchers.IO) { downloadInternal(context, effect) }
         if (result != null) {
             // Successful results are cached per effect id, and they are never evicted while this
             // view model lives.
@@ -245,7 +246,7 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
         // The lookup prefers the list's copy so that its chosen flag and download state win over
         // the caller's possibly stale instance.
         if (effect.chosen) return // 已选中的滤镜不再处理
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // 置状态为false
             val chosenList = ArrayList<Int>()
             for (index in recommendEffects.withIndex()) {
