@@ -83,16 +83,16 @@ public final class BeautyComposerInfo implements Parcelable {
     public int hashCode() {
         String nodePath = this.nodePath;
         int i = 0;
-        // Hashes nodePath, extra and effectId together, so two objects that equals treats as the
-        // same can still hash differently when any of these differ.
-        int hashCode = (nodePath != null ? nodePath.hashCode() : 0) * 31;
-        String extra = this.extra;
-        int hashCode2 = (hashCode + (extra != null ? extra.hashCode() : 0)) * 31;
-        String effectId = this.effectId;
-        if (effectId != null) {
-            i = effectId.hashCode();
+        // Hashes only what equals compares: the first two ':' segments when present, otherwise
+        // the whole nodePath; extra and effectId are ignored.
+        if (nodePath == null) {
+            return i;
         }
-        return hashCode2 + i;
+        List parts = StringsKt.split(nodePath, new String[]{":"}, false, 0);
+        if (parts.size() >= 2) {
+            return parts.get(0).hashCode() * 31 + parts.get(1).hashCode();
+        }
+        return nodePath.hashCode();
     }
 
     @Override
