@@ -32,7 +32,6 @@ public abstract class BaseStickerListViewModel extends HumbleViewModel implement
 
     @Override
     public void onCleared() {
-        throw null;
     }
 
     @Override
