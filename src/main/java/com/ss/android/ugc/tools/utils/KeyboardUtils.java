@@ -28,8 +28,6 @@ public class KeyboardUtils {
                     break;
                 }
             }
-            // always ends in a NullPointerException
-            throw null;
         }
     }
     
