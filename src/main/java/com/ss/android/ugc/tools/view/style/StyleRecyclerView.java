@@ -59,28 +59,32 @@ public final class StyleRecyclerView extends RecyclerView {
         }
 
         ItemDecoration decoration;
-        // Positive margins are reduced on every call, so repeated refreshes while the border is
-        // shown keep shrinking them. For example, an itemMargin of 20 with borderWidth 2 becomes
-        // 16 after one call and 12 after the next.
+        // Positive margins are reduced while the border is shown. The reduction is applied to
+        // copies, so the stored margins keep their values across refreshes. For example, an
+        // itemMargin of 20 with borderWidth 2 is applied as 16 on every call.
+        int itemGap = this.itemMargin;
+        int firstGap = this.firstItemMargin;
+        int lastGap = this.lastItemMargin;
         if (this.showBorder) {
-            if (this.itemMargin > 0) {
+            if (itemGap > 0) {
                 // The gap between two items sits next to two borders, so it loses twice the width;
                 // a margin of 3 with width 2 ends at -1.
-                this.itemMargin -= 2 * this.borderWidth;
+                itemGap -= 2 * this.borderWidth;
             }
 
-            if (this.firstItemMargin > 0) {
-                this.firstItemMargin -= this.borderWidth;
+            if (firstGap > 0) {
+                firstGap -= this.borderWidth;
             }
 
-            if (this.lastItemMargin > 0) {
-                this.lastItemMargin -= this.borderWidth;
+            if (lastGap > 0) {
+                lastGap -= this.borderWidth;
             }
         }
+        final int appliedItemGap = itemGap, appliedFirstGap = firstGap, appliedLastGap = lastGap;
 
         // When all three margins are zero, no decoration is added; the old one is still removed
         // and the itemDecoration field keeps its stale reference.
-        if (!(this.itemMargin == 0 && this.firstItemMargin == 0 && this.lastItemMargin == 0)) {
+        if (!(itemGap == 0 && firstGap == 0 && lastGap == 0)) {
             decoration = new ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
@@ -98,9 +102,9 @@ public final class StyleRecyclerView extends RecyclerView {
                         // In right-to-left layouts the leading edge is on the right, so the first
                         // margin goes on the right.
                         if (AVResUtil.c(StyleRecyclerView.this)) {
-                            outRect.right = StyleRecyclerView.this.firstItemMargin;
+                            outRect.right = appliedFirstGap;
                         } else {
-                            outRect.left = StyleRecyclerView.this.firstItemMargin;
+                            outRect.left = appliedFirstGap;
                         }
 
                     }
@@ -115,14 +119,14 @@ public final class StyleRecyclerView extends RecyclerView {
                     // single item, that item gets both the first and the last margin.
                     if (position == adapter.getItemCount() - 1) {
                         if (AVResUtil.c(StyleRecyclerView.this)) {
-                            outRect.left = StyleRecyclerView.this.lastItemMargin;
+                            outRect.left = appliedLastGap;
                         } else {
-                            outRect.right = StyleRecyclerView.this.lastItemMargin;
+                            outRect.right = appliedLastGap;
                         }
                     } else if (AVResUtil.c(StyleRecyclerView.this)) {
-                        outRect.left = StyleRecyclerView.this.itemMargin;
+                        outRect.left = appliedItemGap;
                     } else {
-                        outRect.right = StyleRecyclerView.this.itemMargin;
+                        outRect.right = appliedItemGap;
                     }
                 }
             };
@@ -143,8 +147,8 @@ public final class StyleRecyclerView extends RecyclerView {
     public ItemDecoration itemDecoration;
 
     /**
-     * Setting this margin refreshes the decoration, which reduces the new value again if the
-     * border is shown.
+     * Setting this margin refreshes the decoration, which applies the border reduction to the
+     * new value if the border is shown.
      */
     public final void setItemMargin(int itemMargin) {
         this.itemMargin = itemMargin;
