@@ -97,6 +97,7 @@ public abstract class BaseThumbnailHolder<DATA> implements IMediaViewHolderBindH
                 getThumbnailView().setScaleY(vScale);
                 View transView = (View) this.shadowView.getValue();
                 if (transView != null) {
+                    transView.setAlpha(transAlpha);
                     DeviceUtils.setVisible(transView, transVisible);
                 }
             }
