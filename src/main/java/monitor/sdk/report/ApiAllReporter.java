@@ -49,9 +49,9 @@ public class ApiAllReporter implements Runnable {
         if (!monitor.j(url, monitor.p, monitor.q) && MonitorNetUtil.d(monitor.a_4)) {
             JSONObject object = monitor.m("api_all", startTime, endTime, url, service, message, status);
             monitor.d(object, extra);
-            // && binds tighter than ||, so a nonzero monitor.o sends the event even when object is
-            // null.
-            if (object != null && monitor.j(url, monitor.r, monitor.s) || monitor.o != 0) {
+            // Sent only when object is non-null and either the url matches r/s or monitor.o is
+            // nonzero.
+            if (object != null && (monitor.j(url, monitor.r, monitor.s) || monitor.o != 0)) {
                 try {
                     // Every api_all event that is sent is marked hit_rules = 1.
                     object.put("hit_rules", 1);
