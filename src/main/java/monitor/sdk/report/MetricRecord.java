@@ -22,9 +22,9 @@ public class MetricRecord {
         this.serviceName = serviceName;
         this.status = status;
         this.categoryParams = categoryParams;
-        // metricParams and extraParams are always stored as null, whatever arguments are passed.
-        this.metricParams = null;
-        this.extraParams = null;
+        // metricParams and extraParams are stored as given.
+        this.metricParams = metricParams;
+        this.extraParams = extraParams;
         // The timestamp is stored as given; flush passes it unchanged to monitor.k.
         this.valueParams = valueParams;
         this.timestamp = timestamp;
