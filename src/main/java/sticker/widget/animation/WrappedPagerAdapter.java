@@ -112,5 +112,15 @@ public class WrappedPagerAdapter extends PagerAdapter {
         delegate.finishUpdate(view);
     }
 
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        return delegate.instantiateItem(container, position);
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        delegate.destroyItem(container, position, object);
+    }
+
 
 }
