@@ -43,7 +43,7 @@ public final class AudioEffectConfig {
         this.param = param;
         this.paramList = list;
         this.layer = layer;
-        this.callback = null;
+        this.callback = callback;
         // All three counters start at -1.
         this.remainCounter = new AtomicInteger(-1);
         this.finishCounter = new AtomicInteger(-1);
