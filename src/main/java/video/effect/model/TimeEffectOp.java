@@ -61,7 +61,10 @@ public class TimeEffectOp implements Cloneable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        int result = this.type != null ? this.type.hashCode() : 0;
+        result = 31 * result + (int) (this.startTime ^ (this.startTime >>> 32));
+        result = 31 * result + (int) (this.endTime ^ (this.endTime >>> 32));
+        return result;
     }
 
     @Override
