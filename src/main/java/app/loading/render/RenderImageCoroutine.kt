@@ -67,13 +67,13 @@ internal class RenderImageCoroutine(
       if (effectResult.statusCode != 0) {
         // Only these two results are logged. Any other non-zero status goes straight to the
         // failure message without an event.
-        if (effectResult == RENDER_FAIL) {// 效果渲染失败
+        if (effectResult.statusCode == RENDER_FAIL.statusCode) {// 效果渲染失败
           mapOf(
             "feature_id" to effect.id.toString(),
             "spend_time" to effectResult.spendTime.toString(),
             "enter_from" to "homepage"
           ).logEvent("generate_download_fail")
-        } else if (effectResult == PARSE_EFFECT_FAIL) {// 效果解析失败
+        } else if (effectResult.statusCode == PARSE_EFFECT_FAIL.statusCode) {// 效果解析失败
           mapOf(
             "feature_id" to effect.id.toString(),
             "spend_time" to "0",
