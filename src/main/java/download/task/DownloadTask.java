@@ -57,6 +57,7 @@ public final class DownloadTask {
             try {
                 HttpURLConnection conn = (HttpURLConnection) new URL(info.n).openConnection();
                 conn.setConnectTimeout(10000);
+                conn.setReadTimeout(10000);
                 info.o0 = conn.getContentLengthLong();
                 File dir = new File(info.savePath);
                 dir.mkdirs();
