@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.ss.android.ai.camera.R;
+import com.ss.android.ai.camera.SplashActivity;
 
+import app.sdk.init.TermsPromptCallback;
 import app.ui.binding2.DialogAgreementFragmentBinding;
 import app.util.AppConfig;
 
@@ -35,6 +37,15 @@ public final class AgreementDialogFragment extends DialogFragment {
      */
     public final Function0<Unit> acceptBlock;
     public DialogAgreementFragmentBinding binding;
+
+    /**
+     * The form the fragment manager uses when it re-creates the dialog: accepting goes on from
+     * the splash screen that shows it.
+     */
+    public AgreementDialogFragment() {
+        super();
+        this.acceptBlock = () -> new TermsPromptCallback((SplashActivity) requireActivity()).invoke();
+    }
 
     public AgreementDialogFragment(Function0<Unit> acceptBlock) {
         super();

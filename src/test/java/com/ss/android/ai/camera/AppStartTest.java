@@ -59,4 +59,14 @@ public class AppStartTest {
         assertNull(again.getSupportFragmentManager().findFragmentByTag("agreement"));
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theAgreementShownAgainAfterTheSplashIsRecreatedStillOpensHome() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().recreate().get();
+        AgreementDialogFragment dialog = (AgreementDialogFragment) splash.getSupportFragmentManager().findFragmentByTag("agreement");
+
+        dialog.binding.acceptBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
 }
