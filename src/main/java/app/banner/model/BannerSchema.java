@@ -30,10 +30,10 @@ public final class BannerSchema {
     // Default-arguments constructor: a set bit in defaultMask selects the default value.
     public BannerSchema(BannerSchemaItem h5Schema, BannerSchemaItem openSchema, BannerSchemaItem appStoreSchema, int defaultMask) {
         // Each bit, 1, 2 or 4, replaces the matching argument with an item whose url is empty; a
-        // cleared bit passes null, which the three-argument constructor rejects.
-        this((defaultMask & 1) != 0 ? new BannerSchemaItem((String)null, 1) : null,
-                (defaultMask & 2) != 0 ? new BannerSchemaItem((String)null, 1) : null,
-                (defaultMask & 4) != 0 ? new BannerSchemaItem((String)null, 1) : null);
+        // cleared bit keeps the given argument.
+        this((defaultMask & 1) != 0 ? new BannerSchemaItem((String)null, 1) : h5Schema,
+                (defaultMask & 2) != 0 ? new BannerSchemaItem((String)null, 1) : openSchema,
+                (defaultMask & 4) != 0 ? new BannerSchemaItem((String)null, 1) : appStoreSchema);
     }
 
     /**
