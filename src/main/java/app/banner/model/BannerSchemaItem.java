@@ -17,9 +17,8 @@ public final class BannerSchemaItem {
 
     // Default-arguments constructor: a set bit in defaultMask selects the default value.
     public BannerSchemaItem(String url, int defaultMask) {
-        // Bit 1 substitutes an empty string; a cleared bit passes null, which the one-argument
-        // constructor rejects.
-        this((defaultMask & 1) != 0 ? "" : null);
+        // Bit 1 substitutes an empty string; a cleared bit keeps the given url.
+        this((defaultMask & 1) != 0 ? "" : url);
     }
 
     public BannerSchemaItem(String url) {
