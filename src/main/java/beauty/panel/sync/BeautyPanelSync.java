@@ -281,9 +281,9 @@ public final class BeautyPanelSync {
                         defaultSelected = false;
                     }
                 } else {
-                    // Assumes every exclusive category has a non-empty list; an empty one throws
-                    // here, unlike syncSelection, which checks for emptiness.
-                    if (!beautyCategory.getBeautyList().get(0).getSelected()) {
+                    // With no default, the first item is used; an empty exclusive category is
+                    // skipped, as syncSelection does.
+                    if (!beautyCategory.getBeautyList().isEmpty() && !beautyCategory.getBeautyList().get(0).getSelected()) {
                         defaultSelected = false;
                     }
                 }
@@ -312,9 +312,9 @@ public final class BeautyPanelSync {
                         }
                     } else {
                         List<ComposerBeauty> childList2 = collection.getChildList();
-                        if (childList2 != null) {
-                            // Assumes a non-null child list has at least one entry; an empty list
-                            // throws IndexOutOfBoundsException.
+                        if (childList2 != null && !childList2.isEmpty()) {
+                            // An empty child list is skipped, so get(0) only runs when a first
+                            // child exists.
                             ComposerBeauty beauty = childList2.get(0);
                             if (beauty != null && !beauty.getSelected()) {
                                 defaultSelected = false;
