@@ -124,8 +124,7 @@ public final class RecentGalleryFragment extends GalleryBaseFragment {
                     relativeLayout2.addView(contentView);
                     RecentListViewModel recentListViewModel = RecentGalleryFragment.this.getRecentListViewModel();
                     if (recentListViewModel != null) {
-                        // Each rebuild also registers another status observer on the same view
-                        // lifecycle.
+                        recentListViewModel.status.removeObservers(getViewLifecycleOwner());
                         recentListViewModel.status.observe(RecentGalleryFragment.this.getViewLifecycleOwner(), new TabScrollObserver<>(RecentGalleryFragment.this, galleryPanel));
                     }
                 }
