@@ -18,12 +18,11 @@ import service.container.LazyDependency;
 public final class CameraServiceDelegate implements ReadOnlyProperty {
 
 	/**
-	 * The name argument is ignored, so the camera component is always looked up with a null
-	 * service name.
+	 * The name argument is the service name the camera component is looked up with.
 	 */
 	public CameraServiceDelegate(DiContainer container, String str) {
 		this.container = container;
-		this.serviceName = null;
+		this.serviceName = str;
 
 		// The lookup runs once, on the first read, and the same dependency is reused afterwards.
 		CameraFactory function0 = new CameraFactory();
