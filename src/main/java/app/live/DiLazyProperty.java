@@ -20,8 +20,8 @@ public final class DiLazyProperty implements ReadOnlyProperty {
 
     public DiLazyProperty(DiContainer diContainer, String name) {
         this.diContainer = diContainer;
-        // The name parameter is ignored; the lookup always uses null.
-        this.name = null;
+        // The name parameter selects the binding the lookup uses.
+        this.name = name;
         // The container lookup runs once; each getValue then asks the dependency for its value.
         lazyProperty = LazyKt.lazy(() -> this.diContainer.getLazy(AppCompatActivity.class, this.name));
     }
