@@ -27,8 +27,8 @@ public final class LazyRootApiDelegate implements ReadOnlyProperty<Object, Recor
 
     public LazyRootApiDelegate(DiContainer diContainer, String name) {
         this.diContainer = diContainer;
-        // The name argument is ignored and the lookup always uses a null name.
-        this.name = null;
+        // The name argument selects the binding the lookup uses.
+        this.name = name;
         this.lazyReadOnlyProperty = LazyKt.lazy(new Function0<com.bytedance.objectcontainer.Lazy>() {
             @Override
             public com.bytedance.objectcontainer.Lazy invoke() {
