@@ -26,7 +26,7 @@ public final class CameraApiDelegate implements ReadOnlyProperty {
     public static final KProperty[] properties;
     public final Lazy lazyApi;
     public final DiContainer container;
-    public final String name = null;
+    public final String name;
 
     static {
         // Single reflective property reference, kept for the delegate's property metadata.
@@ -38,9 +38,10 @@ public final class CameraApiDelegate implements ReadOnlyProperty {
         properties = propertyArray;
     }
 
-    // the name argument is not used; the lookup always passes null
+    // the name argument selects the binding the lookup passes
     public CameraApiDelegate(DiContainer container, String name) {
         this.container = container;
+        this.name = name;
         // The container lookup is deferred until getValue first runs, so building the delegate
         // does not touch the container.
         this.lazyApi = CoroutineUtils.lazy(new CameraApiLazyInit());
@@ -64,7 +65,7 @@ public final class CameraApiDelegate implements ReadOnlyProperty {
 
         @Override
         public Object invoke() {
-            // Reads the outer name field, which is always null.
+            // Reads the outer name field, as given to the constructor.
             return container.getLazy(CameraApiComponent.class, name);
         }
     }
