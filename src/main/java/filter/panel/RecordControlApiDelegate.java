@@ -25,7 +25,7 @@ public final class RecordControlApiDelegate implements ReadOnlyProperty {
     public static final KProperty[] properties;
     public final Lazy lazyApi;
     public final DiContainer container;
-    public final String name = null;
+    public final String name;
 
     static {
         // Single reflective property reference, kept for the delegate's property metadata.
@@ -37,9 +37,10 @@ public final class RecordControlApiDelegate implements ReadOnlyProperty {
         properties = propertyArray;
     }
 
-    // the name argument is not used; the lookup always passes null
+    // the name argument selects the binding the lookup passes
     public RecordControlApiDelegate(DiContainer container, String name) {
         this.container = container;
+        this.name = name;
         // Lookup deferred until the first getValue call; constructing the delegate does not touch
         // the container.
         this.lazyApi = CoroutineUtils.lazy(new RecordControlApiLazyInit());
@@ -63,7 +64,7 @@ public final class RecordControlApiDelegate implements ReadOnlyProperty {
 
         @Override
         public Object invoke() {
-            // Reads the outer name field, which is always null.
+            // Reads the outer name field, as given to the constructor.
             return container.getLazy(RecordControlApi.class, name);
         }
     }
