@@ -87,6 +87,10 @@ class MultiFaceChooseFragment : HiltInjectableFragment() {
             val image = withContext(Dispatchers.IO) {
                 val stream = requireContext().contentResolver.openInputStream(requireViewModel.currentUri)
                 var img = BitmapFactory.decodeStream(stream)
+                if (img == null) {
+                    stream?.close()
+                    return@withContext null
+                }
                 if (stream != null) {
                     val orientation = requireContext().contentResolver.openInputStream(requireViewModel.currentUri)?.use {
                         ExifInterface(it).getAttributeInt(
@@ -129,6 +133,10 @@ class MultiFaceChooseFragment : HiltInjectableFragment() {
                 val bitmap = img.copy(Bitmap.Config.RGB_565, true)
                 img.recycle()
                 bitmap
+            }
+            if (image == null) {
+                findNavController().popBackStack()
+                return@launchWhenCreated
             }
             // The upload only starts from this callback, once the bitmap and the stored face
             // rectangles have been handed to the view.
