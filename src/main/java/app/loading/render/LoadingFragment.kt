@@ -195,7 +195,7 @@ internal class LoadingFragment : InjectableFragment() {
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops handling of an older toast when a newer one arrives; a null
             // value hides the toast.
             loadingViewModel.events.collectLatest {
