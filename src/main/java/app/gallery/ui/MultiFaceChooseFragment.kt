@@ -83,7 +83,7 @@ class MultiFaceChooseFragment : HiltInjectableFragment() {
             findNavController().popBackStack()
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             val image = withContext(Dispatchers.IO) {
                 val stream = requireContext().contentResolver.openInputStream(requireViewModel.currentUri)
                 var img = BitmapFactory.decodeStream(stream)
@@ -144,7 +144,7 @@ class MultiFaceChooseFragment : HiltInjectableFragment() {
                 FaceSelectCallback(FaceSelectCallback.Host(this@MultiFaceChooseFragment)))
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             val disappearAnimator = ObjectAnimator.ofFloat(requireBinding.toastContainer, "alpha", 1f, 0f).apply {
                 duration = 200
             }
