@@ -877,6 +877,10 @@ public class VEBenchmark {
             int status = videoDecoder.startDecoder(csd0, csd0.length, csd1, csd1.length, width, height, videoDecodeOptions.useTexture);
             if (status != 0) {
                 BTCLogUtils.error("VEBenchmark", "startDecoder failed!");
+                mediaExtractor.release();
+                if (videoDecodeOptions.useTexture) {
+                    GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
+                }
                 return -105;
             }
             long sampleTime = 0;
@@ -942,8 +946,9 @@ public class VEBenchmark {
                 } else if (decodeResult != 2) {
                     continue;
                 }
-                // Releases happen only on these exit paths. Earlier returns in this method leave
-                // the extractor, and the texture if one was made, unreleased.
+                // Releases happen on these exit paths and on a failed decoder start. The earlier
+                // returns in this method, made before any texture exists, leave the extractor
+                // unreleased.
                 mediaExtractor.release();
                 videoDecoder.release();
                 if (videoDecodeOptions.useTexture) {
