@@ -28,6 +28,7 @@ class MultiGalleryRecentViewModel(lifecycleOwner: LifecycleOwner): BaseMediaSele
         // Emptied on every request so paths left over from a previous load cannot report an index.
         positionByPath.clear()
         return DatabaseManager.db.galleryDao().getAllInOrderFlow().map { list ->
+            positionByPath.clear()
             // remember each path's index for getDataPosition
             list.forEachIndexed { index, mediaItem ->
                 positionByPath[mediaItem.path] = index
