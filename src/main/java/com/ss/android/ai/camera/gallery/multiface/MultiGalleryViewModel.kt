@@ -134,7 +134,7 @@ class MultiGalleryViewModel(val lifecycleOwner: LifecycleOwner) : HumbleViewMode
                 val options = BitmapFactory.Options()
                 options.inJustDecodeBounds = true
                 val inputStream = context.contentResolver.openInputStream(image.uri)
-                BitmapFactory.decodeStream(inputStream, null, options)
+                inputStream.use { BitmapFactory.decodeStream(it, null, options) }
                 options.outWidth to options.outHeight
             } catch (e: Throwable) {
                 Log.d("GalleryDebug", "error", e)
@@ -184,7 +184,7 @@ class MultiGalleryViewModel(val lifecycleOwner: LifecycleOwner) : HumbleViewMode
                 val matrix = Matrix()
                 val exif = if (MediaHelper.isScopedStorage()) {
                     val stream = context.contentResolver.openInputStream(uri)
-                    if (stream != null) ExifInterface(stream) else null
+                    stream?.use { ExifInterface(it) }
                 } else {
                     val path = uri.path
                     if (path != null) ExifInterface(path) else null
@@ -216,7 +216,7 @@ class MultiGalleryViewModel(val lifecycleOwner: LifecycleOwner) : HumbleViewMode
                 val inputStream = context.contentResolver.openInputStream(uri)
                 val options = BitmapFactory.Options()
                 options.inPreferredColorSpace = colorSpace
-                BitmapFactory.decodeStream(inputStream, null, options)?.let { tempBitmap ->
+                inputStream.use { BitmapFactory.decodeStream(it, null, options) }?.let { tempBitmap ->
                     Bitmap.createBitmap(
                         tempBitmap, 0, 0,
                         tempBitmap.width,
