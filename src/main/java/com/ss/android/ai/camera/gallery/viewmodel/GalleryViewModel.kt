@@ -177,7 +177,7 @@ class GalleryViewModel(
           inJustDecodeBounds = true // 只获取图片的大小，而不加载完整的图片数据
         }
         // 解码图片以获取其大小
-        BitmapFactory.decodeStream(openInputStream, null, options)
+        openInputStream.use { BitmapFactory.decodeStream(it, null, options) }
         // With inJustDecodeBounds no pixels are loaded; the outWidth and outHeight fields carry
         // the result.
         options.outWidth to options.outHeight
