@@ -39,7 +39,7 @@ class MultiShareViewModel(
 ) : AndroidViewModel(application) {
     var selectedIndex = 0
     var authUnlocked = false
-    private val resultsByEffectId = mutableMapOf<Long, UiState>()
+    private val resultsByEffectId = java.util.concurrent.ConcurrentHashMap<Long, UiState>()
 
     val uiState = MutableStateFlow(UiState())
     val messageFlow by lazy { MutableSharedFlow<ShareMessage>() }
