@@ -24,17 +24,17 @@ public final class DownloadEvent<KEY, RESULT> {
 
     public final Integer progress;
 
-    // result and exception are always stored as null by this constructor
+    // result and exception are stored as given
     public DownloadEvent(DownloadState state, KEY key, RESULT result, Exception exception, Integer progress) {
         p.f(state, "state");
         this.state = state;
         this.key = key;
-        this.result = null;
-        this.exception = null;
+        this.result = result;
+        this.exception = exception;
         this.progress = progress;
     }
 
-    // progress is always stored as null by this constructor
+    // progress is stored as given
     public DownloadEvent(DownloadState state, Object key, Object result, Exception exception, Integer progress, int flags) {
         p.f(state, "state");
         int defaultsMask = flags & 16;
@@ -42,7 +42,7 @@ public final class DownloadEvent<KEY, RESULT> {
         this.key = (KEY) key;
         this.result = (RESULT) result;
         this.exception = exception;
-        this.progress = null;
+        this.progress = progress;
     }
 
     @Override
