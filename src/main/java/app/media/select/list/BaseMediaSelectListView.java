@@ -415,20 +415,20 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
       if ((flags & 1) != 0) {
         spanCount = 4;
       }
-      DefaultItemAnimator defaultItemAnimator = (flags & 0x100) != 0 ? new DefaultItemAnimator() : null;
+      RecyclerView.ItemAnimator defaultItemAnimator = (flags & 0x100) != 0 ? new DefaultItemAnimator() : itemAnimator;
       // The default decoration is built with the span count already resolved above, so it matches
       // the grid.
-      GridSpacingItemDecoration defaultItemDecoration = (flags & 0x200) != 0
+      RecyclerView.ItemDecoration defaultItemDecoration = (flags & 0x200) != 0
           ? new GridSpacingItemDecoration(spanCount, (int) DisplayUtils.dpToPx(ToolsGlobals.getContext(), 1.0F), false)
-          : null;
+          : itemDecoration;
       this.spanCount = spanCount;
       // The cache-size default is the resolved span count, i.e. one row.
       this.itemViewCacheSize = (flags & 2) != 0 ? spanCount : itemViewCacheSize;
       this.scrollOnInsert = (flags & 4) != 0 ? true : scrollOnInsert;
       this.usePager = (flags & 8) != 0 ? true : usePager;
-      // The pool, factories, filter, type provider, creator and interceptor are always null here
-      // whatever was passed; callers set them afterwards.
-      this.recycledViewPool = null;
+      // The pool, factories, filter, type provider, creator and interceptor are stored as passed;
+      // their defaults are null.
+      this.recycledViewPool = recycledViewPool;
       this.widthRatio = (flags & 0x20) != 0 ? 1.0 : widthRatio;
       this.spacing = (flags & 0x40) != 0 ? 1.5F : spacing;
       this.padding = (flags & 0x80) != 0 ? 0.0F : padding;
@@ -440,11 +440,11 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
       this.useGridSpan = (flags & 0x1000) != 0 ? false : useGridSpan;
       this.useHeaderSpan = (flags & 0x2000) != 0 ? true : useHeaderSpan;
       this.fullSpanItems = (flags & 0x4000) != 0 ? true : fullSpanItems;
-      this.viewHolderFactory = null;
-      this.recycleFilter = null;
-      this.itemTypeProvider = null;
-      this.viewHolderCreator = null;
-      this.bindInterceptor = null;
+      this.viewHolderFactory = viewHolderFactory;
+      this.recycleFilter = recycleFilter;
+      this.itemTypeProvider = itemTypeProvider;
+      this.viewHolderCreator = viewHolderCreator;
+      this.bindInterceptor = bindInterceptor;
     }
 
     public Config() {
