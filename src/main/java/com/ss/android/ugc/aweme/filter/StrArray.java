@@ -55,8 +55,8 @@ public class StrArray implements Parcelable, Serializable {
         // The sentinel mark is never removed, and an empty list or lone sentinel leaves everything
         // unchanged.
         if (size > 0 && markCount > 1) {
-            // With strings [a, b, c] and marks [-1, 0], this removes c and b, keeps a, and leaves
-            // marks [-1].
+            // With strings [a, b, c] and marks [-1, 0, 2], this removes c and b, keeps a, and leaves
+            // marks [-1, 0].
             int previousMark = this.marks.get(markCount - 2).intValue();
             for (int i = size - 1; i > previousMark; i--) {
                 this.strings.remove(i);
