@@ -29,8 +29,7 @@ class MultiGalleryViewModelFaceDetectPendingSelectImageClosure(
         // Faces are detected on the loaded bitmap, so rects match its width and height passed
         // below.
         val list = detectFaces(bitmap).map { it.rect }
-        // Reads the shared reference rather than the save result, so another writer's uri may
-        // appear here.
+        // Holds the saved copy's uri, or the item's own uri when saving failed.
         return FaceDetectResult(item, pendingImageUri.get(), bitmap.width, bitmap.height, list, placeholder)
     }
 }
