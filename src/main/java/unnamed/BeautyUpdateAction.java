@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.beauty.tab.ResetViewState;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,18 +34,18 @@ public final class BeautyUpdateAction extends Lambda<Unit> implements Function1<
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
-                p.f(beauty, "it");
+                Intrinsics.checkNotNullParameter(beauty, "it");
                 ((ResetViewState) this.target).updateBeautyValue(beauty, 0.0f);
                 return Unit.INSTANCE;
             } else if (i == 2) {
-                p.f(beauty, "it");
+                Intrinsics.checkNotNullParameter(beauty, "it");
                 ((ResetViewState) this.target).beautyRepository.setShowDot(beauty);
                 return Unit.INSTANCE;
             } else {
                 throw null;
             }
         } else {
-            p.f(beauty, "it");
+            Intrinsics.checkNotNullParameter(beauty, "it");
             List<ComposerBeautyExtraBeautify.ItemsBean> items = beauty.getBeautifyExtra().getItems();
             // A null items list means there are no extra tags, so nothing is saved. An empty list
             // has the same outcome.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import media.holder.bind.BaseSelectIndicatorHolder;
 import media.holder.bind.ImageSelectIndicatorHolder;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,10 +30,10 @@ public final class BindHandlerTypeCheck extends Lambda<Boolean> implements Funct
         // ImageSelectIndicatorHolder. Any other variant throws.
         int i = this.variant;
         if (i == 0) {
-            p.e(handler, "handler");
+            Intrinsics.checkNotNullParameter(handler, "handler");
             return Boolean.valueOf(handler instanceof BaseSelectIndicatorHolder);
         } else if (i == 1) {
-            p.e(handler, "handler");
+            Intrinsics.checkNotNullParameter(handler, "handler");
             return Boolean.valueOf(handler instanceof ImageSelectIndicatorHolder);
         } else {
             throw null;

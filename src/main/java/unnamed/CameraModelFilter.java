@@ -4,7 +4,7 @@ import com.ss.android.ugc.aweme.shortvideo.CameraComponentModel;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,10 +27,10 @@ public final class CameraModelFilter extends Lambda<Boolean> implements Function
         // Variants other than 0 and 1 throw.
         switch (this.variant) {
             case 0:
-                p.f(cameraComponentModel, "it");
+                Intrinsics.checkNotNullParameter(cameraComponentModel, "it");
                 return Boolean.FALSE;
             case 1:
-                p.f(cameraComponentModel, "it");
+                Intrinsics.checkNotNullParameter(cameraComponentModel, "it");
                 return Boolean.FALSE;
             default:
                 throw null;

@@ -22,7 +22,7 @@ import modules.camera.ai.main.feature.content.TitleOptions;
 import modules.camera.ai.main.feature.content.nav.ContentNavArgs;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -65,28 +65,28 @@ public final class ContentNavArgSetup extends Lambda<Unit> implements Function1<
         // beyond the changes made to the builder.
         switch (this.variant) {
             case 0: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).blackBarTitle;
                 builder.a(BlackBarTitleOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).message;
                 builder.a(MessageOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).title;
                 builder.a(TitleOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).barTitle;
                 builder.a(BarTitleOptions.INSTANCE);
@@ -95,28 +95,28 @@ public final class ContentNavArgSetup extends Lambda<Unit> implements Function1<
             // This variant reads the same blackBarTitle field as variant 0. It differs only in
             // applying BlackBarTitleExtraOptions instead of BlackBarTitleOptions.
             case 4: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).blackBarTitle;
                 builder.a(BlackBarTitleExtraOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).coverUrl;
                 builder.a(CoverUrlOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).showBarExt;
                 builder.a(ShowBarExtOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).showBlackBar;
                 builder.a(ShowBlackBarOptions.INSTANCE);
@@ -125,14 +125,14 @@ public final class ContentNavArgSetup extends Lambda<Unit> implements Function1<
             // This variant reads the same showBlackBar field as variant 7. It differs only in the
             // options object it applies.
             case 8: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).showBlackBar;
                 builder.a(ShowBlackBarExtraOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).shareUrl;
                 builder.a(ShareUrlOptions.INSTANCE);
@@ -141,35 +141,35 @@ public final class ContentNavArgSetup extends Lambda<Unit> implements Function1<
             // This variant reads the same barTitle field as variant 3. It differs only in the
             // options object it applies.
             case 10: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).barTitle;
                 builder.a(BarTitleExtraOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 11: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).shareTitle;
                 builder.a(ShareTitleOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).shareCode;
                 builder.a(ShareCodeOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 13: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).showDivider;
                 builder.a(ShowDividerOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 14: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).showLeftIcon;
                 builder.a(ShowLeftIconOptions.INSTANCE);
@@ -178,7 +178,7 @@ public final class ContentNavArgSetup extends Lambda<Unit> implements Function1<
             // This is the only branch that sets the field without applying an options object
             // afterwards.
             case 15: {
-                p.e(builder, "$receiver");
+                Intrinsics.checkNotNullParameter(builder, "$receiver");
                 ContentNavArgs navArgs = ((ContentNavArgs) null).INSTANCE;
                 builder.a = ((ContentNavArgs) null).showMessage;
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import modules.tracking.events.Analytics;
 import org.json.JSONObject;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -53,14 +53,14 @@ public final class DownloadResultReporter extends Lambda<Unit> implements Functi
                     pairs[3] = new kotlin.Pair<>("download_result", "success");
                     pairs[4] = new kotlin.Pair<>("enter_from", ((ShareDownloadCallback) this.target).this$0.getShareViewModel().currentState.enterFrom);
                     Map map = kotlin.collections.MapsKt.mapOf(pairs);
-                    p.e("click_server_download", "eventName");
-                    p.e(map, "map");
+                    Intrinsics.checkNotNullParameter("click_server_download", "eventName");
+                    Intrinsics.checkNotNullParameter(map, "map");
                     JSONObject event = new JSONObject();
                     String region = AppConfig.region;
                     // If region is unset, the branch throws here. In that case no event is sent
                     // and no toast is shown.
                     if (region == null) {
-                        p.m("region");
+                        Intrinsics.throwUninitializedPropertyAccessException("region");
                         throw null;
                     }
                     event.put("region", region);
@@ -79,7 +79,7 @@ public final class DownloadResultReporter extends Lambda<Unit> implements Functi
                     }
                     ShareViewModel shareViewModel = ((ShareDownloadCallback) this.target).this$0.getShareViewModel();
                     String string = ((ShareDownloadCallback) this.target).this$0.requireContext().getString(R.string.aicam_result_download_success);
-                    p.d(string, "requireContext().getStri…_result_download_success)");
+                    Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri…_result_download_success)");
                     // The toast uses the same arguments as the failure branch, including the 3000L
                     // value. Only the message string differs.
                     shareViewModel.sendMessage(new ToastConfig(0, string, false, 0, null, 3000L, false, false, null, 477));
@@ -95,14 +95,14 @@ public final class DownloadResultReporter extends Lambda<Unit> implements Functi
                     pairs[3] = new kotlin.Pair<>("download_result", "fail");
                     pairs[4] = new kotlin.Pair<>("enter_from", ((ShareDownloadCallback) this.target).this$0.getShareViewModel().currentState.enterFrom);
                     Map map = kotlin.collections.MapsKt.mapOf(pairs);
-                    p.e("click_server_download", "eventName");
-                    p.e(map, "map");
+                    Intrinsics.checkNotNullParameter("click_server_download", "eventName");
+                    Intrinsics.checkNotNullParameter(map, "map");
                     JSONObject event = new JSONObject();
                     String region = AppConfig.region;
                     // Same rule as the success branch: a missing region aborts before the event is
                     // sent and before the toast is shown.
                     if (region == null) {
-                        p.m("region");
+                        Intrinsics.throwUninitializedPropertyAccessException("region");
                         throw null;
                     }
                     event.put("region", region);
@@ -118,7 +118,7 @@ public final class DownloadResultReporter extends Lambda<Unit> implements Functi
                     }
                     ShareViewModel shareViewModel = ((ShareDownloadCallback) this.target).this$0.getShareViewModel();
                     String string = ((ShareDownloadCallback) this.target).this$0.requireContext().getString(R.string.aicam_result_download_fail);
-                    p.d(string, "requireContext().getStri…cam_result_download_fail)");
+                    Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri…cam_result_download_fail)");
                     shareViewModel.sendMessage(new ToastConfig(0, string, false, 0, null, 3000L, false, false, null, 477));
                     return Unit.INSTANCE;
                 }

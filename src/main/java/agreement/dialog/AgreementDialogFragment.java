@@ -23,7 +23,7 @@ import app.util.AppConfig;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AgreementClickListener;
 
@@ -50,7 +50,7 @@ public final class AgreementDialogFragment extends DialogFragment {
     public AgreementDialogFragment(Function0<Unit> acceptBlock) {
         super();
 
-        p.e(acceptBlock, "acceptBlock");
+        Intrinsics.checkNotNullParameter(acceptBlock, "acceptBlock");
         this.acceptBlock = acceptBlock;
     }
 
@@ -64,18 +64,18 @@ public final class AgreementDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         DialogAgreementFragmentBinding inflate = DialogAgreementFragmentBinding.inflate(inflater, container, false);
-        p.d(inflate, "DialogAgreementFragmentB…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogAgreementFragmentB…flater, container, false)");
         // The binding is kept in a field because onViewCreated reads the views through it.
         DialogAgreementFragmentBinding b = this.binding = inflate;
         if (inflate == null) {
-            p.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         LinearLayout linearLayout = b.root;
-        p.d(linearLayout, "_binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "_binding.root");
         return linearLayout;
     }
 
@@ -83,7 +83,7 @@ public final class AgreementDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         String url1;
         String url2;
-        p.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -91,7 +91,7 @@ public final class AgreementDialogFragment extends DialogFragment {
         // every other region uses the English ones.
         String region = AppConfig.region;
         if (region == null) {
-            p.m("region");
+            Intrinsics.throwUninitializedPropertyAccessException("region");
             throw null;
         }
         // The switch on hashCode() is how Java compiles a switch on a String. The equals() call in
@@ -127,7 +127,7 @@ public final class AgreementDialogFragment extends DialogFragment {
         String sb1 = getString(R.string.aicam_agreement_1) + " ";
 
         String str1 = getString(R.string.aicam_service);
-        p.d(str1, "getString(R.string.aicam_service)");
+        Intrinsics.checkNotNullExpressionValue(str1, "getString(R.string.aicam_service)");
         SpannableString spannableString1 = new SpannableString(str1);
         // The span covers the whole word, so the full word is the link for url1.
         spannableString1.setSpan(new UrlLinkSpan(this, url1), 0, spannableString1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -135,7 +135,7 @@ public final class AgreementDialogFragment extends DialogFragment {
         String sb2 = " " + getString(R.string.aicam_agreement_2) + " ";
 
         String str = getString(R.string.aicam_privacy);
-        p.d(str, "getString(R.string.aicam_privacy)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.aicam_privacy)");
         SpannableString spannableString2 = new SpannableString(str);
         spannableString2.setSpan(new UrlLinkSpan(this, url2), 0, spannableString2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -143,35 +143,35 @@ public final class AgreementDialogFragment extends DialogFragment {
 
         DialogAgreementFragmentBinding b = this.binding;
         if (b == null) {
-            p.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         TextView textView = b.serviceContent;
-        p.d(textView, "_binding.serviceContent");
+        Intrinsics.checkNotNullExpressionValue(textView, "_binding.serviceContent");
         // TextUtils.concat keeps the spans of the SpannableString parts in the result.
         textView.setText(TextUtils.concat(sb1, spannableString1, sb2, spannableString2, s));
 
         b = this.binding;
         if (b != null) {
             TextView textView2 = b.serviceContent;
-            p.d(textView2, "_binding.serviceContent");
+            Intrinsics.checkNotNullExpressionValue(textView2, "_binding.serviceContent");
             // Without LinkMovementMethod the TextView does not send touches to the ClickableSpans,
             // and the links could not be clicked.
             textView2.setMovementMethod(LinkMovementMethod.getInstance());
 
             b = this.binding;
             if (b == null) {
-                p.m("_binding");
+                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
             TextView TermOfService = b.TermOfService;
-            p.d(TermOfService, "_binding.TermOfService");
+            Intrinsics.checkNotNullExpressionValue(TermOfService, "_binding.TermOfService");
             // 8 is View.GONE. This layout shows no title for the agreement.
             TermOfService.setVisibility(8);
 
             DialogAgreementFragmentBinding b2 = this.binding;
             if (b2 == null) {
-                p.m("_binding");
+                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
             // The first argument picks the action: 0 for accept, 1 for decline.
@@ -181,7 +181,7 @@ public final class AgreementDialogFragment extends DialogFragment {
             // finished.
             requireDialog().setOnCancelListener(new AgreementCancelListener(this));
         } else {
-            p.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
     }

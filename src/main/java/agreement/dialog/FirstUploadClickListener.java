@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.PreferenceStore;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accept handler for the server storage notice.
@@ -31,7 +31,7 @@ public final class FirstUploadClickListener implements View.OnClickListener {
             this.fragment.dismiss();
             this.fragment.onNextClick.invoke();
         } else {
-            p.m("_spUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("_spUtil");
             throw null;
         }
     }

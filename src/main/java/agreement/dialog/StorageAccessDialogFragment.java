@@ -17,7 +17,7 @@ import app.util.PreferenceStore;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server storage access alert dialog.
@@ -45,7 +45,7 @@ public final class StorageAccessDialogFragment extends DialogFragment {
     public StorageAccessDialogFragment(Function0<Unit> onNextClick) {
         super();
 
-        p.e(onNextClick, "onNextClick");
+        Intrinsics.checkNotNullParameter(onNextClick, "onNextClick");
         this.onNextClick = onNextClick;
     }
 
@@ -60,52 +60,52 @@ public final class StorageAccessDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         DialogAgreementFragmentBinding inflate = DialogAgreementFragmentBinding.inflate(inflater, container, false);
-        p.d(inflate, "DialogAgreementFragmentB…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogAgreementFragmentB…flater, container, false)");
         DialogAgreementFragmentBinding b = this.binding = inflate;
         if (inflate != null) {
             return b.root;
         }
-        p.m("_binding");
+        Intrinsics.throwUninitializedPropertyAccessException("_binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
         DialogAgreementFragmentBinding b = this.binding;
         if (b == null) {
-            p.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         TextView textView = b.decline;
 
-        p.d(textView, "_binding.decline");
+        Intrinsics.checkNotNullExpressionValue(textView, "_binding.decline");
         // There is no decline button; the only choices are to accept or to cancel.
         textView.setVisibility(View.GONE);
 
         b = this.binding;
         if (b == null) {
-            p.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
 
         TextView textView2 = b.serviceContent;
-        p.d(textView2, "_binding.serviceContent");
+        Intrinsics.checkNotNullExpressionValue(textView2, "_binding.serviceContent");
         textView2.setText(getString(R.string.aicam_access_serverstorage));
 
         b = this.binding;
         if (b == null) {
-            p.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         Button button = b.acceptBtn;
-        p.d(button, "_binding.acceptBtn");
+        Intrinsics.checkNotNullExpressionValue(button, "_binding.acceptBtn");
         button.setText(getString(R.string.aicam_access_serverstorage_agree));
 
         b = this.binding;
@@ -115,7 +115,7 @@ public final class StorageAccessDialogFragment extends DialogFragment {
             // run, so the notice may appear again.
             requireDialog().setOnCancelListener(DismissCancelListener.instance);
         }else {
-            p.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
     }

@@ -16,7 +16,7 @@ import com.ss.android.ai.camera.setting.SettingsManager;
 
 import app.ui.binding2.DialogAgreementFragmentBinding;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UpdateClickListener;
 
@@ -39,27 +39,27 @@ public final class UpdateDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         DialogAgreementFragmentBinding inflate = DialogAgreementFragmentBinding.inflate(inflater, container, false);
-        p.d(inflate, "DialogAgreementFragmentB…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogAgreementFragmentB…flater, container, false)");
         DialogAgreementFragmentBinding b = this.binding = inflate;
         if (inflate != null) {
             return b.root;
         }
-        p.m("_binding");
+        Intrinsics.throwUninitializedPropertyAccessException("_binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
         DialogAgreementFragmentBinding b = this.binding;
         if (b == null) {
-            p.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         // The title view is shown here, unlike in the agreement dialog, where it is hidden.
@@ -67,29 +67,29 @@ public final class UpdateDialogFragment extends DialogFragment {
 
         b = this.binding;
         if (b == null) {
-            p.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         TextView textView = b.serviceContent;
-        p.d(textView, "_binding.serviceContent");
+        Intrinsics.checkNotNullExpressionValue(textView, "_binding.serviceContent");
         textView.setText(getString(R.string.aicam_update_content));
 
         b = this.binding;
         if (b == null) {
-            p.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         Button button = b.acceptBtn;
-        p.d(button, "_binding.acceptBtn");
+        Intrinsics.checkNotNullExpressionValue(button, "_binding.acceptBtn");
         button.setText(getString(R.string.aicam_update_agree));
 
         b = this.binding;
         if (b == null) {
-            p.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         TextView textView2 = b.decline;
-        p.d(textView2, "_binding.decline");
+        Intrinsics.checkNotNullExpressionValue(textView2, "_binding.decline");
         textView2.setText(getString(R.string.aicam_update_notnow));
 
         // forceUpdate() chooses the mode. 1 shows the "not now" button so the user can skip. 2
@@ -100,10 +100,10 @@ public final class UpdateDialogFragment extends DialogFragment {
                 b = this.binding;
                 if (b != null) {
                     TextView textView3 = b.decline;
-                    p.d(textView3, "_binding.decline");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "_binding.decline");
                     textView3.setVisibility(View.VISIBLE);
                 }else {
-                    p.m("_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
                 break;
@@ -113,10 +113,10 @@ public final class UpdateDialogFragment extends DialogFragment {
                 b = this.binding;
                 if (b != null) {
                     TextView textView4 = b.decline;
-                    p.d(textView4, "_binding.decline");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "_binding.decline");
                     textView4.setVisibility(View.GONE);
                 }else {
-                    p.m("_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
                 break;
@@ -139,7 +139,7 @@ public final class UpdateDialogFragment extends DialogFragment {
             // Even for an optional update, cancelling finishes the activity.
             requireDialog().setOnCancelListener(new UpdateCancelListener(this));
         }else {
-            p.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.ss.android.ai.camera.R;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Agreement content url click span
@@ -30,15 +30,15 @@ public final class UrlLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        p.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
 
         // requireContext() throws if the fragment is no longer attached, so a click after detach
         // fails instead of starting the activity.
         Context ctx = fragment.requireContext();
-        p.d(ctx, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
         String url = this.url;
-        p.e(ctx, "ctx");
-        p.e(url, "url");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         Intent intent = new Intent().setClassName(ctx, "com.ss.android.ai.camera.common.WebDetailActivity");
         // WebDetailActivity reads the page address from the "web_view_url" extra.
@@ -48,7 +48,7 @@ public final class UrlLinkSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        p.e(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
 
         // The super call runs first so the color and style set below override the default link
         // look.

@@ -6,7 +6,7 @@ import com.ss.android.ugc.aweme.dependence.beauty.data.BeautyComposerInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BeautyComposerInfoKt {
 	/**
@@ -14,12 +14,12 @@ public final class BeautyComposerInfoKt {
 	 * An empty input gives a new empty list.
 	 */
 	public static final List<ComposerInfo> toComposerInfoList(List<BeautyComposerInfo> list) {
-		Intrinsics.f(list, "infoList");
+		Intrinsics.checkNotNullParameter(list, "infoList");
 		ArrayList arrayList = new ArrayList();
 		List<BeautyComposerInfo> list2 = !list.isEmpty() ? list : null;
 		if (list2 != null) {
 			for (BeautyComposerInfo info : list2) {
-				Intrinsics.f(info, "beautyInfo");
+				Intrinsics.checkNotNullParameter(info, "beautyInfo");
 				arrayList.add(new ComposerInfo(info.nodePath, info.nodeKey, info.nodeValue));
 			}
 		};

@@ -5,7 +5,7 @@ import java.util.Objects;
 import event.beauty.BeautyCheckAllVisitor;
 import event.beauty.manager.BeautyManager;
 import kotlin.jvm.functions.Function0;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class BeautyGenderTask extends Lambda implements Function0 {
         BeautyController module = this.module;
         BeautyCheckAllVisitor gender = this.gender;
         Objects.requireNonNull(module);
-        p.f(gender, "gender");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         BeautyManager beautyManager = module.beautyManager;
         // A null beautyManager here means the controller was not initialised yet. p.m raises
         // instead of returning, so the throw after it is never reached.
@@ -29,7 +29,7 @@ public final class BeautyGenderTask extends Lambda implements Function0 {
             beautyManager.initComposerEffect(true, gender);
             return kotlin.Unit.INSTANCE;
         }
-        p.m("beautyManager");
+        Intrinsics.throwUninitializedPropertyAccessException("beautyManager");
         throw null;
     }
 

@@ -10,7 +10,7 @@ import common.util.AppUtils;
 import scene.lifecycle.SceneLifecycle;
 import scene.navigation.SceneNavigator;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BeautyPanelListener extends BasePanelListener {
 	@Override
@@ -24,7 +24,7 @@ public final class BeautyPanelListener extends BasePanelListener {
 		// Pops the navigator and removes the swipe filter interceptor only when the fragment
 		// lifecycle is at least CREATED. Otherwise dismissing does nothing.
 		SceneLifecycle lifecycle = this.parent.fragment.lifecycle;
-		Intrinsics.b(lifecycle, "lifecycle");
+		Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
 		androidx.lifecycle.Lifecycle.State c = lifecycle.registry.state;
 		if (c.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
 			SceneNavigator navigation = AppUtils.findNavigator(this.parent.fragment);
@@ -36,12 +36,12 @@ public final class BeautyPanelListener extends BasePanelListener {
 				GestureApiComponent gestureApiComponent = (GestureApiComponent) fragment.gestureDelegate
 						.getValue(fragment, BeautyFragment.delegatedProperties[2]);
 				if (gestureApiComponent != null) {
-					Intrinsics.f(gestureApiComponent, "$this$disableSwipeSwitchFilter");
+					Intrinsics.checkNotNullParameter(gestureApiComponent, "$this$disableSwipeSwitchFilter");
 					gestureApiComponent.removeSwipeGestureInterceptor(SwipeFilterInterceptor.INSTANCE);
 				}
 			} else {
 				// A missing navigator is treated as an error and throws instead of being skipped.
-				Intrinsics.l();
+				Intrinsics.throwNpe();
 				throw null;
 			};
 		};

@@ -8,7 +8,7 @@ import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 import kotlin.LazyKt;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -54,11 +54,11 @@ public final class CameraServiceDelegate implements ReadOnlyProperty {
 	public final String serviceName;
 	@Override
 	public Object getValue(Object thisRef, KProperty property) {
-		Intrinsics.f(thisRef, "thisRef");
-		Intrinsics.f(property, "property");
+		Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+		Intrinsics.checkNotNullParameter(property, "property");
 		KProperty kProperty = delegatedProperties[0];
 		Object value = ((LazyDependency) this.lazyService.getValue()).get();
-		Intrinsics.b(value, "lazyReadOnlyProperty.get()");
+		Intrinsics.checkNotNullExpressionValue(value, "lazyReadOnlyProperty.get()");
 		return value;
 	}
 }

@@ -10,7 +10,7 @@ import com.ss.android.ugc.aweme.tools.beauty.service.IBeautyModule;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts IBeautyModule to the effect controller's composer API. The level and flag fields are
@@ -32,15 +32,15 @@ public final class ComposerBeautyModule implements IBeautyModule {
 
     @Override
     public void batchAddNodes(List<BeautyComposerInfo> nodes, int type) {
-        p.f(nodes, "nodes");
+        Intrinsics.checkNotNullParameter(nodes, "nodes");
         // The effect controller doubles as the IComposer that the node batches go to.
         IComposer composer = effectController;
-        p.f(nodes, "infoList");
+        Intrinsics.checkNotNullParameter(nodes, "infoList");
         ArrayList<ComposerInfo> list = new ArrayList<>();
         // An empty input still reaches the composer, as an empty list.
         if (!nodes.isEmpty()) {
             for (BeautyComposerInfo info : nodes) {
-                p.f(info, "beautyInfo");
+                Intrinsics.checkNotNullParameter(info, "beautyInfo");
                 // Each entry is copied into a fresh ComposerInfo of path, tag and extra. A null
                 // entry in the list fails on the check above.
                 list.add(new ComposerInfo(info.nodePath, info.nodeTag, info.nodeExtra));
@@ -51,8 +51,8 @@ public final class ComposerBeautyModule implements IBeautyModule {
 
     @Override
     public int[] checkComposerNodeExclusion(String nodePath, String nodeKey) {
-        p.f(nodePath, "nodePath");
-        p.f(nodeKey, "nodeKey");
+        Intrinsics.checkNotNullParameter(nodePath, "nodePath");
+        Intrinsics.checkNotNullParameter(nodeKey, "nodeKey");
         return effectController.checkComposerNodeExclusion(nodePath, nodeKey);
     }
 
@@ -66,14 +66,14 @@ public final class ComposerBeautyModule implements IBeautyModule {
 
     @Override
     public void forceResetNodes(List<BeautyComposerInfo> nodes, int type) {
-        p.f(nodes, "nodes");
+        Intrinsics.checkNotNullParameter(nodes, "nodes");
         // The conversion is the same as in batchAddNodes, but forceResetNodes is sent instead.
         IComposer composer = effectController;
-        p.f(nodes, "infoList");
+        Intrinsics.checkNotNullParameter(nodes, "infoList");
         ArrayList<ComposerInfo> list = new ArrayList<>();
         if (!nodes.isEmpty()) {
             for (BeautyComposerInfo info : nodes) {
-                p.f(info, "beautyInfo");
+                Intrinsics.checkNotNullParameter(info, "beautyInfo");
                 list.add(new ComposerInfo(info.nodePath, info.nodeTag, info.nodeExtra));
             }
         }
@@ -142,8 +142,8 @@ public final class ComposerBeautyModule implements IBeautyModule {
 
     @Override
     public void replaceNodes(List<BeautyComposerInfo> oldNodes, List<BeautyComposerInfo> newNodes, int type) {
-        p.f(oldNodes, "oldNodes");
-        p.f(newNodes, "newNodes");
+        Intrinsics.checkNotNullParameter(oldNodes, "oldNodes");
+        Intrinsics.checkNotNullParameter(newNodes, "newNodes");
         // Conversion goes through BeautyBusiness here instead of the inline loop the other node
         // methods use.
         effectController.replaceNodes(BeautyBusiness.toComposerInfoList(oldNodes), BeautyBusiness.toComposerInfoList(newNodes), type);
@@ -151,13 +151,13 @@ public final class ComposerBeautyModule implements IBeautyModule {
 
     @Override
     public void replaceNodesByType(List<BeautyComposerInfo> newNodes, int type) {
-        p.f(newNodes, "newNodes");
+        Intrinsics.checkNotNullParameter(newNodes, "newNodes");
         IComposer composer = effectController;
-        p.f(newNodes, "infoList");
+        Intrinsics.checkNotNullParameter(newNodes, "infoList");
         ArrayList<ComposerInfo> list = new ArrayList<>();
         if (!newNodes.isEmpty()) {
             for (BeautyComposerInfo info : newNodes) {
-                p.f(info, "beautyInfo");
+                Intrinsics.checkNotNullParameter(info, "beautyInfo");
                 list.add(new ComposerInfo(info.nodePath, info.nodeTag, info.nodeExtra));
             }
         }
@@ -209,13 +209,13 @@ public final class ComposerBeautyModule implements IBeautyModule {
 
     @Override
     public void setNodesByType(List<BeautyComposerInfo> nodes, int type) {
-        p.f(nodes, "nodes");
+        Intrinsics.checkNotNullParameter(nodes, "nodes");
         IComposer composer = effectController;
-        p.f(nodes, "infoList");
+        Intrinsics.checkNotNullParameter(nodes, "infoList");
         ArrayList<ComposerInfo> list = new ArrayList<>();
         if (!nodes.isEmpty()) {
             for (BeautyComposerInfo info : nodes) {
-                p.f(info, "beautyInfo");
+                Intrinsics.checkNotNullParameter(info, "beautyInfo");
                 list.add(new ComposerInfo(info.nodePath, info.nodeTag, info.nodeExtra));
             }
         }
@@ -244,8 +244,8 @@ public final class ComposerBeautyModule implements IBeautyModule {
 
     @Override
     public void updateComposerNode(String path, String nodeTag, float f) {
-        p.f(path, "path");
-        p.f(nodeTag, "nodeTag");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(nodeTag, "nodeTag");
         // The feature change only takes effect once commit() runs on this transition.
         IComposerOperation operation = effectController.beginComposerTransition();
         operation.updateNodeFeature(path, nodeTag, f);
@@ -253,7 +253,7 @@ public final class ComposerBeautyModule implements IBeautyModule {
     }
 
     public ComposerBeautyModule(IEffectController effectController) {
-        p.f(effectController, "effectController");
+        Intrinsics.checkNotNullParameter(effectController, "effectController");
         this.effectController = effectController;
         // Shape and smooth-skin start enabled. All levels start at 0 and every other flag at
         // false.

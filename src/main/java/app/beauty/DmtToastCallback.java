@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DmtToastCallback extends Lambda implements Function2 {
@@ -13,8 +13,8 @@ public final class DmtToastCallback extends Lambda implements Function2 {
 	public final Object invoke( Object obj,  Object obj2) {
 		Context context = (Context)obj;
 		String str = (String)obj2;
-		Intrinsics.f(context, "context");
-		Intrinsics.f(str, "s");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(str, "s");
 		Function2 dmtToast = this.fragment.getBeautyModule().getDmtToast();
 		if (dmtToast != null) {
 			Object invoke = dmtToast.invoke(context, str);

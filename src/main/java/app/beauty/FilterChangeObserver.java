@@ -10,21 +10,21 @@ import java.util.List;
 import filter.event.FilterSource;
 import filter.event.FilterUpdateEvent;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterChangeObserver<T> implements Observer<FilterUpdateEvent> {
 
 	@Override
 	public final void onChanged(FilterUpdateEvent filterUpdateEvent) {
 		FilterSource filterSource = filterUpdateEvent.source;
-		Intrinsics.f(filterSource, "$this$isBuildIn");
+		Intrinsics.checkNotNullParameter(filterSource, "$this$isBuildIn");
 		// Only built-in filter events adjust whitening. Other categories are ignored.
-		boolean isBuildIn = Intrinsics.a(filterSource.category, "build_in");
+		boolean isBuildIn = Intrinsics.areEqual(filterSource.category, "build_in");
 		if (isBuildIn) {
 			IFilterSource asFilterSource = filterUpdateEvent.source.repository.asFilterSource();
 
 			FilterBean filterBean = filterUpdateEvent.filter;
-			Intrinsics.f(asFilterSource, "$this$getAvailableIndexByFilter");
+			Intrinsics.checkNotNullParameter(asFilterSource, "$this$getAvailableIndexByFilter");
 			// Stays 0 when the filter or the available list is null, so those cases count as the
 			// first position.
 			int intValue = 0;
@@ -37,7 +37,7 @@ public final class FilterChangeObserver<T> implements Observer<FilterUpdateEvent
 					int i = 0;
 					while (true) {
 						if (it.hasNext()) {
-							if (!Intrinsics.a((FilterBean) it.next(), filterBean)) {
+							if (!Intrinsics.areEqual((FilterBean) it.next(), filterBean)) {
 								i++;
 								continue;
 							}

@@ -9,7 +9,7 @@ import java.util.List;
 import event.beauty.BeautySequence;
 import app.beauty.manager.BeautyManagerImpl;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterSelectionObserver<T> implements Observer<FilterBean> {
 	@Override
@@ -21,16 +21,16 @@ public final class FilterSelectionObserver<T> implements Observer<FilterBean> {
 			BeautyPresenter beautyPresenter = this.host;
 
 			BeautySequence sequence = new BeautySequence("EFFECT_ID_TYPE_FILTER", 2);
-			Intrinsics.f(sequence, "beautySequence");
+			Intrinsics.checkNotNullParameter(sequence, "beautySequence");
 			BeautyManagerImpl beautyManagerImpl = beautyPresenter.beautyManager;
 
 			// A missing beauty manager throws after the node has already been appended.
 			if (beautyManagerImpl != null) {
-				Intrinsics.f(sequence, "beautySequence");
+				Intrinsics.checkNotNullParameter(sequence, "beautySequence");
 				beautyManagerImpl.beautySource.add2ApplySequence(sequence);
 				return;
 			} else {
-				Intrinsics.m("beautyManager");
+				Intrinsics.throwUninitializedPropertyAccessException("beautyManager");
 				throw null;
 			}
 		} else {

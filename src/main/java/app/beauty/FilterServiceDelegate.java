@@ -8,7 +8,7 @@ import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 import kotlin.LazyKt;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -18,8 +18,8 @@ import service.container.LazyDependency;
 public final class FilterServiceDelegate implements ReadOnlyProperty {
 	@Override
 	public Object getValue(Object thisRef, KProperty property) {
-		Intrinsics.f(thisRef, "thisRef");
-		Intrinsics.f(property, "property");
+		Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+		Intrinsics.checkNotNullParameter(property, "property");
 		KProperty kProperty = delegatedProperties[0];
 		LazyDependency lazy = (LazyDependency) this.lazyService.getValue();
 		return lazy != null ? lazy.get() : null;

@@ -3,7 +3,7 @@ package app.beauty;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import service.container.LazyDependency;
 
 public final class LazyValueDelegate implements ReadOnlyProperty<Object, Object> {
@@ -13,10 +13,10 @@ public final class LazyValueDelegate implements ReadOnlyProperty<Object, Object>
 
 	@Override
 	public Object getValue(Object thisRef, KProperty property) {
-		Intrinsics.f(thisRef, "thisRef");
-		Intrinsics.f(property, "property");
+		Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+		Intrinsics.checkNotNullParameter(property, "property");
 		Object value = this.lazy.get();
-		Intrinsics.b(value, "lazy.get()");
+		Intrinsics.checkNotNullExpressionValue(value, "lazy.get()");
 		return value;
 	}
 

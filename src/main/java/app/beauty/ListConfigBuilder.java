@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import beauty.panel.view.ListViewConfig;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListConfigBuilder extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class ListConfigBuilder extends Lambda implements Function1 {
 	@Override
 	public final Object invoke( Object obj) {
 		ListViewConfig listViewConfig = (ListViewConfig)obj;
-		Intrinsics.f(listViewConfig, "it");
+		Intrinsics.checkNotNullParameter(listViewConfig, "it");
 		int itemShape = this.parent.fragment.getBeautyModule().getBeautySource().getBeautyFilterConfig().getItemShape();
 		// Enabled for every item shape except 1. For example, shapes 0 and 2 give true and shape 1
 		// gives false.

@@ -3,14 +3,14 @@ package app.beauty;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import service.container.LazyDependency;
 
 public final class NullableServiceDelegate implements ReadOnlyProperty<Object, Object> {
 	@Override
 	public Object getValue(Object thisRef, KProperty property) {
-		Intrinsics.f(thisRef, "thisRef");
-		Intrinsics.f(property, "property");
+		Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+		Intrinsics.checkNotNullParameter(property, "property");
 		LazyDependency lazyDependency = this.lazy;
 		Object value = lazyDependency != null ? lazyDependency.get() : null;
 		return value;

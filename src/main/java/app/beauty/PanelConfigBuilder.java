@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import beauty.panel.view.BeautyPanelConfig;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PanelConfigBuilder extends Lambda implements Function1 {
@@ -17,12 +17,12 @@ public final class PanelConfigBuilder extends Lambda implements Function1 {
 	@Override
 	public final Object invoke( Object obj) {
 		BeautyPanelConfig beautyPanelConfig = (BeautyPanelConfig)obj;
-		Intrinsics.f(beautyPanelConfig, "panelConfig");
+		Intrinsics.checkNotNullParameter(beautyPanelConfig, "panelConfig");
 		ListConfigBuilder listConfigBuilder = new ListConfigBuilder(this);
-		Intrinsics.f(listConfigBuilder, "listConfigBuilder");
+		Intrinsics.checkNotNullParameter(listConfigBuilder, "listConfigBuilder");
 		listConfigBuilder.invoke(beautyPanelConfig.listConfig);
 		TabViewConfigBuilder tabViewConfigBuilder = new TabViewConfigBuilder(this);
-		Intrinsics.f(tabViewConfigBuilder, "tabViewConfigBuilder");
+		Intrinsics.checkNotNullParameter(tabViewConfigBuilder, "tabViewConfigBuilder");
 		tabViewConfigBuilder.invoke(beautyPanelConfig.tabConfig);
 		beautyPanelConfig.style = this.fragment.panelSettings.style;
 		return Unit.INSTANCE;

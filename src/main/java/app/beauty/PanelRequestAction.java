@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.beauty.manager.BeautyManagerImpl;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PanelRequestAction extends Lambda implements Function0 {
@@ -25,12 +25,12 @@ public final class PanelRequestAction extends Lambda implements Function0 {
 			String input = beautyPresenter2.panelIdResolver.invoke(beautyPresenter2.beautyConfig.panelSupplier.invoke());
 
 			BeautyPresenter.ResultCallback callback = this.beautyPresenter.new ResultCallback();
-			Intrinsics.f(input, "panel");
+			Intrinsics.checkNotNullParameter(input, "panel");
 			beautyManagerImpl.requesting = true;
-			Intrinsics.f(input, "panel");
+			Intrinsics.checkNotNullParameter(input, "panel");
 			beautyManagerImpl.beautySource.sendRequest(input, callback);
 		} else {
-			Intrinsics.m("beautyManager");
+			Intrinsics.throwUninitializedPropertyAccessException("beautyManager");
 			throw null;
 		}
 	}

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.ss.android.ugc.aweme.tools.beauty.env.view.IBeautyToast;
 import com.ss.android.ugc.tools.view.widget.CukaieToast;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastPresenter implements IBeautyToast {
 	@Override
 	public void showNegativeToast(Context context, String str) {
-		Intrinsics.f(context, "context");
-		Intrinsics.f(str, "msg");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(str, "msg");
 		if (!(str.length() == 0)) {
 			// Sans hook installé, le hook par défaut affiche le toast.
 			CukaieToast.ToastHook toastHook = CukaieToast.toastHook;

@@ -6,7 +6,7 @@ import com.ss.android.ugc.tools.view.style.StyleTabItemView;
 
 import java.util.Objects;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 创建一个 [StyleTabItemView] 标签
@@ -17,7 +17,7 @@ public final class StyleTabFactory {
      * Builds a tab that turns bold only while selected; context must be non-null.
      */
     public static final StyleTabItemView createTabItem(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The last argument, 6, flags the two middle arguments as defaulted.
         StyleTabItemView view = new StyleTabItemView(context, null, 0, 6);
         PageDefaults none = PageDefaults.NONE;

@@ -10,7 +10,7 @@ import com.ss.android.ugc.tools.mob.IMob;
 import com.ss.android.ugc.tools.monitor.IMonitor;
 import com.ss.android.ugc.tools.utils.IToolsLogger;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tools 模块的全局变量
@@ -36,7 +36,7 @@ public final class ToolsGlobals {
 
     static {
         Gson created = new GsonBuilder().create();
-        Intrinsics.b(created, "GsonBuilder().create()");
+        Intrinsics.checkNotNullExpressionValue(created, "GsonBuilder().create()");
         gson = created;
         mob = new EmptyMobListener();
         logger = SdkLogger.instance;
@@ -54,7 +54,7 @@ public final class ToolsGlobals {
         Application result = application;
         if (result == null) {
             // The field is reported under the name backendContext in the error.
-            Intrinsics.m("backendContext");
+            Intrinsics.throwUninitializedPropertyAccessException("backendContext");
             throw null;
         }
         return result;

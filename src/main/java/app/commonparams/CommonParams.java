@@ -12,7 +12,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the fixed app and device fields that crash reports carry.
@@ -30,7 +30,7 @@ public final class CommonParams implements ICommonParams {
         @Override
         public String getDeviceId() {
         String deviceId = TeaAgent.getServerDeviceId();
-        Intrinsics.d(deviceId, "TeaAgent.getServerDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "TeaAgent.getServerDeviceId()");
         return deviceId;
     }
 
@@ -49,14 +49,14 @@ public final class CommonParams implements ICommonParams {
         @Override
         public String getSessionId() {
         String str = AppLog.a0;
-        Intrinsics.d(str, "TeaAgent.getSessionKey()");
+        Intrinsics.checkNotNullExpressionValue(str, "TeaAgent.getSessionKey()");
         return str;
     }
 
         @Override
         public long getUserId() {
         String userId = AppLog.m();
-        Intrinsics.d(userId, "AppLog.getUserId()");
+        Intrinsics.checkNotNullExpressionValue(userId, "AppLog.getUserId()");
         // Throws NumberFormatException if the user id string is not a decimal long, such as an
         // empty string.
         return Long.parseLong(userId);

@@ -9,7 +9,7 @@ import com.ss.android.common.AppContext;
 
 import e.j.a.TeaAgent;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContextImpl implements AppContext {
   public final Application application;
@@ -109,14 +109,14 @@ public final class AppContextImpl implements AppContext {
     String deviceId = TeaAgent.getServerDeviceId();
 
     // Throws if the server device id is null.
-    Intrinsics.d(deviceId, "TeaAgent.getServerDeviceId()");
+    Intrinsics.checkNotNullExpressionValue(deviceId, "TeaAgent.getServerDeviceId()");
 
     return deviceId;
   }
 
   public AppContextImpl(Application application) {
     super();
-    Intrinsics.e(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     this.application = application;
   }
 }

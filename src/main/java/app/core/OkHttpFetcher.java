@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -23,7 +23,7 @@ public final class OkHttpFetcher extends f {
 
   public OkHttpFetcher(OkHttpClient mOkHttpClient) {
     super();
-    Intrinsics.e(mOkHttpClient, "mOkHttpClient");
+    Intrinsics.checkNotNullParameter(mOkHttpClient, "mOkHttpClient");
     this.okHttpClient = mOkHttpClient;
   }
 
@@ -37,7 +37,7 @@ public final class OkHttpFetcher extends f {
       // HttpUrl.n gives null for an unparsable URL; the check then throws instead of returning
       // null.
       HttpUrl httpUrl = HttpUrl.parse(url);
-      Intrinsics.c(httpUrl);
+      Intrinsics.checkNotNull(httpUrl);
       HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
 
       Request.Builder requestBuilder = new Request.Builder();
@@ -56,7 +56,7 @@ public final class OkHttpFetcher extends f {
       }
 
       try {
-        Intrinsics.d(response, "response");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         // Non-success status codes yield null rather than the error body.
         if (response.isSuccessful()) {
           ResponseBody body = response.body();
@@ -100,10 +100,10 @@ public final class OkHttpFetcher extends f {
             // Body is sent as raw bytes with this fixed content type.
             MediaType mediaType = MediaType.parse("application/octet-stream;tt-data=a");
             // A null bodyByte throws before any request is made.
-            Intrinsics.c(bodyByte);
+            Intrinsics.checkNotNull(bodyByte);
             RequestBody requestBody = RequestBody.create(mediaType, bodyByte);
             Request.Builder requestBuilder = new Request.Builder();
-            Intrinsics.c(httpUrl);
+            Intrinsics.checkNotNull(httpUrl);
             requestBuilder.url(httpUrl);
             requestBuilder.method("POST", requestBody);
             // Each params entry becomes a request header, not a query parameter; a null params map
@@ -131,7 +131,7 @@ public final class OkHttpFetcher extends f {
             }
 
             try {
-                Intrinsics.d(response, "response");
+                Intrinsics.checkNotNullExpressionValue(response, "response");
                 if (response.isSuccessful()) {
                     ResponseBody body = response.body();
                     if (body != null) {

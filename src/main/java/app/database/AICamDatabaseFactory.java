@@ -24,7 +24,7 @@ import k0.z.a.b.FrameworkSQLiteOpenHelperFactory;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -42,7 +42,7 @@ public final class AICamDatabaseFactory extends Lambda implements Function0 {
         Application application = AppContextHolder.application;
         if (application == null) {
             // Fails if AppContextHolder.application was never assigned.
-            Intrinsics.m("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         Context applicationContext = application.getApplicationContext();
@@ -133,7 +133,7 @@ public final class AICamDatabaseFactory extends Lambda implements Function0 {
                     throw new IllegalArgumentException("Unexpected type converter " + configuration.f.get(size2) + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.");
                 }
             }
-            Intrinsics.d(database, "Room.databaseBuilder(app…ONS)\n            .build()");
+            Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(app…ONS)\n            .build()");
             return (AICamDataBase) database;
         } catch (ClassNotFoundException unused) {
             throw new RuntimeException("cannot find implementation for " + AICamDataBase.class.getCanonicalName() + ". " + implName + " does not exist");

@@ -17,7 +17,7 @@ import k0.x.r.Migration;
 import kotlin.Lazy;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the application and the lazily built database; application must be set before the first
@@ -36,13 +36,13 @@ public final class AppContextHolder {
 
         @Override // androidx.room.RoomDatabase.Callback
         public void a(SupportSQLiteDatabase db) {
-            Intrinsics.e(db, "db");
+            Intrinsics.checkNotNullParameter(db, "db");
             // Walks the migration list on database creation, but each step only checks for null
             // and does no SQL work.
             ArrayList arrayList = new ArrayList(migrations.length);
             for (AICamMigration1To2 aICamMigration1To2 : migrations) {
                 Objects.requireNonNull(aICamMigration1To2);
-                Intrinsics.e(db, "database");
+                Intrinsics.checkNotNullParameter(db, "database");
                 arrayList.add(Unit.INSTANCE);
             }
         }
@@ -60,7 +60,7 @@ public final class AppContextHolder {
 
         @Override // k0.x.r.Migration
         public void a(SupportSQLiteDatabase database) {
-            Intrinsics.e(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
         }
     }
 

@@ -12,7 +12,7 @@ import com.ss.android.ugc.tools.view.widget.CukaieToast;
 
 import app.common.ToolsGlobals;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects settings through its setters and publishes them to shared globals only when launch
@@ -33,7 +33,7 @@ public final class AppLaunchHandler implements IAppLaunchHandler, ILaunchCompone
     @Override
     public void appContext(Application context) {
         // Rejects null up front, so launch only ever skips values that were never set.
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         app= context;
     }
 
@@ -44,7 +44,7 @@ public final class AppLaunchHandler implements IAppLaunchHandler, ILaunchCompone
 
     @Override
     public void gson(Gson gson) {
-        Intrinsics.f(gson,"gson");
+        Intrinsics.checkNotNullParameter(gson,"gson");
         this.gson = gson;
     }
 
@@ -81,19 +81,19 @@ public final class AppLaunchHandler implements IAppLaunchHandler, ILaunchCompone
 
     @Override
     public void mob(IMob mob) {
-        Intrinsics.f(mob,"mob");
+        Intrinsics.checkNotNullParameter(mob,"mob");
         this.mob = mob;
     }
 
     @Override
     public void monitor(IMonitor monitor) {
-        Intrinsics.f(monitor,"monitor");
+        Intrinsics.checkNotNullParameter(monitor,"monitor");
         this.monitor =monitor;
     }
 
     @Override
     public void toastHook(CukaieToast.ToastHook hook) {
-        Intrinsics.f(hook,"hook");
+        Intrinsics.checkNotNullParameter(hook,"hook");
         this.toastHook = hook;
     }
 }

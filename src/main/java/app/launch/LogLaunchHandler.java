@@ -6,7 +6,7 @@ import com.ss.android.ugc.tools.utils.IToolsLogger;
 
 import app.common.ToolsGlobals;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the logger until launch; without a setter call the global logger is left unchanged.
@@ -24,7 +24,7 @@ public final class LogLaunchHandler implements ILogLaunchHandler, ILaunchCompone
     @Override
     public void logger(IToolsLogger logger) {
         // Null is rejected here, so a null check at launch means only "never set".
-        Intrinsics.f(logger,"logger");
+        Intrinsics.checkNotNullParameter(logger,"logger");
       this.logger = logger;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.ids.AvChallengeExtraMapping;
 import app.ui.ids.TimeSpeedExtraMapping;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores callbacks and, at launch, calls each one with a shared mapping or config object.
@@ -25,7 +25,7 @@ public final class ModelLaunchHandler implements IModelLaunchHandler, ILaunchCom
 
     @Override
     public void avChallenge(Function1<? super IModelExtraMapping, Unit> mapper) {
-        Intrinsics.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.avChallengeMapper = mapper;
     }
 
@@ -57,13 +57,13 @@ public final class ModelLaunchHandler implements IModelLaunchHandler, ILaunchCom
     public void stickerItemModel(Function1<? super StickerItemModelConfigure, Unit> configBuilder) {
         // Null is rejected here, so at launch a null field only means the step was never
         // configured.
-        Intrinsics.f(configBuilder,"configBuilder");
+        Intrinsics.checkNotNullParameter(configBuilder,"configBuilder");
         this.stickerItemConfigBuilder =configBuilder;
     }
 
     @Override
     public void timeSpeedModel(Function1<? super IModelExtraMapping, Unit> mapper) {
-        Intrinsics.f(mapper,"mapper");
+        Intrinsics.checkNotNullParameter(mapper,"mapper");
         this.timeSpeedMapper = mapper;
     }
 }

@@ -13,7 +13,7 @@ import app.common.PageDefaults;
 import app.ui.style.FontProvider;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers font and page-default settings until launch. Any that are unset leave the current
@@ -26,13 +26,13 @@ public final class StyleLaunchHandler implements IStyleLaunchHandler, ILaunchCom
 
     @Override
     public void defaultFont(Function0<? extends Typeface> provider) {
-        Intrinsics.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.defaultFontProvider = provider;
     }
 
     @Override
     public void fontSource(IFontSource source) {
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.fontSource = source;
     }
 
@@ -61,7 +61,7 @@ public final class StyleLaunchHandler implements IStyleLaunchHandler, ILaunchCom
 
     @Override
     public void viewConfig(Function1<? super PageDefaults, Unit> configure) {
-        Intrinsics.f(configure, "configure");
+        Intrinsics.checkNotNullParameter(configure, "configure");
         this.viewConfigurer = configure;
     }
 }

@@ -1,6 +1,6 @@
 package app.live;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only sets a value when it differs from the current one.
@@ -13,7 +13,7 @@ public final class DistinctValueHolder<T> extends MainThreadValueHolder<T> {
     @Override
     public void setValueOnMain(T value) {
         // Equal values, null included, are skipped, so observers are not notified of repeats.
-        if (!p.a(getValue(), value)) {
+        if (!Intrinsics.areEqual(getValue(), value)) {
             super.setValueOnMain(value);
         }
     }

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root UI component that hosts its content in a {@link RootScene}.
@@ -147,7 +147,7 @@ public abstract class UiRootComponent<T extends UIRootApiComponent> extends Life
         RootScene current = this.scene;
         // Throws when read before SceneFactory has assigned the scene.
         if (current == null) {
-            p.m("scene");
+            Intrinsics.throwUninitializedPropertyAccessException("scene");
         }
         return current;
     }

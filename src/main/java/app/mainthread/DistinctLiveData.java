@@ -2,7 +2,7 @@ package app.mainthread;
 
 import androidx.lifecycle.MutableLiveData;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suppresses values equal to the last one set, but the first value always passes, even if null.
@@ -24,7 +24,7 @@ public final class DistinctLiveData<T> extends MutableLiveData<T> {
             this.value = value;
             super.setValue(value);
             isFirst = false;
-        } else if (!p.a(this.value, value)) {
+        } else if (!Intrinsics.areEqual(this.value, value)) {
             this.value = value;
             super.setValue(value);
         }

@@ -2,7 +2,7 @@ package app.mainthread;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function0 so it can be posted to a Handler; the invoke result is only null-checked.
@@ -18,6 +18,6 @@ public final class InvokeRunnable implements Runnable {
     @Override
     public final void run() {
         // Throws if the action returns null.
-        p.b(this.action.invoke(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(), "invoke(...)");
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadUtils {
     @SuppressLint({"CI_ByteDanceKotlinRules_Static_Names"})
@@ -21,9 +21,9 @@ public final class MainThreadUtils {
         if ((i & 1) != 0) {
             delay = 0;
         }
-        p.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (delay <= 0) {
-            if (p.a(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 action.invoke();
             } else {
                 mainHandler.post(new InvokeRunnable(action));

@@ -11,7 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one pending callback per request code and removes itself from its FragmentManager once
@@ -29,8 +29,8 @@ public final class PermissionResultFragment extends Fragment {
     // androidx.fragment.app.Fragment
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Both arrays are required to be non-null before the results are split.
-        p.e(permissions, "permissions");
-        p.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         Function3<Boolean, List<String>, List<String>, Unit> callback = this.callbacks.get(requestCode);
         List denied = new ArrayList();
         List granted = new ArrayList();

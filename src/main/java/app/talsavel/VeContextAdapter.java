@@ -4,7 +4,7 @@ import com.ss.android.ugc.asve.context.IASContext;
 import com.ss.android.ugc.asve.recorder.IRecordPresenterMonitor;
 import com.ss.android.vesdk.VEListener;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards SDK exceptions to the recorder presenter monitor, tagged "vesdk".
@@ -22,7 +22,7 @@ public final class VeContextAdapter implements VEListener.VEExceptionMonitorList
         // Without a presenter monitor the exception is dropped.
         if (presenterMonitor != null) {
             // Throws if th is null.
-            p.b(th, "it");
+            Intrinsics.checkNotNullExpressionValue(th, "it");
             presenterMonitor.ensureNotReachHere(th, "vesdk");
         }
     }

@@ -9,7 +9,7 @@ import common.outline.JsonBuilder;
 
 import java.util.Map;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VeSdkEnv {
     public static final VeSdkEnv instance = new VeSdkEnv();
@@ -27,7 +27,7 @@ public final class VeSdkEnv {
         IASContext context = SdkContext.asveContext;
         // Throws if the static context was never assigned.
         if (context == null) {
-            p.m("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         Map<String, Object> vesdkABMap = context.getVesdkABMap();

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public class EffectApi {
   public EffectPlatformApi api;
@@ -30,7 +30,7 @@ public class EffectApi {
     FetchEffectAdapter adapter = new FetchEffectAdapter(listener);
     // Throws NullPointerException if api has not been set.
     Objects.requireNonNull(effectPlatformApi);
-    p.f(effect, "effect");
+    Intrinsics.checkNotNullParameter(effect, "effect");
     // The false flag is passed straight through to the downloader.
     effectPlatformApi.getEffectDownloader().download(effect, false, adapter);
   }
@@ -44,7 +44,7 @@ public class EffectApi {
       baseListener = new FetchEffectAdapter(listener);
     }
     Objects.requireNonNull(effectPlatformApi);
-    p.f(effectId, "effectId");
+    Intrinsics.checkNotNullParameter(effectId, "effectId");
     ArrayList<String> effectList = new ArrayList<>();
     effectList.add(effectId);
     // The call wraps a single id in a list.
@@ -62,7 +62,7 @@ public class EffectApi {
     }
 
     Objects.requireNonNull(effectPlatformApi);
-    p.f(checkKey, "checkKey");
+    Intrinsics.checkNotNullParameter(checkKey, "checkKey");
     PlatformSession platformSession = effectPlatformApi.getSession();
     Objects.requireNonNull(platformSession);
     TaskIdGenerator taskIdGenerator = TaskIdGenerator.INSTANCE;
@@ -72,8 +72,8 @@ public class EffectApi {
     if (checkChannelAdapter != null) {
       TaskListenerStore taskListenerStore = platformSession.config.listenerStore;
       Objects.requireNonNull(taskListenerStore);
-      p.f(taskId, "taskId");
-      p.f(checkChannelAdapter, "listener");
+      Intrinsics.checkNotNullParameter(taskId, "taskId");
+      Intrinsics.checkNotNullParameter(checkChannelAdapter, "listener");
       taskListenerStore.listeners.put(taskId, checkChannelAdapter);
     }
     FetchRequest fetchRequest =

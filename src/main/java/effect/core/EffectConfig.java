@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EffectConfig {
   public final AssetManager assetManager;
@@ -88,10 +88,10 @@ public final class EffectConfig {
     this.effectPlatform = new CreativeConfig(configBuilder);
     // Creating a config swaps the global logger, so the last config built wins.
     EffectLogger logger = new EffectLogger(this);
-    p.f(logger, "customLogger");
-    p.f(logger, "logger");
+    Intrinsics.checkNotNullParameter(logger, "customLogger");
+    Intrinsics.checkNotNullParameter(logger, "logger");
     foundation.base.ref.ValueHolder holder = foundation.base.logger.LoggerRegistry.loggerHolder;
-    p.f(holder, "$this$value");
+    Intrinsics.checkNotNullParameter(holder, "$this$value");
     holder.value = logger;
   }
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public class EffectManagerConfig {
   public String appId;
@@ -126,10 +126,10 @@ public class EffectManagerConfig {
     this.effectPlatform = new CreativeConfig(configBuilder);
     // Replaces the global logger with DefaultLogger for every later log call.
     DefaultLogger logger = DefaultLogger.INSTANCE;
-    p.f(logger, "customLogger");
-    p.f(logger, "logger");
+    Intrinsics.checkNotNullParameter(logger, "customLogger");
+    Intrinsics.checkNotNullParameter(logger, "logger");
     foundation.base.ref.ValueHolder holder = foundation.base.logger.LoggerRegistry.loggerHolder;
-    p.f(holder, "$this$value");
+    Intrinsics.checkNotNullParameter(holder, "$this$value");
     holder.value = logger;
   }
 

@@ -6,7 +6,7 @@ import com.ss.ugc.effectplatform.listener.IEffectPlatformBaseListener;
 import sticker.music.cache.CoroutineUtils;
 import core.media.platform.sdk.error.PlatformException;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchResourceAdapter implements IEffectPlatformBaseListener {
   /**
@@ -20,11 +20,11 @@ public final class FetchResourceAdapter implements IEffectPlatformBaseListener {
    * Turns the platform exception into the old listener's exception type.
    */
   @Override public void onFail(Object resourceFd, PlatformException exception) {
-    p.f(exception, "exception");
+    Intrinsics.checkNotNullParameter(exception, "exception");
     com.ss.android.ugc.effectmanager.IFetchResourceListener listener = this.listener;
     // The converted cause must not be null, or the check throws.
     Exception cause = CoroutineUtils.toEffectException(exception);
-    p.b(cause, "exception.toOldExceptionResult().exception");
+    Intrinsics.checkNotNullExpressionValue(cause, "exception.toOldExceptionResult().exception");
     listener.onFailure(cause);
   }
 

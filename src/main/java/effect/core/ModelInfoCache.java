@@ -3,7 +3,7 @@ package effect.core;
 import com.ss.android.ugc.effectmanager.model.LocalModelInfo;
 import com.ss.android.ugc.effectmanager.model.ModelInfo;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelInfoCache {
   public LocalModelInfo localModelInfo;
@@ -16,8 +16,8 @@ public final class ModelInfoCache {
     if (this != object) {
       if (object instanceof  ModelInfoCache) {
         ModelInfoCache object1 = (ModelInfoCache) object;
-        if (p.a(localModelInfo, object1.localModelInfo) &&
-            p.a(serverModelInfo, object1.serverModelInfo)) {
+        if (Intrinsics.areEqual(localModelInfo, object1.localModelInfo) &&
+            Intrinsics.areEqual(serverModelInfo, object1.serverModelInfo)) {
           return true;
         }
       }
@@ -59,8 +59,8 @@ public final class ModelInfoCache {
   public ModelInfoCache(LocalModelInfo localModelInfo, ModelInfo serverModelInfo) {
     super();
     // Both infos are required here, though the public fields can later be set to null.
-    p.f(localModelInfo, "localModelInfo");
-    p.f(serverModelInfo, "serverModelInfo");
+    Intrinsics.checkNotNullParameter(localModelInfo, "localModelInfo");
+    Intrinsics.checkNotNullParameter(serverModelInfo, "serverModelInfo");
     this.localModelInfo = localModelInfo;
     this.serverModelInfo = serverModelInfo;
   }

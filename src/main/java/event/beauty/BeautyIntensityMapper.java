@@ -1,6 +1,6 @@
 package event.beauty;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BeautyIntensityMapper {
     /**
@@ -10,7 +10,7 @@ public final class BeautyIntensityMapper {
      * 100: value 30 over 0 to 60 gives 50. A zero-width range or a zero bound divides by zero.
      */
     public static final BeautyIntensityMapper.IntensityParams mapIntensity(BeautyIntensityMapper.IntensityParams data) {
-        p.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Mask 511 sets all nine defaults, so only the fields below are filled in.
         BeautyIntensityMapper.IntensityParams result = new BeautyIntensityMapper.IntensityParams(false, 0, 0, 0, 0, 0, 0.0F, 0, false, 511);
         if (data.enabled) {

@@ -1,6 +1,6 @@
 package event.beauty;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for a beauty effect: two instances are equal when both effectId and type match.
@@ -10,7 +10,7 @@ public final class BeautySequence {
     public final int type;
 
     public BeautySequence(String effectId, int type) {
-        p.f(effectId, "effectId");
+        Intrinsics.checkNotNullParameter(effectId, "effectId");
         this.effectId = effectId;
         this.type = type;
     }
@@ -23,7 +23,7 @@ public final class BeautySequence {
         if (this != other) {
             if (other instanceof BeautySequence) {
                 BeautySequence sequence = (BeautySequence) other;
-                if (p.a(this.effectId, sequence.effectId) && this.type == sequence.type) {
+                if (Intrinsics.areEqual(this.effectId, sequence.effectId) && this.type == sequence.type) {
                     return true;
                 }
                 return false;

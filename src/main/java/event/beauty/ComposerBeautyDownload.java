@@ -2,7 +2,7 @@ package event.beauty;
 
 import com.ss.android.ugc.aweme.beauty.ComposerBeauty;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download record whose identity is the unzip path alone, so two beauties with the same path count
@@ -19,8 +19,8 @@ public final class ComposerBeautyDownload {
          unzipPath = beauty.getEffect().getUnzipPath();
       }
 
-      p.f(beauty, "beauty");
-      p.f(unzipPath, "unzipPath");
+      Intrinsics.checkNotNullParameter(beauty, "beauty");
+      Intrinsics.checkNotNullParameter(unzipPath, "unzipPath");
       this.beauty = beauty;
       this.unzipPath = unzipPath;
    }
@@ -31,7 +31,7 @@ public final class ComposerBeautyDownload {
       if (this == other) {
          equal = true;
       } else if (other instanceof ComposerBeautyDownload) {
-         if (p.a(((ComposerBeautyDownload)other).unzipPath, this.unzipPath)) {
+         if (Intrinsics.areEqual(((ComposerBeautyDownload)other).unzipPath, this.unzipPath)) {
             equal = true;
          } else {
             equal = false;

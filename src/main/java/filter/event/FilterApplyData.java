@@ -2,7 +2,7 @@ package filter.event;
 
 import com.ss.android.ugc.aweme.filter.FilterBean;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.JsonBuilder;
 
@@ -24,9 +24,9 @@ public final class FilterApplyData {
                            Float intensity) {
         // filter, source and filePath must be non-null; intensity may be null and is kept as
         // given.
-        Intrinsics.f(filter, "filter");
-        Intrinsics.f(source, "source");
-        Intrinsics.f(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.filter = filter;
         this.source = source;
         this.filePath = filePath;

@@ -3,7 +3,7 @@ package filter.event;
 import com.ss.android.ugc.aweme.filter.FilterBean;
 
 import kotlin.Pair;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.JsonBuilder;
 
@@ -21,7 +21,7 @@ public final class FilterSwitchEvent {
 
     public FilterSwitchEvent(Pair<? extends FilterBean, FilterSource> prev, Pair<? extends FilterBean, FilterSource> cur,
                              SwitchDirection direction) {
-        Intrinsics.f(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         // Unchecked cast widening the wildcard; the pairs are only read, so storing them as the
         // exact type is harmless here.
         this.prev = (Pair<FilterBean, FilterSource>) prev;

@@ -2,7 +2,7 @@ package filter.event;
 
 import com.ss.android.ugc.aweme.filter.FilterBean;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.JsonBuilder;
 
@@ -21,8 +21,8 @@ public final class FilterUpdateEvent {
 
     public FilterUpdateEvent(FilterBean filter, FilterSource source, boolean fromUser,
                              String enterFrom) {
-        Intrinsics.f(filter, "filter");
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.filter = filter;
         this.source = source;
         this.fromUser = fromUser;

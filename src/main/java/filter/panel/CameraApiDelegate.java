@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -49,12 +49,12 @@ public final class CameraApiDelegate implements ReadOnlyProperty {
 
     @Override
     public Object getValue(Object thisRef, KProperty property) {
-        Intrinsics.f(thisRef, "thisRef");
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Each read calls get on the cached handle; the lookup itself happens once.
         Object value = ((LazyDependency) this.lazyApi.getValue()).get();
         // Fails if the resolved value is null, so callers never receive null.
-        Intrinsics.b(value, "lazyReadOnlyProperty.get()");
+        Intrinsics.checkNotNullExpressionValue(value, "lazyReadOnlyProperty.get()");
         return value;
     }
 

@@ -4,7 +4,7 @@ import com.ss.android.ugc.aweme.filter.FilterBean;
 
 import filter.event.FilterSource;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.JsonBuilder;
 
@@ -20,8 +20,8 @@ public final class FilterData {
     public final FilterSource source;
 
     public FilterData(FilterBean filterBean, float intensity, FilterSource source) {
-        Intrinsics.f(filterBean, "filterBean");
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(filterBean, "filterBean");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.filterBean = filterBean;
         this.intensity = intensity;
         this.source = source;

@@ -1,6 +1,6 @@
 package filter.panel;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
@@ -18,11 +18,11 @@ public final class LazyGetDelegate implements ReadOnlyProperty {
 
     @Override
     public Object getValue(Object thisRef, KProperty property) {
-        Intrinsics.f(thisRef, "thisRef");
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         Object value = this.lazy.get();
         // A null result fails here rather than reaching the caller.
-        Intrinsics.b(value, "lazy.get()");
+        Intrinsics.checkNotNullExpressionValue(value, "lazy.get()");
         return value;
     }
 }

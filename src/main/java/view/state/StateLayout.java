@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateLayout extends FrameLayout implements IStateAware<ViewState> {
   public final Map<ViewState, View> views;
@@ -27,7 +27,7 @@ public final class StateLayout extends FrameLayout implements IStateAware<ViewSt
   }
 
   @Override public void setState(ViewState state) {
-    p.f(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     // Hide the view of the outgoing state before switching, so at most one state view is visible.
     View v = this.views.get(this.state);
     if (v != null) v.setVisibility(View.GONE);
@@ -59,9 +59,9 @@ public final class StateLayout extends FrameLayout implements IStateAware<ViewSt
     initState = (modifiers & 4) != 0 ? ViewState.NONE : initState;
     attrs = (modifiers & 8) != 0 ? (AttributeSet) null : attrs;
     views = new LinkedHashMap();
-    p.f(context, "context");
-    p.f(providers, "providers");
-    p.f(initState, "initState");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(providers, "providers");
+    Intrinsics.checkNotNullParameter(initState, "initState");
     // Providers are copied, so later changes to the caller's map have no effect here.
     this.providers = new LinkedHashMap();
     this.providers.putAll(providers);

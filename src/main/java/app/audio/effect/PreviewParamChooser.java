@@ -12,7 +12,7 @@ import dmt.av.video.editorfactory.IPreviewParamConvertorChooser;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 //依次尝试已注册的转换器，都不可用时只用视频和音频路径生成预览参数
 public final class PreviewParamChooser implements IPreviewParamConvertorChooser {
@@ -23,7 +23,7 @@ public final class PreviewParamChooser implements IPreviewParamConvertorChooser 
 
     @Override
     public PreviewSource chooseAndConvert(IVEPreviewParams params) {
-        p.f(params, "param");
+        Intrinsics.checkNotNullParameter(params, "param");
         // Converters are tried in list order. convertOrNull is called twice on the first one that
         // answers, and if the second call gives null the rest are skipped and the fallback is
         // used.
@@ -50,7 +50,7 @@ public final class PreviewParamChooser implements IPreviewParamConvertorChooser 
 
     @Override
     public void register(IPreviewParamConvertor convertor, int index) {
-        p.f(convertor, "convertor");
+        Intrinsics.checkNotNullParameter(convertor, "convertor");
         // A negative index appends. Otherwise the converter is inserted at that index, and
         // ArrayList throws if the index is greater than the size.
         if (index >= 0) {

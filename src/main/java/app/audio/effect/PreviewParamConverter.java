@@ -9,7 +9,7 @@ import com.ss.android.vesdk.VEEditor;
 
 import dmt.av.video.editorfactory.IPreviewParamConvertor;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 //有视频裁剪点时，按裁剪、调速、旋转参数生成预览参数，否则返回null
 public final class PreviewParamConverter implements IPreviewParamConvertor {
@@ -18,7 +18,7 @@ public final class PreviewParamConverter implements IPreviewParamConvertor {
 
     @Override
     public PreviewSource convertOrNull(IVEPreviewParams params) {
-        p.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         int[] vTrimIn = params.getVTrimIn();
         // Both trim arrays are required, and null is returned when either one is missing.
         if (vTrimIn != null && params.getVTrimOut() != null) {

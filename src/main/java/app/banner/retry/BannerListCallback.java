@@ -8,7 +8,7 @@ import app.common.util.CoroutineUtils;
 import app.home.model.BannerData;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
@@ -22,7 +22,7 @@ public final class BannerListCallback extends Lambda<Unit> implements Function1<
     @Override  // kotlin.jvm.functions.Function1
     public Unit invoke(BannerData bannerData) {
         BannerData it = bannerData;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         NetworkRetryFragment.bannerViewModelOf(this.fragment).setSelectedItems(it.getList());
         // The visibility flag is true exactly when the list is non-empty.
         NetworkRetryFragment.bannerViewModelOf(this.fragment).setLoadingVisible(!it.getList().isEmpty());

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.home.model.BannerData;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class ContentListCallback extends Lambda<Unit> implements Function1
     @Override  // kotlin.jvm.functions.Function1
     public Unit invoke(BannerData bannerData) {
         BannerData data = bannerData;
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         NetworkRetryFragment.bannerViewModelOf(this.host.fragment).setSelectedItems(data.getList());
         NetworkRetryFragment.bannerViewModelOf(this.host.fragment).setLoadingVisible(!data.getList().isEmpty());
         HomeViewModel viewModel = this.host.fragment.getViewModel();

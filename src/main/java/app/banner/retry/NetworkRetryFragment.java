@@ -30,7 +30,7 @@ import common.fragment.FragmentExtensions;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -100,7 +100,7 @@ public final class NetworkRetryFragment extends HiltFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_network_retry, container, false);
         // i tracks which view was looked up last, so the exception can name the first missing id.
         int i = R.id.networkError;
@@ -116,7 +116,7 @@ public final class NetworkRetryFragment extends HiltFragment {
                     TextView retryNetwork = (TextView) inflate.findViewById(R.id.retryNetwork);
                     if (retryNetwork != null) {
                         networkRetryCardBinding = new CardBinding((ConstraintLayout) inflate, networkError, retryContainer, retryIcon, retryNetwork);
-                        Intrinsics.d(networkRetryCardBinding, "FragmentNetworkRetryBind\u2026flater, container, false)");
+                        Intrinsics.checkNotNullExpressionValue(networkRetryCardBinding, "FragmentNetworkRetryBind\u2026flater, container, false)");
                         return networkRetryCardBinding.getRoot();
                     }
                 }
@@ -137,17 +137,17 @@ public final class NetworkRetryFragment extends HiltFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Binding is set in onCreateView, so this must run after it.
         LinearLayout retryContainer = networkRetryCardBinding.content;
-        Intrinsics.d(retryContainer, "_binding.retryContainer");
+        Intrinsics.checkNotNullExpressionValue(retryContainer, "_binding.retryContainer");
         retryContainer.setEnabled(true);
 
 
         ComponentActivity requireActivity = requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Tied to the view lifecycle, the callback stops swallowing back presses once the view is
         // destroyed.
         requireActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), (BackPressedCallback) this.backPressedCallback$delegate.getValue());
@@ -199,7 +199,7 @@ public final class NetworkRetryFragment extends HiltFragment {
         public DefaultBannerRepository invoke() {
             DefaultBannerRepository repository = new DefaultBannerRepository();
             LifecycleOwner viewLifecycleOwner = NetworkRetryFragment.this.getViewLifecycleOwner();
-            Intrinsics.d(viewLifecycleOwner, "this.viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "this.viewLifecycleOwner");
             viewLifecycleOwner.getLifecycle().addObserver(repository);
             return repository;
         }
@@ -213,7 +213,7 @@ public final class NetworkRetryFragment extends HiltFragment {
         @Override // kotlin.jvm.functions.Function0
         public DatabaseBannerRepository invoke() {
             BannerViewModel bannerViewModel = bannerViewModelOf(NetworkRetryFragment.this);
-            Intrinsics.d(bannerViewModel, "bannerViewModel");
+            Intrinsics.checkNotNullExpressionValue(bannerViewModel, "bannerViewModel");
             return new DatabaseBannerRepository(bannerViewModel);
         }
     }
@@ -227,7 +227,7 @@ public final class NetworkRetryFragment extends HiltFragment {
         public DefaultContentRepository invoke() {
             DefaultContentRepository repository = new DefaultContentRepository();
             LifecycleOwner viewLifecycleOwner = NetworkRetryFragment.this.getViewLifecycleOwner();
-            Intrinsics.d(viewLifecycleOwner, "this.viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "this.viewLifecycleOwner");
             viewLifecycleOwner.getLifecycle().addObserver(repository);
             return repository;
         }

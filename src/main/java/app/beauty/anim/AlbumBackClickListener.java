@@ -8,7 +8,7 @@ import com.ss.android.ugc.aweme.tools.beauty.service.IBeautyBuriedManager;
 import com.ss.android.ugc.aweme.tools.beauty.service.IBeautyView;
 import com.ss.android.ugc.aweme.tools.beauty.views.ComposerBeautyViewImpl;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaves the album beauty detail and goes back to the category panel.
@@ -29,7 +29,7 @@ public final class AlbumBackClickListener implements View.OnClickListener {
         }
         ComposerBeautyViewImpl composerBeautyViewImpl = this.beautyView;
         RelativeLayout relativeLayout = composerBeautyViewImpl.rlCategoryContainer;
-        p.b(relativeLayout, "rlCategoryContainer");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlCategoryContainer");
         relativeLayout.setVisibility(0);
         composerBeautyViewImpl.beautyListBusiness.adapter.notifyDataSetChanged();
         composerBeautyViewImpl.setCategoryPanelShown(true);

@@ -8,7 +8,7 @@ import com.ss.android.ugc.aweme.tools.beauty.views.ComposerBeautyViewImpl;
 import java.util.Iterator;
 import java.util.Map;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies download state updates, keyed by effect id, to beauties in both the primary and the
@@ -39,7 +39,7 @@ public final class DownloadStateObserver<T> implements Observer<k0.f.a> {
                         break;
                     }
                     ComposerBeauty next = it2.next();
-                    if (p.a((String) entry.getKey(), ((ComposerBeauty) next).getEffect().getEffectId())) {
+                    if (Intrinsics.areEqual((String) entry.getKey(), ((ComposerBeauty) next).getEffect().getEffectId())) {
                         obj = next;
                         break;
                     }
@@ -47,7 +47,7 @@ public final class DownloadStateObserver<T> implements Observer<k0.f.a> {
                 ComposerBeauty composerBeauty = (ComposerBeauty) obj;
                 if (composerBeauty != null) {
                     Object value = entry.getValue();
-                    p.b(value, "data.value");
+                    Intrinsics.checkNotNullExpressionValue(value, "data.value");
                     // The value must be a Number; its int value becomes the download state.
                     composerBeauty.setDownloadState(((Number) value).intValue());
                     // The adapter is notified once for each matching entry, not once per batch.
@@ -62,7 +62,7 @@ public final class DownloadStateObserver<T> implements Observer<k0.f.a> {
                         break;
                     }
                     ComposerBeauty next2 = it3.next();
-                    if (p.a((String) entry.getKey(), ((ComposerBeauty) next2).getEffect().getEffectId())) {
+                    if (Intrinsics.areEqual((String) entry.getKey(), ((ComposerBeauty) next2).getEffect().getEffectId())) {
                         obj = next2;
                         break;
                     }
@@ -70,7 +70,7 @@ public final class DownloadStateObserver<T> implements Observer<k0.f.a> {
                 ComposerBeauty composerBeauty2 = (ComposerBeauty) obj;
                 if (composerBeauty2 != null) {
                     Object value2 = entry.getValue();
-                    p.b(value2, "data.value");
+                    Intrinsics.checkNotNullExpressionValue(value2, "data.value");
                     composerBeauty2.setDownloadState(((Number) value2).intValue());
                     this.beautyView.secondBeautyListBusiness.adapter.notifyDataSetChanged();
                 }

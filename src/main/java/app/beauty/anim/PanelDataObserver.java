@@ -20,7 +20,7 @@ import com.ss.android.ugc.aweme.tools.beauty.views.ComposerBeautyViewImpl;
 
 import java.util.Objects;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BeautyResetClickListener;
 
@@ -44,7 +44,7 @@ public final class PanelDataObserver<T> implements Observer<Boolean> {
         ComposerBeautyViewImpl composerBeautyViewImpl = this.beautyView;
         BeautyStyleFrameLayout beautyStyleFrameLayout = composerBeautyViewImpl.styleFrameLayout;
         Context context = composerBeautyViewImpl.getContext();
-        p.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Throws if beautyConfig is null, before any field of it is read below.
         Objects.requireNonNull(composerBeautyViewImpl.beautyConfig);
         beautyStyleFrameLayout.setCornerRadius(DisplayUtils.dip2px(context, 12.0f));
@@ -53,31 +53,31 @@ public final class PanelDataObserver<T> implements Observer<Boolean> {
         ComposerBeautyViewImpl composerBeautyViewImpl2 = this.beautyView;
         SeekBarBinder seekBarBinder = composerBeautyViewImpl2.seekBarBinder;
         BeautySeekBar beautySeekBar = composerBeautyViewImpl2.pbProgressBar;
-        p.b(beautySeekBar, "pbProgressBar");
+        Intrinsics.checkNotNullExpressionValue(beautySeekBar, "pbProgressBar");
         // The same binder is bound to both the primary and the secondary seek bar.
         seekBarBinder.bind(beautySeekBar);
         SeekBarBinder seekBarBinder2 = composerBeautyViewImpl2.seekBarBinder;
         BeautySeekBar beautySeekBar2 = composerBeautyViewImpl2.secondPbProgressBar;
-        p.b(beautySeekBar2, "secondPbProgressBar");
+        Intrinsics.checkNotNullExpressionValue(beautySeekBar2, "secondPbProgressBar");
         seekBarBinder2.bind(beautySeekBar2);
         RelativeLayout relativeLayout = composerBeautyViewImpl2.rlClearContainer;
-        p.b(relativeLayout, "rlClearContainer");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlClearContainer");
         ViewGroup.LayoutParams layoutParams = relativeLayout.getLayoutParams();
         // When the clear label is shown the clear area is 76dp wide, otherwise 52dp, leaving room
         // for the icon only.
         if (BeautyFlags.showClearButton) {
             TextView textView = composerBeautyViewImpl2.tvSeekClear;
-            p.b(textView, "tvSeekClear");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvSeekClear");
             textView.setVisibility(0);
             Context context2 = composerBeautyViewImpl2.getContext();
-            p.b(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             layoutParams.width = (int) DisplayUtils.dip2px(context2, 76.0f);
         } else {
             TextView textView2 = composerBeautyViewImpl2.tvSeekClear;
-            p.b(textView2, "tvSeekClear");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvSeekClear");
             textView2.setVisibility(8);
             Context context3 = composerBeautyViewImpl2.getContext();
-            p.b(context3, "context");
+            Intrinsics.checkNotNullExpressionValue(context3, "context");
             layoutParams.width = (int) DisplayUtils.dip2px(context3, 52.0f);
         }
         composerBeautyViewImpl2.tvSeekClear.setTextSize(2, composerBeautyViewImpl2.beautyConfig.style.textSize);
@@ -90,11 +90,11 @@ public final class PanelDataObserver<T> implements Observer<Boolean> {
             // click listener.
             composerBeautyViewImpl2.swEnableBeauty.setEnableTouch(false);
             BeautySwitchView beautySwitchView2 = composerBeautyViewImpl2.swEnableBeauty;
-            p.b(beautySwitchView2, "swEnableBeauty");
+            Intrinsics.checkNotNullExpressionValue(beautySwitchView2, "swEnableBeauty");
             beautySwitchView2.setChecked(composerBeautyViewImpl2.enableSource.getEnableAllBeauty());
             ComposerBeautyViewImpl composerBeautyViewImpl3 = composerBeautyViewImpl2;
             BeautySwitchView beautySwitchView3 = composerBeautyViewImpl3.swEnableBeauty;
-            p.b(beautySwitchView3, "swEnableBeauty");
+            Intrinsics.checkNotNullExpressionValue(beautySwitchView3, "swEnableBeauty");
             // Beauty enabled state is synced to the switch right after it is set from
             // enableSource.
             composerBeautyViewImpl3.setAllBeautyEnabled(beautySwitchView3.checked);
@@ -102,15 +102,15 @@ public final class PanelDataObserver<T> implements Observer<Boolean> {
             composerBeautyViewImpl2.rlCloseContainer.setOnClickListener(new BeautyResetClickListener(1, composerBeautyViewImpl2));
             composerBeautyViewImpl2.rootView.requestLayout();
             ViewGroup viewGroup = composerBeautyViewImpl2.rlCloseContainer;
-            p.b(viewGroup, "rlCloseContainer");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "rlCloseContainer");
             viewGroup.setVisibility(0);
         } else {
             BeautySwitchView beautySwitchView4 = composerBeautyViewImpl2.swEnableBeauty;
-            p.b(beautySwitchView4, "swEnableBeauty");
+            Intrinsics.checkNotNullExpressionValue(beautySwitchView4, "swEnableBeauty");
             // Without the close container beauty always stays on.
             beautySwitchView4.setChecked(true);
             ViewGroup viewGroup2 = composerBeautyViewImpl2.rlCloseContainer;
-            p.b(viewGroup2, "rlCloseContainer");
+            Intrinsics.checkNotNullExpressionValue(viewGroup2, "rlCloseContainer");
             viewGroup2.setVisibility(8);
         }
         composerBeautyViewImpl2.beautyAdapter.refresh();
@@ -119,7 +119,7 @@ public final class PanelDataObserver<T> implements Observer<Boolean> {
         ComposerBeautyViewImpl composerBeautyViewImpl5 = this.beautyView;
         Objects.requireNonNull(composerBeautyViewImpl5.beautyConfig);
         RelativeLayout relativeLayout2 = composerBeautyViewImpl5.rlClearContainer;
-        p.b(relativeLayout2, "rlClearContainer");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlClearContainer");
         // The clear container is made visible in every case, after the width and visibility set
         // above.
         relativeLayout2.setVisibility(0);

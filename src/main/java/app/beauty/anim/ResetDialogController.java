@@ -14,7 +14,7 @@ import com.ss.android.ai.camera.R;
 
 import com.ss.android.ugc.aweme.tools.beauty.env.view.IBeautyResetDialog;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and shows the non-cancelable reset confirmation dialog from the fields of a
@@ -22,28 +22,28 @@ import r0.v.b.p;
  */
 public final class ResetDialogController {
     public final void showResetDialog(IBeautyResetDialog.ResetDialogBuilder config) {
-        p.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         Context context = config.context;
         // With no context nothing is inflated or shown and the call returns silently.
         if (context != null) {
             View view = LayoutInflater.from(context).inflate(R.layout.beauty_layout_reset_dialog, null);
-            p.b(view, "LayoutInflater.from(cont…ayout_reset_dialog, null)");
+            Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(cont…ayout_reset_dialog, null)");
             View findViewById = view.findViewById(ViewIds.tv_title);
-            p.b(findViewById, "view.findViewById(R.id.tv_title)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_title)");
             TextView textView = (TextView) findViewById;
             View findViewById2 = view.findViewById(ViewIds.tv_content);
-            p.b(findViewById2, "view.findViewById(R.id.tv_content)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_content)");
             TextView textView2 = (TextView) findViewById2;
             View findViewById3 = view.findViewById(ViewIds.tv_left);
-            p.b(findViewById3, "view.findViewById(R.id.tv_left)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tv_left)");
             TextView textView3 = (TextView) findViewById3;
             View findViewById4 = view.findViewById(ViewIds.tv_right);
-            p.b(findViewById4, "view.findViewById(R.id.tv_right)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.tv_right)");
             TextView textView4 = (TextView) findViewById4;
             // setCancelable(false) means the dialog closes only through the two buttons, so one of
             // the click callbacks always runs before it goes.
             AlertDialog show = new AlertDialog.Builder(context).setCancelable(false).setView(view).show();
-            p.b(show, "dialog");
+            Intrinsics.checkNotNullExpressionValue(show, "dialog");
             Window window = show.getWindow();
             // The window exists only after show(), so the width must be set here; height keeps its
             // current attribute value.

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.ss.android.ugc.aweme.tools.beauty.views.BeautySeekBar;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch on the seek bar is turned back on when the animation ends, and is left off until then.
@@ -19,7 +19,7 @@ public final class SeekBarAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        p.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         this.seekBar.setMTouchAble(true);
         super.onAnimationEnd(animator);
     }

@@ -20,7 +20,7 @@ import sticker.music.cache.CoroutineUtils;
 
 import java.util.List;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one IBeautySource and persistence store under a fixed key. useComposer gates the composer

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine exception handler that sends uncaught coroutine failures to the beauty log. It uses

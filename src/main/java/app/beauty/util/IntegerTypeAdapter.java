@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads ints leniently from JSON numbers, booleans and strings. Booleans become 1/0 and null stays

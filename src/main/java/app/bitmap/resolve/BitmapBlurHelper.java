@@ -7,7 +7,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downscales a bitmap and then blurs it with RenderScript's intrinsic blur. The result is a new,
@@ -17,8 +17,8 @@ public final class BitmapBlurHelper {
     public static final BitmapBlurHelper instance = new BitmapBlurHelper();
 
     public final Bitmap blur(Context context, Bitmap source, float radius) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Integer division, so widths under 1000 give 0 or 1, and both of those end up as a scale
         // of 1.
         int ratio = source.getWidth() / 500;
@@ -36,8 +36,8 @@ public final class BitmapBlurHelper {
                 ratio2 = ratio7 + 1;
             }
         }
-        Intrinsics.e(context, "context");
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Filtering is off, so the downscale uses nearest neighbour sampling; the blur afterwards
         // hides the aliasing.
         Bitmap src = Bitmap.createScaledBitmap(source, source.getWidth() / ratio2, source.getHeight() / ratio2, false);
@@ -46,7 +46,7 @@ public final class BitmapBlurHelper {
         }
         RenderScript rs = RenderScript.create(context);
         Allocation input = Allocation.createFromBitmap(rs, src);
-        Intrinsics.d(input, "input");
+        Intrinsics.checkNotNullExpressionValue(input, "input");
         Allocation output = Allocation.createTyped(rs, input.getType());
         // U8_4 expects a 4-byte RGBA bitmap such as ARGB_8888.
         ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
@@ -58,7 +58,7 @@ public final class BitmapBlurHelper {
         // The blurred pixels are written back into the scaled bitmap, and that bitmap is returned.
         output.copyTo(src);
         rs.destroy();
-        Intrinsics.d(src, "outputBmp");
+        Intrinsics.checkNotNullExpressionValue(src, "outputBmp");
         return src;
     }
 }

@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.util.UUID;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageFileSaver {
     public static final ImageFileSaver instance = new ImageFileSaver();
@@ -21,7 +21,7 @@ public final class ImageFileSaver {
         } else {
             suffix = str;
         }
-        Intrinsics.e(suffix, "suffix");
+        Intrinsics.checkNotNullParameter(suffix, "suffix");
         return UUID.randomUUID().toString() + suffix;
     }
 
@@ -31,9 +31,9 @@ public final class ImageFileSaver {
             i = 100;
         }
         boolean inCache = (i2 & 32) != 0 ? true : z;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(str, "dirName");
-        Intrinsics.e(str2, "fileName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "dirName");
+        Intrinsics.checkNotNullParameter(str2, "fileName");
         File dir;
         String dirExpression;
         if (inCache) {
@@ -44,7 +44,7 @@ public final class ImageFileSaver {
             dir = context.getFilesDir();
             dirExpression = "context.filesDir";
         }
-        Intrinsics.d(dir, dirExpression);
+        Intrinsics.checkNotNullExpressionValue(dir, dirExpression);
         File photoDir = new File(dir.getPath(), str);
         // mkdir creates only one level, so a name with nested path segments fails if the parent is
         // missing, and its result is ignored.

@@ -19,7 +19,7 @@ import com.ss.android.vesdk.VESize;
 import app.camera.model.PreviewRatio;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,13 +43,13 @@ public final class CameraControllerWrapper implements ICameraController {
     public CameraControllerWrapper(ICameraController ctrl) {
         // The argument is passed to p.f with its parameter name before it is stored. Every later
         // call goes through this field.
-        p.f(ctrl, "ctrl");
+        Intrinsics.checkNotNullParameter(ctrl, "ctrl");
         controller = ctrl;
     }
 
     @Override
     public void setCloseCameraInfoCallback(Function0<Unit> callback) {
-        p.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         controller.setCloseCameraInfoCallback(callback);
     }
 
@@ -57,13 +57,13 @@ public final class CameraControllerWrapper implements ICameraController {
     public void addCameraStateChangeListener(CameraOpenListener cameraOpenListener) {
         // The same listener instance has to reach the remove call below for the wrapped controller
         // to match it. The wrapper does not track registrations.
-        p.f(cameraOpenListener, "cameraOpenListener");
+        Intrinsics.checkNotNullParameter(cameraOpenListener, "cameraOpenListener");
         controller.addCameraStateChangeListener(cameraOpenListener);
     }
 
     @Override
     public void removeCameraStateChangeListener(CameraOpenListener cameraOpenListener) {
-        p.f(cameraOpenListener, "cameraOpenListener");
+        Intrinsics.checkNotNullParameter(cameraOpenListener, "cameraOpenListener");
         controller.removeCameraStateChangeListener(cameraOpenListener);
     }
 
@@ -80,13 +80,13 @@ public final class CameraControllerWrapper implements ICameraController {
 
     @Override
     public void addZoomListener(ICameraZoomListener zoomListener) {
-        p.f(zoomListener, "zoomListener");
+        Intrinsics.checkNotNullParameter(zoomListener, "zoomListener");
         controller.addZoomListener(zoomListener);
     }
 
     @Override
     public void removeZoomListener(ICameraZoomListener zoomListener) {
-        p.f(zoomListener, "zoomListener");
+        Intrinsics.checkNotNullParameter(zoomListener, "zoomListener");
         controller.removeZoomListener(zoomListener);
     }
 
@@ -127,7 +127,7 @@ public final class CameraControllerWrapper implements ICameraController {
 
     @Override
     public void setDeviceRotation(float[] quaternion, double timestamp) {
-        p.f(quaternion, "quaternion");
+        Intrinsics.checkNotNullParameter(quaternion, "quaternion");
         controller.setDeviceRotation(quaternion, timestamp);
     }
 
@@ -138,7 +138,7 @@ public final class CameraControllerWrapper implements ICameraController {
 
     @Override
     public boolean changePreviewSize(VESize size) {
-        p.f(size, "size");
+        Intrinsics.checkNotNullParameter(size, "size");
         return controller.changePreviewSize(size);
     }
 
@@ -179,7 +179,7 @@ public final class CameraControllerWrapper implements ICameraController {
 
     @Override
     public boolean setFocusAreas(int x, int y, float device, float[] points) {
-        p.f(points, "points");
+        Intrinsics.checkNotNullParameter(points, "points");
         return controller.setFocusAreas(x, y, device, points);
     }
 
@@ -187,20 +187,20 @@ public final class CameraControllerWrapper implements ICameraController {
     public boolean setFocusAreas(VEFocusSettings focusSettings) {
         // The name string "setting" differs from the parameter name focusSettings. Change it only
         // together with anything that relies on that text.
-        p.f(focusSettings, "setting");
+        Intrinsics.checkNotNullParameter(focusSettings, "setting");
         return controller.setFocusAreas(focusSettings);
     }
 
     @Override
     public void changePreviewRatio(PreviewRatio previewRatio) {
         // The name string "ratio" differs from the parameter name previewRatio.
-        p.f(previewRatio, "ratio");
+        Intrinsics.checkNotNullParameter(previewRatio, "ratio");
         controller.changePreviewRatio(previewRatio);
     }
 
     @Override
     public void takePicture(int degrees, int startMicroSecond, TECameraSettings.PictureCallback callback) {
-        p.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         controller.takePicture(degrees, startMicroSecond, callback);
     }
 
@@ -282,7 +282,7 @@ public final class CameraControllerWrapper implements ICameraController {
     @Override
     public void setCameraSetting(VECameraSettings cameraSetting) {
         // The name string "setting" differs from the parameter name cameraSetting.
-        p.f(cameraSetting, "setting");
+        Intrinsics.checkNotNullParameter(cameraSetting, "setting");
         controller.setCameraSetting(cameraSetting);
     }
 
@@ -383,7 +383,7 @@ public final class CameraControllerWrapper implements ICameraController {
 
     @Override
     public void getFOV(Function1<? super float[], Unit> action) {
-        p.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         controller.getFOV(action);
     }
 

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * threadpool操作
@@ -65,7 +65,7 @@ public abstract class AbstractDownloader<KEY, RESULT, INFO extends Object> imple
     public abstract String buildKey(KEY key);
 
     public void setDownloadObserver(IDownloadObserver<KEY, INFO> observer) {
-        p.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.observer = observer;
     }
 
@@ -185,7 +185,7 @@ public abstract class AbstractDownloader<KEY, RESULT, INFO extends Object> imple
         super();
         this.maxConcurrent = maxConcurrent;
         Subject<DownloadEvent<KEY, RESULT>> serializedSubject = PublishSubject.<DownloadEvent<KEY, RESULT>>create().toSerialized();
-        p.b(serializedSubject, "PublishSubject.create<Do\u2026RESULT>>().toSerialized()");
+        Intrinsics.checkNotNullExpressionValue(serializedSubject, "PublishSubject.create<Do\u2026RESULT>>().toSerialized()");
         this.eventSubject = serializedSubject;
         this.executor = CoroutineUtils.lazy(new Function0<ExecutorService>() {
             @Override

@@ -11,7 +11,7 @@ import java.util.concurrent.Future;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,14 +33,14 @@ public final class DownloadTask<KEY, RESULT> implements Runnable, Comparable<Obj
     // High-priority tasks first, then by submission order
     @Override
     public int compareTo(Object other) {
-        p.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         int result = 0;
         if (other instanceof DownloadTask) {
             boolean thisHighPriority = this.highPriority;
             boolean otherHighPriority = ((DownloadTask) other).highPriority;
             int thisSequence = this.sequence;
             int otherSequence = ((DownloadTask) other).sequence;
-            result = thisHighPriority == otherHighPriority ? p.g(thisSequence, otherSequence) : (thisHighPriority ? -1 : 1);
+            result = thisHighPriority == otherHighPriority ? Intrinsics.compare(thisSequence, otherSequence) : (thisHighPriority ? -1 : 1);
         }
         return result;
     }
@@ -79,7 +79,7 @@ public final class DownloadTask<KEY, RESULT> implements Runnable, Comparable<Obj
     // The future starts as null and is assigned after submission; the flags value does not change
     // any field.
     public DownloadTask(Object key, int sequence, BiFunction function, boolean highPriority, Future future, int flags) {
-        p.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         boolean futureDefault = (flags & 16) != 0;
         this.key = (KEY) key;
         this.sequence = sequence;
@@ -87,7 +87,7 @@ public final class DownloadTask<KEY, RESULT> implements Runnable, Comparable<Obj
         this.highPriority = highPriority;
         this.future = null;
         BehaviorSubject<DownloadEvent<KEY, RESULT>> behaviorSubject = BehaviorSubject.create();
-        p.b(behaviorSubject, "BehaviorSubject.create()");
+        Intrinsics.checkNotNullExpressionValue(behaviorSubject, "BehaviorSubject.create()");
         this.subject = behaviorSubject;
     }
 }

@@ -1,6 +1,6 @@
 package app.download.cache;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback outcome. Result is null on failure, and duration and info are null for cached hits.
@@ -32,7 +32,7 @@ public final class ExecuteResult<KEY, RESULT, INFO> {
         if (this != other) {
             if (other instanceof ExecuteResult) {
                 ExecuteResult executeResult = (ExecuteResult) other;
-                if (p.a(this.key, executeResult.key) && p.a(this.result, executeResult.result) && this.cached == executeResult.cached && p.a(this.info, executeResult.info) && p.a(this.duration, executeResult.duration) && p.a(this.exception, executeResult.exception)) {
+                if (Intrinsics.areEqual(this.key, executeResult.key) && Intrinsics.areEqual(this.result, executeResult.result) && this.cached == executeResult.cached && Intrinsics.areEqual(this.info, executeResult.info) && Intrinsics.areEqual(this.duration, executeResult.duration) && Intrinsics.areEqual(this.exception, executeResult.exception)) {
                     return true;
                 }
             }

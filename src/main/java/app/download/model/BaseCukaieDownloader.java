@@ -3,7 +3,7 @@ package app.download.model;
 import com.ss.android.ugc.tools.repository.api.ExecuteDownloadCallback;
 import com.ss.android.ugc.tools.repository.api.ICukaieDownloadInternal;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 有下载回调的功能
@@ -19,8 +19,8 @@ public abstract class BaseCukaieDownloader implements ICukaieDownloadInternal {
      */
     @Override
     public void executeDownload(Object key, ExecuteDownloadCallback callback) {
-        p.f((SimpleDownloaderKey) key, "key");
-        p.f(callback, "callback");
+        Intrinsics.checkNotNullParameter((SimpleDownloaderKey) key, "key");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         if (callback instanceof DownloadCallback) {
             startDownload(null, null, (DownloadCallback) callback);
         }

@@ -3,7 +3,7 @@ package app.download.model;
 import com.ss.android.ugc.tools.repository.api.ExecuteDownloadCallback;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 对上层接口抽象
@@ -19,8 +19,8 @@ public abstract class DownloadCallback implements ExecuteDownloadCallback {
     public void onCached(Object key, Object result) {
         SimpleDownloaderKey downloaderKey = (SimpleDownloaderKey) key;
         Unit cachedResult = (Unit) result;
-        p.f(downloaderKey, "key");
-        p.f(cachedResult, "result");
+        Intrinsics.checkNotNullParameter(downloaderKey, "key");
+        Intrinsics.checkNotNullParameter(cachedResult, "result");
     }
 
     /**
@@ -31,8 +31,8 @@ public abstract class DownloadCallback implements ExecuteDownloadCallback {
     public void onFailed(Object key, Exception exception, Object info, long cost) {
         SimpleDownloaderKey downloaderKey = (SimpleDownloaderKey) key;
         SimpleDownloaderErrorInfo errorInfo = (SimpleDownloaderErrorInfo) info;
-        p.f(downloaderKey, "key");
-        p.f(errorInfo, "info");
+        Intrinsics.checkNotNullParameter(downloaderKey, "key");
+        Intrinsics.checkNotNullParameter(errorInfo, "info");
         String urlList = null;
         Integer errorCode = null;
         handleFailure(urlList, cost, null, errorCode);
@@ -40,7 +40,7 @@ public abstract class DownloadCallback implements ExecuteDownloadCallback {
 
     @Override
     public void onProgress(Object key, int i) {
-        p.f((SimpleDownloaderKey) key, "key");
+        Intrinsics.checkNotNullParameter((SimpleDownloaderKey) key, "key");
     }
 
     /**
@@ -51,9 +51,9 @@ public abstract class DownloadCallback implements ExecuteDownloadCallback {
         SimpleDownloaderKey downloaderKey = (SimpleDownloaderKey) key;
         Unit downloadResult = (Unit) result;
         SimpleDownloaderErrorInfo errorInfo = (SimpleDownloaderErrorInfo) info;
-        p.f(downloaderKey, "key");
-        p.f(downloadResult, "result");
-        p.f(errorInfo, "info");
+        Intrinsics.checkNotNullParameter(downloaderKey, "key");
+        Intrinsics.checkNotNullParameter(downloadResult, "result");
+        Intrinsics.checkNotNullParameter(errorInfo, "info");
         handleSuccess(null, cost);
     }
 }

@@ -1,6 +1,6 @@
 package app.download.model;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 一次下载任务回调（抽象状态）
@@ -26,7 +26,7 @@ public final class DownloadEvent<KEY, RESULT> {
 
     // result and exception are stored as given
     public DownloadEvent(DownloadState state, KEY key, RESULT result, Exception exception, Integer progress) {
-        p.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.key = key;
         this.result = result;
@@ -36,7 +36,7 @@ public final class DownloadEvent<KEY, RESULT> {
 
     // progress is stored as given
     public DownloadEvent(DownloadState state, Object key, Object result, Exception exception, Integer progress, int flags) {
-        p.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         int defaultsMask = flags & 16;
         this.state = state;
         this.key = (KEY) key;
@@ -50,7 +50,7 @@ public final class DownloadEvent<KEY, RESULT> {
         if (this != other) {
             if (other instanceof DownloadEvent) {
                 DownloadEvent event = (DownloadEvent) other;
-                if (p.a(this.state, event.state) && p.a(this.key, event.key) && p.a(this.result, event.result) && p.a(this.exception, event.exception) && p.a(this.progress, event.progress)) {
+                if (Intrinsics.areEqual(this.state, event.state) && Intrinsics.areEqual(this.key, event.key) && Intrinsics.areEqual(this.result, event.result) && Intrinsics.areEqual(this.exception, event.exception) && Intrinsics.areEqual(this.progress, event.progress)) {
                     return true;
                 }
             }

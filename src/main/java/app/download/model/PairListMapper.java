@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 import kotlin.Pair;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unchecked")
 public final class PairListMapper<T, R> implements Function<T, R> {
@@ -14,7 +14,7 @@ public final class PairListMapper<T, R> implements Function<T, R> {
     @Override
     public R apply(T value) {
         Pair pair = (Pair) value;
-        p.f(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         List second = (List) pair.getFirst();
         return (R) second;
     }

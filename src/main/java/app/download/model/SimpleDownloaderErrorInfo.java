@@ -2,7 +2,7 @@ package app.download.model;
 
 import java.util.Objects;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleDownloaderErrorInfo {
 
@@ -14,7 +14,7 @@ public final class SimpleDownloaderErrorInfo {
         if (this != other) {
             if (other instanceof SimpleDownloaderErrorInfo) {
                 Objects.requireNonNull((SimpleDownloaderErrorInfo) other);
-                if (p.a(null, null) && p.a(null, null)) {
+                if (Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null)) {
                     return true;
                 }
             }

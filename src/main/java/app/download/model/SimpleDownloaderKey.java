@@ -2,7 +2,7 @@ package app.download.model;
 
 import java.util.Objects;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 单一下载任务标识
@@ -18,7 +18,7 @@ public final class SimpleDownloaderKey {
         if (this != other) {
             if (other instanceof SimpleDownloaderKey) {
                 Objects.requireNonNull((SimpleDownloaderKey) other);
-                if (p.a(null, null) && p.a(null, null)) {
+                if (Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null)) {
                     return true;
                 }
             }

@@ -8,7 +8,7 @@ import app.threadpool.ThreadPools;
 
 import java.util.concurrent.ExecutorService;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shared serial executor, so draft tasks submitted to it run one at a time, in
@@ -25,7 +25,7 @@ public final class DraftExecutors {
         paramsBuilder.name = "draft-executor";
         // Built once when the class first loads; every caller shares this same executor.
         ExecutorService createExecutor = ThreadPools.createExecutor(paramsBuilder.build());
-        Intrinsics.d(createExecutor, "ThreadPoolHelper.createE…                .build())");
+        Intrinsics.checkNotNullExpressionValue(createExecutor, "ThreadPoolHelper.createE…                .build())");
         executor = createExecutor;
     }
 }

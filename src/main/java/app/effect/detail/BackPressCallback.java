@@ -18,7 +18,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import kotlin.collections.builders.MapBuilder;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
     public final BackPressCallbackInitializer initializer;
@@ -50,8 +50,8 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
             Map map = CoroutineUtils.buildMap(builder);
 
             String str = "click_back_preview_page";
-            Intrinsics.e(str, "eventName");
-            Intrinsics.e(map, "map");
+            Intrinsics.checkNotNullParameter(str, "eventName");
+            Intrinsics.checkNotNullParameter(map, "map");
             JSONObject jSONObject = new JSONObject();
             // A null region throws before any event is logged, but only after navigation has
             // already happened.
@@ -77,7 +77,7 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
                     }
                 }
             } else {
-                Intrinsics.m("region");
+                Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
         } catch (Throwable thrown) {

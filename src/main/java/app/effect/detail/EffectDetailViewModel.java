@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the effect shown on the detail screen and a loading flag that observers read through the
@@ -38,7 +38,7 @@ public final class EffectDetailViewModel extends ViewModel {
     public final EffectResource getResource() {
         EffectResource effectResource = resource;
         if (effectResource == null) {
-            Intrinsics.m("resource");
+            Intrinsics.throwUninitializedPropertyAccessException("resource");
             throw null;
         }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,9 +27,9 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Intrinsics.e((List) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((List) obj2, "<anonymous parameter 1>");
         List list = (List) obj3;
-        Intrinsics.e(list, "deniedList");
+        Intrinsics.checkNotNullParameter(list, "deniedList");
         // The intent is started only when every requested permission was granted; otherwise the
         // denied list is shown in a short toast.
         if (booleanValue) {

@@ -9,7 +9,7 @@ import com.ss.android.vesdk.filterparam.VEEffectFilterParam;
 import kotlin.jvm.functions.Function5;
 
 import app.effect.helper.EffectHelper;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,7 +28,7 @@ public final class EffectSwitchFunction extends Lambda implements Function5 {
       String filPath = (String)filPathArg;
       Effect effect = (Effect)effectArg;
       boolean needReload = (Boolean)needReloadArg;
-      p.f(filPath, "filPath");
+      Intrinsics.checkNotNullParameter(filPath, "filPath");
       IEffectController controller = host.controller.getEffectController();
       VEEffectFilterParam param = new VEEffectFilterParam();
       param.effectPath = filPath;

@@ -2,7 +2,7 @@ package app.error.state;
 
 import com.bytedance.cukaie.closet.Store;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses get one Store, fixed at construction and never replaced.
@@ -12,7 +12,7 @@ public abstract  class BaseStoreHolder {
     private final Store store;
     public BaseStoreHolder(Store store){
         // Runs before the assignment, so any check it makes happens before the field is set.
-        p.f(store,"store");
+        Intrinsics.checkNotNullParameter(store,"store");
         this.store=store;
     }
 

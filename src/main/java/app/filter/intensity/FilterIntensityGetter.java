@@ -7,7 +7,7 @@ import app.filter.helper.FilterIntensityHelper;
 
 import app.audio.effect.BasePreviewEditorSession;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the helper's default intensity first; a value of 0 falls back to asking the engine by
@@ -23,7 +23,7 @@ public final class FilterIntensityGetter implements IFilterDefaultIntensityGette
     @Override
     public float getFilterIntensity(FilterBean filterBean) {
         // Rejects a null filter before any lookup is made.
-        Intrinsics.f(filterBean, "filterBean");
+        Intrinsics.checkNotNullParameter(filterBean, "filterBean");
         float intensity = FilterIntensityHelper.getDefaultIntensity(filterBean);
         if (intensity == 0.0F) {
             BasePreviewEditorSession veVideoEditor = this.editor.getVeVideoEditor();

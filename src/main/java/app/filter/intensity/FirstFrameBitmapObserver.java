@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bytedance.als.Observer;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each new bitmap in the first frame view, which must already be set.
@@ -23,7 +23,7 @@ public final class FirstFrameBitmapObserver<T> implements Observer {
         ImageView firstFrameView = this.owner.editor.firstFrameView;
         if (firstFrameView == null) {
             // Reports the uninitialized view by name, then throws.
-            Intrinsics.m("firstFrameView");
+            Intrinsics.throwUninitializedPropertyAccessException("firstFrameView");
             throw null;
         }
 

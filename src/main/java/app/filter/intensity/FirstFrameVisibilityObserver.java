@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bytedance.als.Observer;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the first frame view; true shows it and false hides it.
@@ -21,11 +21,11 @@ public final class FirstFrameVisibilityObserver<T> implements Observer {
         Boolean visible = (Boolean) value;
         ImageView firstFrameView = this.owner.editor.firstFrameView;
         if (firstFrameView == null) {
-            Intrinsics.m("firstFrameView");
+            Intrinsics.throwUninitializedPropertyAccessException("firstFrameView");
             throw null;
         } else {
             // Fails if the value is null before the unboxing below runs.
-            Intrinsics.b(visible, "it");
+            Intrinsics.checkNotNullExpressionValue(visible, "it");
             // 0 is VISIBLE and 8 is GONE, so a hidden view takes no layout space.
             firstFrameView.setVisibility(visible ? 0 : 8);
         }

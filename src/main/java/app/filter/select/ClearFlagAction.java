@@ -4,7 +4,7 @@ import app.filter.ui.FilterPanelModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +17,7 @@ public final class ClearFlagAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         FilterPanelModel.State state = (FilterPanelModel.State) obj;
-        Intrinsics.e(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         state.flag = false;
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.sdk.log.bridge.FallbackLog;
 
 import io.reactivex.functions.Consumer;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 下载滤镜（获取FilterInfo）发生异常时，将异常写入日志
@@ -22,7 +22,7 @@ public final class DownloadErrorLogger<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable th) {
         String msg = th.toString();
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Output only happens when level 6 is loggable for "Client". The queue is used only when
         // analytics is ready and a handler exists. Otherwise the message goes to alog, or to
         // FallbackLog when alog is null or analytics is not ready.

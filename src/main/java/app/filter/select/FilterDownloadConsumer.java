@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -34,7 +34,7 @@ public final class FilterDownloadConsumer<T> implements Consumer<FilterData> {
             // the filter API is called from the main thread. Only the first item is downloaded;
             // any others are ignored.
             Disposable disposable = this.downloadSource.repository.downloadFilter(item).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterInfoApplier(this, bean2), SelectErrorLogger.INSTANCE);
-            Intrinsics.d(disposable, "filterSource.repository.…                       })");
+            Intrinsics.checkNotNullExpressionValue(disposable, "filterSource.repository.…                       })");
             // Each non-empty emission overwrites the holder with the newest subscription. Earlier
             // ones stay only in owner.disposables.
             holder.element = disposable;

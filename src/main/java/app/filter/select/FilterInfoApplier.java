@@ -7,7 +7,7 @@ import app.filter.model.FilterInfo;
 
 import io.reactivex.functions.Consumer;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 用下载得到的FilterInfo填充之前创建的FilterBean
@@ -16,10 +16,10 @@ import r0.v.b.Intrinsics;
 public final class FilterInfoApplier<T> implements Consumer<FilterInfo> {
     @Override
     public void accept(FilterInfo filterInfo) {
-        Intrinsics.d(filterInfo, "filterInfo");
+        Intrinsics.checkNotNullExpressionValue(filterInfo, "filterInfo");
         FilterBean filterBean = this.filterBean;
-        Intrinsics.e(filterInfo, "filterInfo");
-        Intrinsics.e(filterBean, "filterBean");
+        Intrinsics.checkNotNullParameter(filterInfo, "filterInfo");
+        Intrinsics.checkNotNullParameter(filterBean, "filterBean");
         // The paths must be filled in before the bean is chosen, so the selected bean already
         // points at the downloaded files.
         filterBean.setFilePath(filterInfo.filePath);

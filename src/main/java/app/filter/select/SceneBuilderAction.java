@@ -4,7 +4,7 @@ import com.bytedance.creativex.recorder.filter.panel.FilterScene;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +16,7 @@ public final class SceneBuilderAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         FilterScene.Builder builder = (FilterScene.Builder) obj;
-        Intrinsics.e(builder, "sceneBuilder");
+        Intrinsics.checkNotNullParameter(builder, "sceneBuilder");
         // Assigning the reducer replaces any reducer set earlier on this builder. After this, the
         // scene only clears the flag.
         builder.reducer = ClearFlagAction.INSTANCE;

@@ -8,7 +8,7 @@ import app.sdk.log.bridge.FallbackLog;
 
 import io.reactivex.functions.Consumer;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 将收到的异常写入日志
@@ -19,7 +19,7 @@ public final class SelectErrorLogger<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable th) {
         String msg = th.toString();
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // The gating is the same as in DownloadErrorLogger. Level 6 decides the path, the queue is
         // tried first and returns early, and alog or FallbackLog then receive level 4.
         if (LogManager.isLoggable(6, "Client")) {

@@ -16,7 +16,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a target view in a show/hide state machine. With no animated view it falls back to instant
@@ -31,7 +31,7 @@ public final class ShowHideTransitionView implements ITransitionView {
    public final Subject<VisibilityState> viewStateSubject;
 
    public ShowHideTransitionView(View target, View view) {
-      p.f(target, "target");
+      Intrinsics.checkNotNullParameter(target, "target");
       this.targetView = target;
       ShowHideTransition transition;
       if (view != null) {
@@ -46,7 +46,7 @@ public final class ShowHideTransitionView implements ITransitionView {
       this.viewState = ShowHideTransitionView.AnimationState.UNKNOWN;
       this.pendingAction = ShowHideTransitionView.PendingAction.NONE;
       Subject<VisibilityState> subject = PublishSubject.create();
-      p.b(subject, "PublishSubject.create()");
+      Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create()");
       this.viewStateSubject = subject;
       ShowHideTransition current = this.transition;
       if (current != null) {
@@ -83,7 +83,7 @@ public final class ShowHideTransitionView implements ITransitionView {
                ShowHideTransitionView.this.viewStateSubject.onNext(VisibilityState.PRE_SHOW);
             }
          };
-         p.f(listener, "listener");
+         Intrinsics.checkNotNullParameter(listener, "listener");
          current.listener = listener;
       }
 
@@ -167,18 +167,18 @@ public final class ShowHideTransitionView implements ITransitionView {
    @Override
    public Observable<Boolean> observeShowHide() {
       Observable<VisibilityState> observable = this.viewStateSubject.hide();
-      p.b(observable, "viewStateSubject.hide()");
+      Intrinsics.checkNotNullExpressionValue(observable, "viewStateSubject.hide()");
       // Only PRE_SHOW and HIDDEN pass the filter, giving true at the start of a show and false at
       // the end of a hide.
       Observable showHide = observable.filter((Predicate)ShowHideTransitionView.VisibleStateFilter.INSTANCE).map(ShowHideTransitionView.PreShowStateMapper.INSTANCE);
-      p.b(showHide, "observeVisibleState()\n  \u2026itionViewState.PRE_SHOW }");
+      Intrinsics.checkNotNullExpressionValue(showHide, "observeVisibleState()\n  \u2026itionViewState.PRE_SHOW }");
       return showHide;
    }
 
    @Override
    public Observable<VisibilityState> observeVisibleState() {
       Observable<VisibilityState> observable = this.viewStateSubject.hide();
-      p.b(observable, "viewStateSubject.hide()");
+      Intrinsics.checkNotNullExpressionValue(observable, "viewStateSubject.hide()");
       return observable;
    }
 
@@ -237,7 +237,7 @@ public final class ShowHideTransitionView implements ITransitionView {
       @Override
       public Object apply(Object value) {
          VisibilityState state = (VisibilityState)value;
-         p.f(state, "it");
+         Intrinsics.checkNotNullParameter(state, "it");
          boolean preShow;
          if (state == VisibilityState.PRE_SHOW) {
             preShow = true;
@@ -255,7 +255,7 @@ public final class ShowHideTransitionView implements ITransitionView {
       @Override
       public boolean test(Object value) {
          VisibilityState state = (VisibilityState)value;
-         p.f(state, "it");
+         Intrinsics.checkNotNullParameter(state, "it");
          boolean matches;
          if (state != VisibilityState.PRE_SHOW && state != VisibilityState.HIDDEN) {
             matches = false;

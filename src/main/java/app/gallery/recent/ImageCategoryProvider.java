@@ -10,7 +10,7 @@ import app.resources.StringIds;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,8 +27,8 @@ public final class ImageCategoryProvider extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         String string = MediaDefaults.resources().getString(StringIds.tools_media_category_image);
-        Intrinsics.d(string, "resources.getString(R.st\u2026ols_media_category_image)");
-        Intrinsics.e(string, "name");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026ols_media_category_image)");
+        Intrinsics.checkNotNullParameter(string, "name");
         // A single-element list, so no other categories can appear in this fetcher's output.
         List listOf = CoroutineUtils.listOf(new MediaCategoryHolder(MediaCategoryHolder.MediaCategory.IMAGE, string));
         return new StaticCategoryFetcher(listOf);

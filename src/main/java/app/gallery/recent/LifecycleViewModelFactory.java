@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor;
 
 import androidx.lifecycle.ViewModel;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates view models by reflection, giving each the lifecycle owner passed here.
@@ -16,7 +16,7 @@ public final class LifecycleViewModelFactory implements ViewModelProvider.Factor
     public final LifecycleOwner lifecycleOwner;
 
     public LifecycleViewModelFactory(LifecycleOwner lifecycleOwner) {
-        Intrinsics.e(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.lifecycleOwner = lifecycleOwner;
     }
 
@@ -24,7 +24,7 @@ public final class LifecycleViewModelFactory implements ViewModelProvider.Factor
     public <T extends ViewModel> T create(Class<T> cls) {
         try {
             Object obj;
-            Intrinsics.e(cls, "modelClass");
+            Intrinsics.checkNotNullParameter(cls, "modelClass");
             // The model class must declare a public constructor taking exactly a LifecycleOwner,
             // or this throws NoSuchMethodException.
             Constructor<?> constructor = cls.getConstructor(LifecycleOwner.class);

@@ -14,7 +14,7 @@ import app.config.BoeHelper;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
@@ -34,7 +34,7 @@ public final class MediaItemSelectAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         MediaItem mediaItem2 = (MediaItem) obj;
-        Intrinsics.e(mediaItem2, "it");
+        Intrinsics.checkNotNullParameter(mediaItem2, "it");
         Context context = BoeHelper.application;
         if (context != null) {
             String string = context.getString(R.string.aicam_pic_select_filenotfound);
@@ -49,7 +49,7 @@ public final class MediaItemSelectAction extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // Reached only when the application context was never set; this reports it and throws.
-        Intrinsics.m("applicationContext");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         throw null;
     }
 }

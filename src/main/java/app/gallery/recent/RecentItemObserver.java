@@ -10,7 +10,7 @@ import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes a list of media items and publishes to the view model's current item the one whose id
@@ -28,7 +28,7 @@ public final class RecentItemObserver<T> implements Observer {
         MediaItem item;
         List<?> list2 = (List<?>) obj;
         MutableLiveData<MediaItem> mutableLiveData = this.viewModel.mutableCurrentItem;
-        Intrinsics.d(list2, "list");
+        Intrinsics.checkNotNullExpressionValue(list2, "list");
         Iterator<?> it = list2.iterator();
         while (true) {
             if (!it.hasNext()) {

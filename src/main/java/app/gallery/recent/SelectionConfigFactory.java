@@ -6,7 +6,7 @@ import app.media.selector.SingleSelectBehavior;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,14 +23,14 @@ public final class SelectionConfigFactory extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         SelectorConfig selectorConfig2 = (SelectorConfig) obj;
-        Intrinsics.e(selectorConfig2, "$receiver");
+        Intrinsics.checkNotNullParameter(selectorConfig2, "$receiver");
         MediaType mediaType = MediaType.NON;
         SingleSelectBehavior.SingleSelectKeep singleSelectKeep = null;
         // defaultInstance is read through a typed reference, so the local's null value is not
         // dereferenced.
         SingleSelectBehavior.SingleSelectKeep singleSelectKeep2 = singleSelectKeep.defaultInstance;
-        Intrinsics.e(mediaType, "multiSelectStrategy");
-        Intrinsics.e(singleSelectKeep2, "singleSelectBehavior");
+        Intrinsics.checkNotNullParameter(mediaType, "multiSelectStrategy");
+        Intrinsics.checkNotNullParameter(singleSelectKeep2, "singleSelectBehavior");
         return new SelectorConfig(mediaType, singleSelectKeep2);
     }
 }

@@ -4,7 +4,7 @@ import app.media.select.list.BaseMediaSelectListView.Config;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class ClearFlagFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Config config = (Config) obj;
-        Intrinsics.e(config, "it");
+        Intrinsics.checkNotNullParameter(config, "it");
         // The config is changed in place, and the return value is only Unit.
         config.usePager = false;
         return Unit.INSTANCE;

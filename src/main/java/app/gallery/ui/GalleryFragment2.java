@@ -45,7 +45,7 @@ import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "All" gallery page. It shows the image list and, after a photo is taken, refreshes the
@@ -69,14 +69,14 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
             public void onActivityResult(Object o) {
                 try {
                     ActivityResult activityResult = (ActivityResult) o;
-                    Intrinsics.d(activityResult, "it");
+                    Intrinsics.checkNotNullExpressionValue(activityResult, "it");
                     // -1 is Activity.RESULT_OK; a cancelled shot or one with no data does nothing.
                     if (activityResult.getResultCode() == -1) {
                         Intent intent = activityResult.getData();
                         if (intent != null) {
                             GalleryBaseFragment galleryFragment = GalleryFragment2.this;
-                            Intrinsics.c(intent);
-                            Intrinsics.d(intent, "it.data!!");
+                            Intrinsics.checkNotNull(intent);
+                            Intrinsics.checkNotNullExpressionValue(intent, "it.data!!");
                             int initValue = GalleryFragment2.INIT_VALUE;
                             Objects.requireNonNull(galleryFragment);
                             ShootResult shootResult = (ShootResult) intent.getParcelableExtra("photo_result");
@@ -91,7 +91,7 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                             String str = AppConfig.region;
                             if (str == null) {
                                 // Throws when the region has not been initialised.
-                                Intrinsics.m("region");
+                                Intrinsics.throwUninitializedPropertyAccessException("region");
                                 throw null;
                             }
                             jSONObject.put("region", str);
@@ -109,7 +109,7 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                             }
                             if (shootResult == null) {
                                 String str3 = "Shooting photo result is null";
-                                Intrinsics.e(str3, "msg");
+                                Intrinsics.checkNotNullParameter(str3, "msg");
                                 // Level 6 is the Log.ERROR priority.
                                 LogManager.e("Client", str3);
                             } else {
@@ -118,7 +118,7 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                                 // segment that isn't numeric throws NumberFormatException, which
                                 // the sneaky rethrow passes on.
                                 String substring = str4.substring(str4.lastIndexOf('/') + 1);
-                                Intrinsics.d(substring, "(this as java.lang.String).substring(startIndex)");
+                                Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
                                 long parseLong = Long.parseLong(substring);
                                 galleryFragment.getRecentListViewModel().shotMediaId = parseLong;
                                 IMediaFolderListViewModel<FolderItem> folderListViewModel = galleryFragment.getSourceViewModel().mediaFolderViewModel;
@@ -138,7 +138,7 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                 throw (T) thrown;
             }
         });
-        Intrinsics.d(registerForActivityResult, "registerForActivityResul\u2026t.data!!)\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026t.data!!)\n        }\n    }");
         this.shootLauncher = registerForActivityResult;
     }
 
@@ -152,12 +152,12 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.galleryViewPagerFragmentContainer);
         // Clears any panel left from a previous view before a new one is added.
         relativeLayout.removeAllViews();
-        Intrinsics.d(relativeLayout, "view.findViewById<Relati\u2026eAllViews()\n            }");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "view.findViewById<Relati\u2026eAllViews()\n            }");
         this.galleryContainer = relativeLayout;
         IMediaCoreListViewModel coreListViewModel = getSourceViewModel().mediaFolderViewModel;
         if (coreListViewModel != null) {
@@ -169,11 +169,11 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
             MaterialPitchReporter consumer = new MaterialPitchReporter<>(this);
             int i = DownloadSchedulers.initToken;
             Disposable subscribe = observeSelectionConfirmed.subscribe(consumer, DownloadSchedulers.ErrorConsumer.ONLY_DEBUG_ERROR_CONSUMER);
-            Intrinsics.d(subscribe, "it.observeSelectionConfi\u2026NLY_DEBUG_ERROR_CONSUMER)");
+            Intrinsics.checkNotNullExpressionValue(subscribe, "it.observeSelectionConfi\u2026NLY_DEBUG_ERROR_CONSUMER)");
             DisposableKt.addTo(subscribe, this.disposables);
         }
         Context requireContext = requireContext();
-        Intrinsics.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         MediaCategoryHolder.MediaCategory mediaCategory = MediaCategoryHolder.MediaCategory.IMAGE;
         IMaterialSelectorViewModel<MediaItem> iMaterialSelectorViewModel2 = getSourceViewModel().mediaSelectorViewModel;
         IMediaSelectListViewModel<MediaItem> iMediaSelectListViewModel = getSourceViewModel().mediaSelectListViewModel(mediaCategory);
@@ -198,13 +198,13 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                     getRecentListViewModel().status.observe(getViewLifecycleOwner(), new ScrollToTopObserver<>(this, galleryPanel));
                     return;
                 }
-                Intrinsics.m("contentView");
+                Intrinsics.throwUninitializedPropertyAccessException("contentView");
                 throw null;
             }
-            Intrinsics.m("galleryViewPagerFragmentContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("galleryViewPagerFragmentContainer");
             throw null;
         }
-        Intrinsics.m("galleryViewPagerFragmentContainer");
+        Intrinsics.throwUninitializedPropertyAccessException("galleryViewPagerFragmentContainer");
         throw null;
     }
 

@@ -17,7 +17,7 @@ import com.bytedance.creativex.teltador.view.internal.IMediaSelectPagerViewModel
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryPanel extends BaseMediaSelectListView {
     /**
@@ -25,11 +25,11 @@ public final class GalleryPanel extends BaseMediaSelectListView {
      */
     public GalleryPanel(Context context, LifecycleOwner lifecycleOwner, MediaCategoryHolder.MediaCategory mediaCategory, IMaterialSelectorViewModel<MediaItem> iMaterialSelectorViewModel, IMediaSelectListViewModel<MediaItem> iMediaSelectListViewModel, IMediaSelectPagerViewModel<MediaPagerCategory> iMediaSelectPagerViewModel, ViewGroup viewGroup, boolean z, Function1<? super BaseMediaSelectListView.Config<MediaItem>, Unit> function1) {
         super(context, lifecycleOwner, mediaCategory, iMaterialSelectorViewModel, iMediaSelectListViewModel, iMediaSelectPagerViewModel, viewGroup, z, function1);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(lifecycleOwner, "lifecycle");
-        Intrinsics.e(mediaCategory, "category");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(lifecycleOwner, "lifecycle");
-        Intrinsics.e(mediaCategory, "category");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycle");
+        Intrinsics.checkNotNullParameter(mediaCategory, "category");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycle");
+        Intrinsics.checkNotNullParameter(mediaCategory, "category");
     }
 }

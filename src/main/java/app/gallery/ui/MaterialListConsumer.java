@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -32,7 +32,7 @@ public final class MaterialListConsumer<T> implements Consumer {
     public void accept(Object obj) throws Exception {
         List list = (List) obj;
         GalleryBaseFragment galleryBaseFragment = this.galleryFragment;
-        Intrinsics.d(list, "list");
+        Intrinsics.checkNotNullExpressionValue(list, "list");
         // The first item is posted before the album-type check, so non-recent albums still get it.
         galleryBaseFragment.postFirstItem(list);
         if (Intrinsics.areEqual(((AlbumViewModel) this.galleryFragment.galleryViewModelLazy.getValue()).params.albumType, "recent")) {
@@ -61,7 +61,7 @@ public final class MaterialListConsumer<T> implements Consumer {
                     return;
                 }
             } else {
-                Intrinsics.m("region");
+                Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.home.model.BannerData;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class BannerDataHandler extends Lambda<Unit> implements Function1<B
     @Override
     public Unit invoke(BannerData bannerData) {
         BannerData data = bannerData;
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         HomeFragment homeFragment = this.fragment.fragment;
         int i = HomeFragment.DEFAULT_INDEX;
         homeFragment.getBannerViewModel().setBanners(data.getList());

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a banner tap: runs the first schema handler that accepts the banner's type, then reports
@@ -39,7 +39,7 @@ public final class BannerItemClickCallback implements HomePageBannerAdapter.OnIt
     public void onItemClick(View view, int i) {
         try {
             SchemaType schemaType;
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             HomeFragment homeFragment = this.fragment;
             int i2 = HomeFragment.DEFAULT_INDEX;
             // Skipping an empty list avoids a modulo by zero below.
@@ -51,7 +51,7 @@ public final class BannerItemClickCallback implements HomePageBannerAdapter.OnIt
                 BannerItem bannerItem2 = bannerItem;
                 DefaultSchemaProcessor schemaHandlerRegistry = this.fragment.getSchemaHandlerRegistry();
                 BannerSchema schema = bannerItem2.getSchema();
-                Intrinsics.e(bannerItem2, "$this$schemaType");
+                Intrinsics.checkNotNullParameter(bannerItem2, "$this$schemaType");
                 int bType = bannerItem2.getBType();
                 // Type codes 0 to 3 map to schema types; any other value throws and the event is
                 // not reported.
@@ -67,8 +67,8 @@ public final class BannerItemClickCallback implements HomePageBannerAdapter.OnIt
                     throw new IllegalArgumentException("Banner schema type is not defined");
                 }
                 Objects.requireNonNull(schemaHandlerRegistry);
-                Intrinsics.e(schema, "schema");
-                Intrinsics.e(schemaType, "type");
+                Intrinsics.checkNotNullParameter(schema, "schema");
+                Intrinsics.checkNotNullParameter(schemaType, "type");
                 // Only the first handler that accepts the type runs; if none accepts it, the event
                 // is still reported.
                 for (ISchemaHandler handler : schemaHandlerRegistry.handlers) {
@@ -79,12 +79,12 @@ public final class BannerItemClickCallback implements HomePageBannerAdapter.OnIt
                 }
                 // The reported position is the real banner index, not the virtual pager position.
                 Map extras = MapsKt.mapOf(new Pair("banner_position_id", String.valueOf(size)), new Pair("banner_content_id", String.valueOf(bannerItem2.getId())));
-                Intrinsics.e("click_banner", "eventName");
-                Intrinsics.e(extras, "map");
+                Intrinsics.checkNotNullParameter("click_banner", "eventName");
+                Intrinsics.checkNotNullParameter(extras, "map");
                 JSONObject jSONObject = new JSONObject();
                 String str = AppConfig.region;
                 if (str == null) {
-                    Intrinsics.m("region");
+                    Intrinsics.throwUninitializedPropertyAccessException("region");
                     throw null;
                 }
                 jSONObject.put("region", str);

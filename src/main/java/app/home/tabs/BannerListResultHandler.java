@@ -9,7 +9,7 @@ import app.home.model.BannerData;
 
 import app.common.util.CoroutineUtils;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
@@ -29,7 +29,7 @@ public final class BannerListResultHandler extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke(BannerData bannerData) {
         BannerData it = bannerData;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.DEFAULT_INDEX;
         homeFragment.getBannerViewModel().setBanners(it.getList());

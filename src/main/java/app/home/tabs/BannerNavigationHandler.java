@@ -11,7 +11,7 @@ import app.shared.Analytics;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,7 +28,7 @@ public final class BannerNavigationHandler extends Lambda<Unit> implements Funct
 
     @Override
     public Unit invoke(String str) {
-        Intrinsics.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         NavController navController = FragmentKt.findNavController(this.fragment.fragment);
         int i = ContentNavArgs.entrance;
         // 12 leaves the bundle and the extras at their defaults

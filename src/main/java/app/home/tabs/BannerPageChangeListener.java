@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks whether the user is dragging and reports a "view_banner" event for each page shown on the
@@ -69,12 +69,12 @@ public final class BannerPageChangeListener implements ViewPager.OnPageChangeLis
                     // banners exist.
                     int size = i % this.fragment.getBannerViewModel().banners.size();
                     Map extras = MapsKt.mapOf(new Pair("banner_position_id", String.valueOf(size)), new Pair("banner_content_id", String.valueOf(this.fragment.getBannerViewModel().banners.get(size).getId())));
-                    Intrinsics.e("view_banner", "eventName");
-                    Intrinsics.e(extras, "map");
+                    Intrinsics.checkNotNullParameter("view_banner", "eventName");
+                    Intrinsics.checkNotNullParameter(extras, "map");
                     JSONObject jSONObject = new JSONObject();
                     String str = AppConfig.region;
                     if (str == null) {
-                        Intrinsics.m("region");
+                        Intrinsics.throwUninitializedPropertyAccessException("region");
                         throw null;
                     }
                     jSONObject.put("region", str);

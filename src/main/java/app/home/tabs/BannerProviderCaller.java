@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.home.model.DatabaseBannerRepository;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class BannerProviderCaller extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke(String str) {
-        Intrinsics.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         ((DatabaseBannerRepository) this.fragment.getDbBannerRepository()).provideBannerData(new BannerDataHandler(this), message -> {
             this.fragment.getBannerViewModel().postError(message);
             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.databinding.FragmentHomepageBinding;
 import com.ss.android.ai.camera.homepage.adapter.HomePageBannerAdapter;
 import com.ss.android.ai.camera.homepage.view.RoundRectIndicator;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When banners become available, sets up the indicator and the pager, and starts the pager at a
@@ -32,24 +32,24 @@ public final class BannerVisibilityObserver<T> implements Observer<Boolean> {
                 int size = homeFragment2.getBannerViewModel().banners.size();
                 FragmentHomepageBinding binding = HomeFragment.getBinding(homeFragment2);
                 if (binding == null) {
-                    Intrinsics.m("_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
                 RoundRectIndicator roundRectIndicator = binding.bannerIndicator;
                 roundRectIndicator.setPageSize(homeFragment2.getBannerViewModel().banners.size());
-                Intrinsics.d(roundRectIndicator, "it");
+                Intrinsics.checkNotNullExpressionValue(roundRectIndicator, "it");
                 roundRectIndicator.setVisibility(0);
                 // Start near the middle of the int range, on the first banner, so paging works both ways
                 int i2 = (1073741823 / size) * size;
                 FragmentHomepageBinding binding2 = HomeFragment.getBinding(homeFragment2);
                 if (binding2 == null) {
-                    Intrinsics.m("_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
                 ViewPager viewPager = binding2.homeBanner;
                 HomePageBannerAdapter homePageBannerAdapter = homeFragment2.bannerAdapter;
                 if (homePageBannerAdapter == null) {
-                    Intrinsics.m("bannerPagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bannerPagerAdapter");
                     throw null;
                 }
                 viewPager.setAdapter(homePageBannerAdapter);
@@ -58,7 +58,7 @@ public final class BannerVisibilityObserver<T> implements Observer<Boolean> {
                 viewPager.setCurrentItem(i2, false);
                 HomePageBannerAdapter homePageBannerAdapter2 = this.fragment.bannerAdapter;
                 if (homePageBannerAdapter2 == null) {
-                    Intrinsics.m("bannerPagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bannerPagerAdapter");
                     throw null;
                 }
                 homePageBannerAdapter2.notifyDataSetChanged();

@@ -33,7 +33,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function3;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
@@ -60,10 +60,10 @@ public final class EffectClickHandler extends Lambda<Unit> implements Function3<
             // list, so it must be in range for that list.
             int position = num.intValue();
             ResourceSource localSource = ResourceSource.TypeLocal;
-            Intrinsics.e(targetView, "gridView");
-            Intrinsics.e(model, "effect");
+            Intrinsics.checkNotNullParameter(targetView, "gridView");
+            Intrinsics.checkNotNullParameter(model, "effect");
             Context context = this.fragment.requireContext();
-            Intrinsics.d(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             LockState lockState = Analytics.getLockState(model, context, (PreferenceStore) this.fragment.downloadStore.getValue());
             int i = 0;
             int lockIcon = lockState == LockState.Lock ? IconIds.lockIcon : IconIds.icon;
@@ -93,7 +93,7 @@ public final class EffectClickHandler extends Lambda<Unit> implements Function3<
             View findViewById = targetView.findViewById(R.id.contentImageView);
             Resources resources = homeContentFragment.getResources();
             sharedElements[0] = new Pair(findViewById, resources.getString(R.string.effect_detail_image));
-            Intrinsics.f(sharedElements, "sharedElements");
+            Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
             LinkedHashMap<View, String> linkedHashMap = new LinkedHashMap();
             // Copies the single shared-element pair into the map; the bound of 1 matches the array
             // length.
@@ -103,7 +103,7 @@ public final class EffectClickHandler extends Lambda<Unit> implements Function3<
                 i++;
             }
             FragmentNavigator.Extras navigatorExtras = new FragmentNavigator.Extras.Builder().addSharedElements(linkedHashMap).build();
-            Intrinsics.b(navigatorExtras, "FragmentNavigator.Extras\u2026      }\n        }.build()");
+            Intrinsics.checkNotNullExpressionValue(navigatorExtras, "FragmentNavigator.Extras\u2026      }\n        }.build()");
             Analytics.navigateSafely(navController, i2, lockIcon, bundle, navigatorExtras);
             MapBuilder extras = new MapBuilder();
             // The reported fields come from the list entry at this position, not from the passed
@@ -115,14 +115,14 @@ public final class EffectClickHandler extends Lambda<Unit> implements Function3<
             extras.put("feature_type", Analytics.getResourceSource(clickedEffect) != localSource ? "server" : "realtime");
             extras.put("enter_from_tab_id", String.valueOf(HomeContentFragment.getCurrentTab(homeContentFragment).getId()));
             Map eventParams = CoroutineUtils.build(extras);
-            Intrinsics.e("click_feature_homepage", "eventName");
-            Intrinsics.e(eventParams, "map");
+            Intrinsics.checkNotNullParameter("click_feature_homepage", "eventName");
+            Intrinsics.checkNotNullParameter(eventParams, "map");
             JSONObject jSONObject = new JSONObject();
             String region = AppConfig.region;
             // An unset region throws before anything is reported; navigation has already happened
             // at this point.
             if (region == null) {
-                Intrinsics.m("region");
+                Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
             jSONObject.put("region", region);

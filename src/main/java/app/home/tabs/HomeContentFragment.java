@@ -43,7 +43,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -70,18 +70,18 @@ public class HomeContentFragment extends TitledFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root view is inflated only on the first call. Later calls return the same instance,
         // so views and the adapter survive view recreation.
         if (this.rootView == null) {
             View view = inflater.inflate(R.layout.fragment_base_home, container, false);
-            Intrinsics.d(view, "inflater.inflate(R.layou…e_home, container, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…e_home, container, false)");
             this.rootView = view;
         }
 
         View root = this.rootView;
         if (root == null) {
-            Intrinsics.m("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
             throw null;
         }
         // The cached view may still be attached to the previous container. A view that already has
@@ -91,7 +91,7 @@ public class HomeContentFragment extends TitledFragment {
         if (parentGroup != null) {
             root = this.rootView;
             if (root == null) {
-                Intrinsics.m("rootView");
+                Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 throw null;
             }
 
@@ -102,14 +102,14 @@ public class HomeContentFragment extends TitledFragment {
         if (root != null) {
             return root;
         } else {
-            Intrinsics.m("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         StateViewModel tabState = this.getTabViewModel();
         Bundle arguments = this.getArguments();
@@ -135,7 +135,7 @@ public class HomeContentFragment extends TitledFragment {
         if ((mask & 1) != 0) {
             target = fragment.rootView;
             if (target == null) {
-                Intrinsics.m("rootView");
+                Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 throw null;
             }
         }
@@ -159,18 +159,18 @@ public class HomeContentFragment extends TitledFragment {
         TabContentModel contentTab = this.currentTab;
         if (contentTab != null) {
             if (contentTab == null) {
-                Intrinsics.m("data");
+                Intrinsics.throwUninitializedPropertyAccessException("data");
                 throw null;
             }
             if (!contentTab.getResourceList().isEmpty()) {
                 TabContentModel selectedTab = this.currentTab;
                 if (selectedTab == null) {
-                    Intrinsics.m("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 List<EffectResource> list = selectedTab.getResourceList();
-                Intrinsics.e(view, "view");
-                Intrinsics.e(list, "mockData");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(list, "mockData");
                 RecyclerView.Adapter currentAdapter = this.adapter;
                 if (currentAdapter != null) {
                     currentAdapter.notifyDataSetChanged();
@@ -182,19 +182,19 @@ public class HomeContentFragment extends TitledFragment {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
                 gridLayoutManager.setSpanSizeLookup(new TabSpanSizeLookup(this));
                 Context adapterContext = this.requireContext();
-                Intrinsics.d(adapterContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-                Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 EffectClickHandler clickCallback = new EffectClickHandler(this);
                 this.adapter = new TabContentAdapter(adapterContext, list, viewLifecycleOwner, clickCallback);
                 RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
-                Intrinsics.d(recyclerView, "it");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
                 // 0 is View.VISIBLE.
                 recyclerView.setVisibility(0);
                 recyclerView.setLayoutManager(gridLayoutManager);
                 TabContentAdapter tabAdapter = this.adapter;
                 if (tabAdapter == null) {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
@@ -210,7 +210,7 @@ public class HomeContentFragment extends TitledFragment {
 
         // Reached when there is no current tab or its list is empty.
         View recyclerView = view.findViewById(R.id.recyclerView);
-        Intrinsics.d(recyclerView, "view.findViewById<RecyclerView>(R.id.recyclerView)");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "view.findViewById<RecyclerView>(R.id.recyclerView)");
         ((RecyclerView)recyclerView).setVisibility(8);
     }
 
@@ -230,10 +230,10 @@ public class HomeContentFragment extends TitledFragment {
                 TabContentUpdater onNext = new TabContentUpdater(fragment);
                 TabFetchErrorLogger onError = new TabFetchErrorLogger(fragment);
                 Objects.requireNonNull(repository);
-                Intrinsics.e(onNext, "onNext");
-                Intrinsics.e(onError, "onError");
+                Intrinsics.checkNotNullParameter(onNext, "onNext");
+                Intrinsics.checkNotNullParameter(onError, "onError");
                 Disposable disposable = ((ContentApi)repository.contentApiLazy.getValue()).getUniqueTabContent(id, "home", 0, 30).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UniqueContentResultConsumer(onError, onNext), new UniqueContentErrorConsumer(onError));
-                Intrinsics.d(disposable, "contentService.getUnique\u2026oString())\n            })");
+                Intrinsics.checkNotNullExpressionValue(disposable, "contentService.getUnique\u2026oString())\n            })");
                 // The subscription is collected by the repository, which observes the view
                 // lifecycle.
                 DisposableKt.addTo(disposable, repository.disposables);
@@ -250,7 +250,7 @@ public class HomeContentFragment extends TitledFragment {
         if (tab != null) {
             return tab;
         } else {
-            Intrinsics.m("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
     }
@@ -271,7 +271,7 @@ public class HomeContentFragment extends TitledFragment {
         final Function0 activityProducer = (Function0)(new Function0() {
             public final FragmentActivity invoke() {
                 FragmentActivity activity = HomeContentFragment.this.requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 return activity;
             }
         });
@@ -298,7 +298,7 @@ public class HomeContentFragment extends TitledFragment {
             public final DefaultContentRepository invoke() {
                 DefaultContentRepository repository = new DefaultContentRepository();
                 LifecycleOwner viewLifecycleOwner = HomeContentFragment.this.getViewLifecycleOwner();
-                Intrinsics.d(viewLifecycleOwner, "this.viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "this.viewLifecycleOwner");
                 viewLifecycleOwner.getLifecycle().addObserver(repository);
                 return repository;
             }

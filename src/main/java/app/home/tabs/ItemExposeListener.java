@@ -20,7 +20,7 @@ import app.home.util.Analytics;
 
 import kotlin.collections.builders.MapBuilder;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemExposeListener implements RecyclerViewOnExposeListener.OnItemExposeListener {
     public final HomeContentFragment fragment;
@@ -42,8 +42,8 @@ public final class ItemExposeListener implements RecyclerViewOnExposeListener.On
             content.put("icontype_id", Analytics.isFullSpan(resource) && position == 0 ? "1" : "0");
             Map map = CoroutineUtils.build(content);
             String eventName = "view_feature_homepage";
-            Intrinsics.e(eventName, "eventName");
-            Intrinsics.e(map, "map");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(map, "map");
             JSONObject json = new JSONObject();
             String region = AppConfig.region;
             // The region must be set, or this throws and the exception is rethrown below.
@@ -64,7 +64,7 @@ public final class ItemExposeListener implements RecyclerViewOnExposeListener.On
                 }
 
             } else {
-                Intrinsics.m("region");
+                Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
         } catch (Throwable thrown) {

@@ -17,7 +17,7 @@ import common.tracking.event.Analytics;
 import androidx.navigation.fragment.FragmentKt;
 
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final HomeFragment homeFragment;
@@ -31,8 +31,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             controller.navigate(NavIds.Actions.homeToSettings);
             String eventName = "click_setting_page";
             Map map = java.util.Collections.emptyMap();
-            Intrinsics.e(eventName, "eventName");
-            Intrinsics.e(map, "map");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(map, "map");
             JSONObject json = new JSONObject();
             String region = AppConfig.region;
             if (region != null) {
@@ -48,7 +48,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
 
             } else {
-                Intrinsics.m("region");
+                Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
         } catch (Throwable thrown) {

@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,10 +27,10 @@ public final class TabContentUpdater extends Lambda<Unit> implements Function1<T
     @Override
     public Unit invoke(TabContentModel tabContentModel) {
         TabContentModel data = tabContentModel;
-        Intrinsics.e(data, "model");
+        Intrinsics.checkNotNullParameter(data, "model");
         TabContentViewModel homeViewModel = this.fragment.getHomeViewModel();
         Objects.requireNonNull(homeViewModel);
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // size is the last index; an empty list gives -1, so the loop is skipped and nothing is
         // signalled.
         int size = homeViewModel.tabs.size() - 1;
@@ -38,7 +38,7 @@ public final class TabContentUpdater extends Lambda<Unit> implements Function1<T
             int i = 0;
             while (true) {
                 TabContentModel tabContentModel2 = homeViewModel.tabs.get(i);
-                Intrinsics.d(tabContentModel2, "_tabContentModelList[i]");
+                Intrinsics.checkNotNullExpressionValue(tabContentModel2, "_tabContentModelList[i]");
                 // Only the first tab with a matching id is replaced; if no id matches, nothing is
                 // posted.
                 if (tabContentModel2.getId() == data.getId()) {

@@ -8,7 +8,7 @@ import app.sdk.log.bridge.FallbackLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,11 +25,11 @@ public final class TabFetchErrorLogger extends Lambda<Unit> implements Function1
     @Override
     public Unit invoke(String str) {
         String messages = str;
-        Intrinsics.e(messages, "messages");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         HomeContentFragment homeContentFragment = this.fragment;
         int i = HomeContentFragment.defaultIndex;
         String msg = "fetch single tab content model error: tab index: " + homeContentFragment.getTabViewModel().pageIndex + ", message: " + messages;
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (LogManager.isLoggable(3, "Client")) {
             boolean logInitialized = LogManager.isReady;
             // Uses the queued handler only when logging is initialized and a handler exists;

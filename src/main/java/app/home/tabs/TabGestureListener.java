@@ -12,7 +12,7 @@ import app.ui.viewmodel.TabContentViewModel;
 
 import java.util.Objects;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers the tab selected at the previous tap, so a double tap counts only when it lands on the
@@ -25,21 +25,21 @@ public final class TabGestureListener implements GestureDetector.OnDoubleTapList
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
-        Intrinsics.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         int lastPosition = this.tabPosition;
         TabLayout tabLayout = HomeFragment.getBinding(this.homeFragment).homeTabLayout;
-        Intrinsics.d(tabLayout, "_binding.homeTabLayout");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "_binding.homeTabLayout");
         // Publishes the tab name to titleState only when the selection did not change.
         if (lastPosition == tabLayout.getSelectedTabPosition()) {
             TabContentViewModel contentViewModel = this.homeFragment.getContentViewModel();
             String name = ((TabContentModel)this.homeFragment.getContentViewModel().tabsView.get(this.tabPosition)).getName();
             Objects.requireNonNull(contentViewModel);
-            Intrinsics.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             contentViewModel.titleState.setValue(name);
         }
 
         TabLayout selectedLayout = HomeFragment.getBinding(this.homeFragment).homeTabLayout;
-        Intrinsics.d(selectedLayout, "_binding.homeTabLayout");
+        Intrinsics.checkNotNullExpressionValue(selectedLayout, "_binding.homeTabLayout");
         // Updated after the comparison, so the next double tap compares against this selection.
         this.tabPosition = selectedLayout.getSelectedTabPosition();
         return true;
@@ -47,20 +47,20 @@ public final class TabGestureListener implements GestureDetector.OnDoubleTapList
 
     @Override
     public boolean onDoubleTapEvent(MotionEvent e) {
-        Intrinsics.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Returning false leaves the individual events of a double tap unhandled here.
         return false;
     }
 
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
-        Intrinsics.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         TabLayout tabLayout = HomeFragment.getBinding(this.homeFragment).homeTabLayout;
-        Intrinsics.d(tabLayout, "_binding.homeTabLayout");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "_binding.homeTabLayout");
         // A confirmed single tap moves the pager to the selected tab.
         this.tabPosition = tabLayout.getSelectedTabPosition();
         ViewPager viewPager = HomeFragment.getBinding(this.homeFragment).contentViewPager;
-        Intrinsics.d(viewPager, "_binding.contentViewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "_binding.contentViewPager");
         viewPager.setCurrentItem(this.tabPosition);
         return true;
     }

@@ -5,7 +5,7 @@ import app.home.model.TabContentData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TabListObserverLambda extends Lambda implements Function1 {
@@ -14,7 +14,7 @@ public final class TabListObserverLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         TabContentData data = (TabContentData)p1;
-        Intrinsics.e(data, "it");
+        Intrinsics.checkNotNullParameter(data, "it");
         // An empty tab list is ignored, so the tabs already held by the view model are not
         // replaced with nothing.
         if (!data.getList().isEmpty()) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabModelObserver implements Observer {
     public final HomeContentFragment fragment;
@@ -24,7 +24,7 @@ public final class TabModelObserver implements Observer {
         if ((Boolean)pair.getFirst() && HomeContentFragment.getCurrentTab(this.fragment).getId() == ((Number)pair.getSecond()).longValue()) {
             long id = ((Number)pair.getSecond()).longValue();
             Iterable tabs = (Iterable)this.fragment.getHomeViewModel().tabsView;
-            Intrinsics.e(tabs, "$this$findModelById");
+            Intrinsics.checkNotNullParameter(tabs, "$this$findModelById");
             Iterator iterator = tabs.iterator();
             TabContentModel tab;
             // Linear search that takes the first tab with the id, or null if there is none.

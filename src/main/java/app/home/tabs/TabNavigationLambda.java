@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TabNavigationLambda extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ public final class TabNavigationLambda extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         // The string argument is only null-checked. The navigation target is the same whatever the
         // value.
-        Intrinsics.e((String)p1, "it");
+        Intrinsics.checkNotNullParameter((String)p1, "it");
         NavController controller = FragmentKt.findNavController(this.homeFragment);
         controller.navigate(NavIds.Actions.homeToNetworkRetry);
         return Unit.INSTANCE;

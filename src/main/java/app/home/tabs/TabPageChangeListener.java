@@ -20,7 +20,7 @@ import common.json.JsonBuilder;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final HomeFragment homeFragment;
@@ -71,7 +71,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         exception.printStackTrace();
                     }
                 } else {
-                    Intrinsics.m("region");
+                    Intrinsics.throwUninitializedPropertyAccessException("region");
                     throw null;
                 }
             }

@@ -8,7 +8,7 @@ import app.util.PreferenceStore;
 
 import com.ss.android.ai.camera.homepage.api.TabContentModel;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabVisibilityObserver implements Observer {
     public final HomeContentFragment fragment;
@@ -16,7 +16,7 @@ public final class TabVisibilityObserver implements Observer {
     @Override
     public void onChanged(Object t) {
         Boolean visible = (Boolean)t;
-        Intrinsics.d(visible, "it");
+        Intrinsics.checkNotNullExpressionValue(visible, "it");
         // On becoming visible, currentTab is re-read for this page. Page 0 renders right away.
         // Other pages fetch content only when the saved "last_selected_tab_index" equals this
         // page.
@@ -26,7 +26,7 @@ public final class TabVisibilityObserver implements Observer {
                 HomeContentFragment current = this.fragment;
                 View root = current.rootView;
                 if (root == null) {
-                    Intrinsics.m("rootView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rootView");
                     throw null;
                 }
                 current.showTabContent(root);

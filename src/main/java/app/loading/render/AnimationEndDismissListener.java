@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.state2.SharedStateCoroutine;
 import app.ui.state2.SharedStateViewModel;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On animation end, closes the discard dialog and starts the shared state coroutine in the loading
@@ -22,12 +22,12 @@ public final class AnimationEndDismissListener implements Animator.AnimatorListe
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
-        Intrinsics.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        Intrinsics.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // Dismissed first so the dialog is gone before the state coroutine can update the screen.
         LoadingFragment.getDiscardDialog$default(this.owner.this$0).dismiss();
         SharedStateViewModel loadingViewModel = LoadingFragment.access$getLoadingViewModel(this.owner.this$0);
@@ -38,11 +38,11 @@ public final class AnimationEndDismissListener implements Animator.AnimatorListe
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationRepeat(Animator animator) {
-        Intrinsics.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
-        Intrinsics.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

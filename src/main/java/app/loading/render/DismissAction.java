@@ -5,7 +5,7 @@ import app.ui.dialog.ConfirmDialog;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class DismissAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ConfirmDialog confirmDialog2 = (ConfirmDialog) obj;
-        Intrinsics.e(confirmDialog2, "it");
+        Intrinsics.checkNotNullParameter(confirmDialog2, "it");
         confirmDialog2.dismiss();
         return Unit.INSTANCE;
     }

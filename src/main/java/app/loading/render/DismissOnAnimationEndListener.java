@@ -2,7 +2,7 @@ package app.loading.render;
 
 import android.animation.Animator;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the animation ends, the owner's fragment shows the failure state with no message.
@@ -16,12 +16,12 @@ public final class DismissOnAnimationEndListener implements Animator.AnimatorLis
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
-        Intrinsics.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        Intrinsics.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // Also runs after a cancel, since Animator calls onAnimationEnd on cancel unless listeners
         // were removed first.
         LoadingFragment.showFailure$default(this.owner.this$0, null);
@@ -29,11 +29,11 @@ public final class DismissOnAnimationEndListener implements Animator.AnimatorLis
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationRepeat(Animator animator) {
-        Intrinsics.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
-        Intrinsics.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

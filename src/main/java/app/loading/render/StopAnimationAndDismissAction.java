@@ -8,7 +8,7 @@ import app.ui.dialog.ConfirmDialog;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +26,7 @@ public final class StopAnimationAndDismissAction extends Lambda implements Funct
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ConfirmDialog confirmDialog2 = (ConfirmDialog) obj;
-        Intrinsics.e(confirmDialog2, "it");
+        Intrinsics.checkNotNullParameter(confirmDialog2, "it");
         ((Animator) this.owner.this$0.progressCompleteAnimator.getValue()).removeAllListeners();
         ((Animator) this.owner.this$0.progressCompleteAnimator.getValue()).cancel();
         confirmDialog2.dismiss();

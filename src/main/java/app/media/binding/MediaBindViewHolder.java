@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -40,8 +40,8 @@ public class MediaBindViewHolder extends BaseMediaViewHolder<MediaItem> {
 
     @Override // com.bytedance.creativex.teltador.view.internal.base.BaseMediaViewHolder
     public void bind(MediaItem mediaDate, int index, BaseMediaViewHolder.State state) {
-        Intrinsics.e(mediaDate, "mediaData");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(mediaDate, "mediaData");
+        Intrinsics.checkNotNullParameter(state, "state");
         IMediaViewHolderBindController bindController2 = (IMediaViewHolderBindController) this.handlerRegistry.getValue();
         if (bindController2 != null) {
             bindController2.handleBind(mediaDate, index, state);
@@ -64,28 +64,28 @@ public class MediaBindViewHolder extends BaseMediaViewHolder<MediaItem> {
             // reordering changes which handler's effect on the view wins.
             IMediaViewHolderBindHandler[] iMediaViewHolderBindHandlerArr = new IMediaViewHolderBindHandler[6];
             View view = mediaBindViewHolder.itemView;
-            Intrinsics.d(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             iMediaViewHolderBindHandlerArr[0] = new BaseDurationHolder.DurationHolder(view);
             View view2 = mediaBindViewHolder.itemView;
-            Intrinsics.d(view2, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view2, "itemView");
             iMediaViewHolderBindHandlerArr[1] = new ThumbnailHolder.ThumbnailPropertyHolder(view2);
             View view3 = mediaBindViewHolder.itemView;
-            Intrinsics.d(view3, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view3, "itemView");
             iMediaViewHolderBindHandlerArr[2] = new BaseThumbnailHolder.ThumbnailHolder(view3);
             View view4 = mediaBindViewHolder.itemView;
-            Intrinsics.d(view4, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view4, "itemView");
             iMediaViewHolderBindHandlerArr[3] = new ImageSelectIndicatorHolder.IndicatorPropertyHolder(view4);
             View view5 = mediaBindViewHolder.itemView;
-            Intrinsics.d(view5, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view5, "itemView");
             iMediaViewHolderBindHandlerArr[4] = new MultiSelectHolder.MultiSelectPropertyHolder(view5);
             View view6 = mediaBindViewHolder.itemView;
-            Intrinsics.d(view6, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view6, "itemView");
             iMediaViewHolderBindHandlerArr[5] = new BaseSelectIndicatorHolder.SelectIndicatorHolder(view6);
             Iterable defaultHandlers = kotlin.collections.CollectionsKt.listOf(iMediaViewHolderBindHandlerArr);
-            Intrinsics.e(defaultHandlers, "defaultHandlers");
+            Intrinsics.checkNotNullParameter(defaultHandlers, "defaultHandlers");
             BindController<MediaItem, BaseMediaViewHolder.State> bindController = new BindController<>();
             for (IMediaViewHolderBindHandler handler : (Iterable<IMediaViewHolderBindHandler>) defaultHandlers) {
-                Intrinsics.e(handler, "handler");
+                Intrinsics.checkNotNullParameter(handler, "handler");
                 bindController.handlers.add(handler);
             }
             return bindController;

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,7 +31,7 @@ public final class CursorProviderFactory extends Lambda<DefaultMediaCursorProvid
         // Checks the factory only for null; the cursor provider itself uses just the context
         // provider.
         Objects.requireNonNull(cursorProviderfactory);
-        p.e(contextProvider, "contextProvider");
+        Intrinsics.checkNotNullParameter(contextProvider, "contextProvider");
         return new DefaultMediaCursorProvider(contextProvider);
     }
 }

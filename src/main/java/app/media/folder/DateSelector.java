@@ -4,7 +4,7 @@ import com.bytedance.creativex.teltador.repository.api.MediaItem;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class DateSelector extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The cast fails with ClassCastException for anything but a MediaItem.
         MediaItem mediaItem = (MediaItem) o;
-        p.e(mediaItem, "it");
+        Intrinsics.checkNotNullParameter(mediaItem, "it");
         return mediaItem.getDate();
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes calls through to the iterable source, the category fetcher and the per-category folder
@@ -34,9 +34,9 @@ public final class DefaultMediaRepository implements IMediaRepository {
     }
 
     public DefaultMediaRepository(IMediaListIterableSource<MediaItem> iMediaListIterableSource, IMediaCategoryFetcher iMediaCategoryFetcher, IMediaFolderFetcherProvider<FolderItem> iMediaFolderFetcherProvider) {
-        p.e(iMediaListIterableSource, "listIterableSource");
-        p.e(iMediaCategoryFetcher, "categoryFetcher");
-        p.e(iMediaFolderFetcherProvider, "folderFetcherProvider");
+        Intrinsics.checkNotNullParameter(iMediaListIterableSource, "listIterableSource");
+        Intrinsics.checkNotNullParameter(iMediaCategoryFetcher, "categoryFetcher");
+        Intrinsics.checkNotNullParameter(iMediaFolderFetcherProvider, "folderFetcherProvider");
         this.listIterableSource = iMediaListIterableSource;
         this.categoryFetcher = iMediaCategoryFetcher;
         this.folderFetcherProvider = iMediaFolderFetcherProvider;
@@ -44,24 +44,24 @@ public final class DefaultMediaRepository implements IMediaRepository {
 
     @Override
     public Observable<List<MediaItem>> fetch(MediaCategory mediaCategory, MediaRange mediaRange) {
-        p.e(mediaCategory, "category");
-        p.e(mediaRange, "range");
+        Intrinsics.checkNotNullParameter(mediaCategory, "category");
+        Intrinsics.checkNotNullParameter(mediaRange, "range");
         // Only the first page (index 0) of the range is fetched; later pages need iterator().
         Observable<List<MediaItem>> observable = listIterableSource.iterator(mediaCategory, mediaRange).next(0).toObservable();
-        p.d(observable, "listIterableSource.itera…e).next(0).toObservable()");
+        Intrinsics.checkNotNullExpressionValue(observable, "listIterableSource.itera…e).next(0).toObservable()");
         return observable;
     }
 
     @Override
     public IMediaFixedIterator<MediaItem> fixedIterator(MediaCategory mediaCategory, MediaRange mediaRange) {
-        p.e(mediaCategory, "category");
-        p.e(mediaRange, "range");
+        Intrinsics.checkNotNullParameter(mediaCategory, "category");
+        Intrinsics.checkNotNullParameter(mediaRange, "range");
         return listIterableSource.fixedIterator(mediaCategory, mediaRange);
     }
 
     @Override
     public Observable<List<FolderItem>> folders(MediaCategory mediaCategory) {
-        p.e(mediaCategory, "category");
+        Intrinsics.checkNotNullParameter(mediaCategory, "category");
         // Folder lists and refreshes both go through the provider, so they reach the same fetcher
         // only if the provider returns the same one for a category.
         return folderFetcherProvider.provide(mediaCategory).requestFolders();
@@ -69,14 +69,14 @@ public final class DefaultMediaRepository implements IMediaRepository {
 
     @Override
     public IMediaIterator<MediaItem> iterator(MediaCategory mediaCategory, MediaRange mediaRange) {
-        p.e(mediaCategory, "category");
-        p.e(mediaRange, "range");
+        Intrinsics.checkNotNullParameter(mediaCategory, "category");
+        Intrinsics.checkNotNullParameter(mediaRange, "range");
         return listIterableSource.iterator(mediaCategory, mediaRange);
     }
 
     @Override
     public void refreshAll(MediaCategory mediaCategory) {
-        p.e(mediaCategory, "category");
+        Intrinsics.checkNotNullParameter(mediaCategory, "category");
         folderFetcherProvider.provide(mediaCategory).refreshFolders();
     }
 

@@ -6,7 +6,7 @@ import app.teltador.model.MediaRange;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class FolderFetchRangeProvider extends Lambda<MediaRange> implement
 
     @Override
     public MediaRange invoke(MediaCategory mediaCategory) {
-        p.e(mediaCategory, "it");
+        Intrinsics.checkNotNullParameter(mediaCategory, "it");
         return MediaDefaults.DEFAULT_RANGE;
     }
 }

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
 import kotlin.Pair;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderListFetcher extends BaseRequester<List<? extends FolderItem>>
         implements IMediaFolderListFetcherInternal<FolderItem> {
@@ -83,11 +83,11 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
         if ((defaultMask & 16) != 0) {
             orderSelector = DateSelector.INSTANCE;
         }
-        p.e(iMediaListIterableSource, "listIterableSource");
-        p.e(mediaCategory, "category");
-        p.e(fullFolderName, "fullFolderName");
-        p.e(mediaRange, "folderFetchRange");
-        p.e(orderSelector, "orderSelector");
+        Intrinsics.checkNotNullParameter(iMediaListIterableSource, "listIterableSource");
+        Intrinsics.checkNotNullParameter(mediaCategory, "category");
+        Intrinsics.checkNotNullParameter(fullFolderName, "fullFolderName");
+        Intrinsics.checkNotNullParameter(mediaRange, "folderFetchRange");
+        Intrinsics.checkNotNullParameter(orderSelector, "orderSelector");
 
         this.listIterableSource = iMediaListIterableSource;
         this.category = mediaCategory;
@@ -101,7 +101,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
         // Serialized because batches are emitted from io threads while refreshes can start from
         // the caller's thread; a BehaviorSubject replays the latest list to late subscribers.
         Subject serialized = BehaviorSubject.create().toSerialized();
-        p.d(serialized, "BehaviorSubject.create<L…erItem>>().toSerialized()");
+        Intrinsics.checkNotNullExpressionValue(serialized, "BehaviorSubject.create<L…erItem>>().toSerialized()");
         this.folderListSubject = serialized;
         this.loadStarted = new AtomicBoolean(false);
     }
@@ -114,7 +114,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
             startLoad();
         }
         Observable<List<FolderItem>> hide = folderListSubject.hide();
-        p.d(hide, "folderListSubject.hide()");
+        Intrinsics.checkNotNullExpressionValue(hide, "folderListSubject.hide()");
         return hide;
     }
 
@@ -189,7 +189,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
 
                     private void acceptBatch(List<? extends MediaItem> list) {
                         List<? extends MediaItem> mediaList = list;
-                        p.d(mediaList, "mediaList");
+                        Intrinsics.checkNotNullExpressionValue(mediaList, "mediaList");
                         // An empty batch ends loading and publishes the folders as they stand,
                         // without asking for another batch.
                         if (mediaList.isEmpty()) {
@@ -204,13 +204,13 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
                             // Without a folder name, the name is the last segment of the folder
                             // path, falling back to "Unknown" when no path is known.
                             if (folderName == null) {
-                                p.e(mediaItem, "$this$folderPath");
+                                Intrinsics.checkNotNullParameter(mediaItem, "$this$folderPath");
                                 String string;
                                 if (DeviceUtils.supportsRelativePath()) {
                                     string = mediaItem.getRelativePath();
                                     if (string != null) {
                                         String separator = File.separator;
-                                        p.d(separator, "File.separator");
+                                        Intrinsics.checkNotNullExpressionValue(separator, "File.separator");
                                         // A trailing separator is dropped first so splitting does
                                         // not yield an empty last segment; "DCIM/Camera/" gives
                                         // "Camera".
@@ -238,7 +238,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
                                 // The folder name is the last segment of the folder path.
                                 String[] separators = new String[1];
                                 String pathSeparator = File.separator;
-                                p.d(pathSeparator, "File.separator");
+                                Intrinsics.checkNotNullExpressionValue(pathSeparator, "File.separator");
                                 separators[0] = pathSeparator;
                                 folderName = (String) kotlin.collections.CollectionsKt.lastOrNull(StringsKt.split(string, separators, false, 0));
                                 if (folderName == null) {
@@ -266,7 +266,7 @@ public final class FolderListFetcher extends BaseRequester<List<? extends Folder
                     }
                 }, ErrorLogger.INSTANCE);
 
-        p.d(subscribe, "iterator.next()\n        …ckTrace() }\n            )");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "iterator.next()\n        …ckTrace() }\n            )");
         DisposableKt.addTo(subscribe, disposables);
     }
 

@@ -5,7 +5,7 @@ import app.teltador.model.MediaCategoryHolder.MediaCategory;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FullFolderNameProvider extends Lambda<String> implements Function1<MediaCategory, String> {
@@ -23,7 +23,7 @@ public final class FullFolderNameProvider extends Lambda<String> implements Func
     @Override
     public String invoke(MediaCategory mediaCategory) {
         int folderNameRes;
-        p.e(mediaCategory, "it");
+        Intrinsics.checkNotNullParameter(mediaCategory, "it");
         int ordinal = mediaCategory.ordinal();
         if (ordinal == 0) {
             folderNameRes = StringIds.tools_media_all_images;
@@ -38,7 +38,7 @@ public final class FullFolderNameProvider extends Lambda<String> implements Func
         }
         // Needs a context with resources on every call; nothing is cached.
         String string = factory.contextProvider.invoke().getResources().getString(folderNameRes);
-        p.d(string, "contextProvider().resour….getString(folderNameRes)");
+        Intrinsics.checkNotNullExpressionValue(string, "contextProvider().resour….getString(folderNameRes)");
         return string;
     }
 }

@@ -4,7 +4,7 @@ import app.teltador.model.MediaCategoryHolder.MediaCategory;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +19,7 @@ public final class IteratorIndexerProvider extends Lambda<LinearIndexer> impleme
 
     @Override
     public LinearIndexer invoke(MediaCategory mediaCategory) {
-        p.e(mediaCategory, "it");
+        Intrinsics.checkNotNullParameter(mediaCategory, "it");
         // Mask 3 replaces both zeros with 500.
         return new LinearIndexer(0, 0, 3);
     }

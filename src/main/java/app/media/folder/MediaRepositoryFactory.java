@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import media.iterate.cursor.CursorIterableSource;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ModelProvider;
 
@@ -49,17 +49,17 @@ public class MediaRepositoryFactory implements IMediaRepositoryFactory {
             imageQueryParamProvider = ModelProvider.IMAGE_QUERY;
         }
         ModelProvider videoQueryParamProvider = ModelProvider.VIDEO_QUERY;
-        p.e(cursorProvider, "cursorProvider");
-        p.e(cursorParserProvider, "cursorParserProvider");
-        p.e(imageQueryParamProvider, "imageQueryParamProvider");
-        p.e(videoQueryParamProvider, "videoQueryParamProvider");
+        Intrinsics.checkNotNullParameter(cursorProvider, "cursorProvider");
+        Intrinsics.checkNotNullParameter(cursorParserProvider, "cursorParserProvider");
+        Intrinsics.checkNotNullParameter(imageQueryParamProvider, "imageQueryParamProvider");
+        Intrinsics.checkNotNullParameter(videoQueryParamProvider, "videoQueryParamProvider");
         MediaFetcherProvider mediaFetcherProvider = new MediaFetcherProvider(cursorProvider,
                 cursorParserProvider,
                 imageQueryParamProvider, videoQueryParamProvider);
         // Each category gets its own indexer starting at 500 with step 500.
         IteratorIndexerProvider indexerProvider = IteratorIndexerProvider.INSTANCE;
-        p.e(mediaFetcherProvider, "mediaFetcherProvider");
-        p.e(indexerProvider, "iteratorIndexerProvider");
+        Intrinsics.checkNotNullParameter(mediaFetcherProvider, "mediaFetcherProvider");
+        Intrinsics.checkNotNullParameter(indexerProvider, "iteratorIndexerProvider");
         CursorIterableSource iMediaListIterableSource = new CursorIterableSource(mediaFetcherProvider,
                 indexerProvider);
         Function0<? extends IMediaCategoryFetcher> categoryFetcherFactory = this.categoryFetcherProvider;
@@ -73,9 +73,9 @@ public class MediaRepositoryFactory implements IMediaRepositoryFactory {
         // Folder names read this factory's context provider at call time, so changing it later
         // still takes effect.
         FullFolderNameProvider fullFolderNameProvider = new FullFolderNameProvider(this);
-        p.e(iMediaListIterableSource, "listIterableSource");
-        p.e(folderFetchRangeProvider, "folderFetchRangeProvider");
-        p.e(fullFolderNameProvider, "fullFolderNameProvider");
+        Intrinsics.checkNotNullParameter(iMediaListIterableSource, "listIterableSource");
+        Intrinsics.checkNotNullParameter(folderFetchRangeProvider, "folderFetchRangeProvider");
+        Intrinsics.checkNotNullParameter(fullFolderNameProvider, "fullFolderNameProvider");
         FolderFetcherProvider folderFetcherProvider = new FolderFetcherProvider(iMediaListIterableSource, folderFetchRangeProvider, fullFolderNameProvider);
         return new DefaultMediaRepository(iMediaListIterableSource, categoryFetcher,
                 folderFetcherProvider);

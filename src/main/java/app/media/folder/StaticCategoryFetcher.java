@@ -13,14 +13,14 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaticCategoryFetcher extends BaseRequester<List<? extends MediaPagerCategory>>
         implements IMediaCategoryFetcher {
     public final List<MediaPagerCategory> categories;
 
     public StaticCategoryFetcher(List<? extends MediaPagerCategory> mediaCatHolders) {
-        p.e(mediaCatHolders, "categories");
+        Intrinsics.checkNotNullParameter(mediaCatHolders, "categories");
         // The list is kept as given, not copied, so later changes by the caller show up in what
         // doRequest emits.
         this.categories = (List<MediaPagerCategory>) mediaCatHolders;
@@ -30,7 +30,7 @@ public final class StaticCategoryFetcher extends BaseRequester<List<? extends Me
     public Observable<List<MediaPagerCategory>> doRequest() {
         // Emits the same fixed list once per request and then completes.
         Observable<List<MediaPagerCategory>> just = Observable.just(this.categories);
-        p.d(just, "Observable.just(categories)");
+        Intrinsics.checkNotNullExpressionValue(just, "Observable.just(categories)");
         return just;
     }
 
@@ -45,7 +45,7 @@ public final class StaticCategoryFetcher extends BaseRequester<List<? extends Me
                     new MediaCategoryHolder(MediaCategory.IMAGE,
                             MediaDefaults.resources().getString(StringIds.tools_media_category_image)));
         }
-        p.e(list, "categories");
+        Intrinsics.checkNotNullParameter(list, "categories");
         this.categories = list;
     }
 }

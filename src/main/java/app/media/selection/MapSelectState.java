@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection state with one flag per path; unlike the counting variant, a single cancel always
@@ -31,47 +31,47 @@ public abstract class MapSelectState<DATA> implements IMaterialSelectedStateCont
         public final IMaterialPropertyGetter.MediaItemPropertyGetter propertyGetter = IMaterialPropertyGetter.MediaItemPropertyGetter.INSTANCE;
 
         public String getFormattedDuration(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getFormattedDuration(data);
         }
 
         public int getHeight(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getHeight(data);
         }
 
         public String getMimeType(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getMimeType(data);
         }
 
         public String getPath(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getPath(data);
         }
 
         public long getSize(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getSize(data);
         }
 
         public Uri getUri(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getUri(data);
         }
 
         public int getWidth(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getWidth(data);
         }
 
         public boolean isVideo(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.isVideo(data);
         }
 
         public long getDuration(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getDuration(data);
         }
     }

@@ -25,7 +25,7 @@ import app.teltador.model.MediaPagerCategory;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for picking media: it bundles the category, folder, selector and pager view models
@@ -67,9 +67,9 @@ public class SelectViewModel implements IMediaSelectViewModel<MediaItem, FolderI
         : mediaPagerViewModel;
     // The category check runs on the resolved category, so a mask without bit 4 checks the
     // supplied category.
-    Intrinsics.e(lifecycleOwner, "lifecycleOwner");
-    Intrinsics.e(mediaRepository, "mediaRepository");
-    Intrinsics.e(category, "supportCategory");
+    Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+    Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+    Intrinsics.checkNotNullParameter(category, "supportCategory");
     this.lifecycleOwner = lifecycleOwner;
     this.mediaRepository = mediaRepository;
 
@@ -113,12 +113,12 @@ public class SelectViewModel implements IMediaSelectViewModel<MediaItem, FolderI
   @Override
   public IMediaSelectListViewModel<MediaItem> mediaSelectListViewModel(
       MediaCategory category) {
-    Intrinsics.e(category, "category");
+    Intrinsics.checkNotNullParameter(category, "category");
     Map<MediaCategory, IMediaSelectListViewModel<MediaItem>> map = this.selectListViewModels;
     IMediaSelectListViewModel viewModel = map.get(category);
     if (viewModel == null) {
       IMediaSelectListViewModel created;
-      Intrinsics.e(category, "category");
+      Intrinsics.checkNotNullParameter(category, "category");
       // Without a folder view model there is nothing to build on, so null is returned and stored
       // for this category.
       IMediaFolderListViewModel folderViewModel = this.mediaFolderViewModel;

@@ -10,7 +10,7 @@ import app.media.selector.SelectState;
 
 import java.util.HashMap;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection state keyed by path with a reference count, so the same path selected several times
@@ -27,47 +27,47 @@ public abstract class SelectedCountState<DATA> implements IMaterialSelectedState
         public final IMaterialPropertyGetter.MediaItemPropertyGetter propertyGetter = IMaterialPropertyGetter.MediaItemPropertyGetter.INSTANCE;
 
         public String getFormattedDuration(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getFormattedDuration(data);
         }
 
         public int getHeight(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getHeight(data);
         }
 
         public String getMimeType(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getMimeType(data);
         }
 
         public String getPath(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getPath(data);
         }
 
         public long getSize(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getSize(data);
         }
 
         public Uri getUri(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getUri(data);
         }
 
         public int getWidth(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getWidth(data);
         }
 
         public boolean isVideo(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.isVideo(data);
         }
 
         public long getDuration(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getDuration(data);
         }
     }
@@ -96,7 +96,7 @@ public abstract class SelectedCountState<DATA> implements IMaterialSelectedState
         if (num == null) {
             num = 0;
         }
-        Intrinsics.d(num, "selectedStateMap[getPath(data)] ?: 0");
+        Intrinsics.checkNotNullExpressionValue(num, "selectedStateMap[getPath(data)] ?: 0");
         // Each select adds one, for example two selects of one path store 2.
         int intValue = num.intValue() + 1;
         this.selectedStateMap.put(getPath(data), Integer.valueOf(intValue));
@@ -106,7 +106,7 @@ public abstract class SelectedCountState<DATA> implements IMaterialSelectedState
     public SelectState cancelAndGetState(DATA data) {
         Integer num = this.selectedStateMap.get(getPath(data));
         if (num != null) {
-            Intrinsics.d(num, "selectedStateMap[getPath…electedState.NON_SELECTED");
+            Intrinsics.checkNotNullExpressionValue(num, "selectedStateMap[getPath…electedState.NON_SELECTED");
             int intValue = num.intValue();
             // Clamped to the range 0 to intValue, so the count never goes below zero; for example
             // 1 becomes 0 and 0 stays 0.

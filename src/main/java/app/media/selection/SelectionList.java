@@ -9,7 +9,7 @@ import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropert
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered selection plus per-kind sublists; each entry is in selectionList and in exactly one of
@@ -24,47 +24,47 @@ public abstract class SelectionList<DATA> implements IMaterialSelectionListContr
         public final IMaterialPropertyGetter.MediaItemPropertyGetter propertyGetter = IMaterialPropertyGetter.MediaItemPropertyGetter.INSTANCE;
 
         public long getDuration(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getDuration(data);
         }
 
         public String getFormattedDuration(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getFormattedDuration(data);
         }
 
         public int getHeight(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getHeight(data);
         }
 
         public String getMimeType(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getMimeType(data);
         }
 
         public String getPath(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getPath(data);
         }
 
         public long getSize(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getSize(data);
         }
 
         public Uri getUri(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getUri(data);
         }
 
         public int getWidth(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getWidth(data);
         }
 
         public boolean isVideo(MediaItem data) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.isVideo(data);
         }
     }
@@ -100,7 +100,7 @@ public abstract class SelectionList<DATA> implements IMaterialSelectionListContr
     public int getSelectIndex(DATA data) {
         int i = 0;
         for (DATA obj : this.selectionList) {
-            if (Intrinsics.a(getPath(obj), getPath(data))) {
+            if (Intrinsics.areEqual(getPath(obj), getPath(data))) {
                 return i;
             }
             i++;

@@ -1,6 +1,6 @@
 package app.media.selector;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum MediaType {
     ALL(17),
@@ -16,7 +16,7 @@ public enum MediaType {
     }
 
     public final boolean accepts(MediaType target) {
-        p.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         // NON never accepts and is never accepted. ALL also accepts VIDEO and IMAGE; every other
         // type accepts only itself.
         return (target == NON || this == NON) ? false : (this == target || (this == ALL && (target == VIDEO || target == IMAGE)));

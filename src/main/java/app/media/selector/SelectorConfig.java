@@ -1,7 +1,7 @@
 package app.media.selector;
 
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectorConfig {
 
@@ -12,8 +12,8 @@ public final class SelectorConfig {
      * Both values are required and are checked before assignment.
      */
     public SelectorConfig(MediaType multiSelectStrategy, SingleSelectBehavior singleSelectBehavior) {
-        p.e(multiSelectStrategy, "multiSelectStrategy");
-        p.e(singleSelectBehavior, "singleSelectBehavior");
+        Intrinsics.checkNotNullParameter(multiSelectStrategy, "multiSelectStrategy");
+        Intrinsics.checkNotNullParameter(singleSelectBehavior, "singleSelectBehavior");
         this.multiSelectStrategy = multiSelectStrategy;
         this.singleSelectBehavior = singleSelectBehavior;
     }
@@ -26,8 +26,8 @@ public final class SelectorConfig {
         SingleSelectBehavior singleSelectNone = singleSelectBehavior;
         multiSelectStrategy = (i & 1) != 0 ? MediaType.ALL : multiSelectStrategy;
         singleSelectNone = (i & 2) != 0 ? SingleSelectBehavior.SingleSelectNone.defaultInstance : singleSelectNone;
-        p.e(multiSelectStrategy, "multiSelectStrategy");
-        p.e(singleSelectNone, "singleSelectBehavior");
+        Intrinsics.checkNotNullParameter(multiSelectStrategy, "multiSelectStrategy");
+        Intrinsics.checkNotNullParameter(singleSelectNone, "singleSelectBehavior");
         this.multiSelectStrategy = multiSelectStrategy;
         this.singleSelectBehavior = singleSelectNone;
     }
@@ -43,7 +43,7 @@ public final class SelectorConfig {
             if (obj instanceof SelectorConfig) {
                 SelectorConfig selectorConfig = (SelectorConfig) obj;
                 // Two configs are equal only when both the strategy and the behavior match.
-                if (p.a(multiSelectStrategy, selectorConfig.multiSelectStrategy) && p.a(singleSelectBehavior, selectorConfig.singleSelectBehavior)) {
+                if (Intrinsics.areEqual(multiSelectStrategy, selectorConfig.multiSelectStrategy) && Intrinsics.areEqual(singleSelectBehavior, selectorConfig.singleSelectBehavior)) {
                     return true;
                 }
             }

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run off the main thread to fill in a media item's width and height when they are
@@ -44,7 +44,7 @@ public final class DimensionUpdateAction extends SuspendLambda implements Functi
             Pair pair;
             kotlin.ResultKt.throwOnFailure(obj);
             MediaItem mediaItem = this.item;
-            Intrinsics.e(mediaItem, "$this$isVideo");
+            Intrinsics.checkNotNullParameter(mediaItem, "$this$isVideo");
             // Videos are measured from container metadata; everything else is treated as a bitmap
             // and measured from its header.
             if (mediaItem.getType() == MediaType.VIDEO) {
@@ -86,7 +86,7 @@ public final class DimensionUpdateAction extends SuspendLambda implements Functi
                 if (DeviceUtils.useContentUri()) {
                     Context application = ToolsGlobals.getApplication();
                     Uri uri = mediaItem.getUri();
-                    Intrinsics.e(application, "$this$getBitmapSize");
+                    Intrinsics.checkNotNullParameter(application, "$this$getBitmapSize");
                     Integer num = 0;
                     // Without a URI the size falls back to zero by zero, which is then written
                     // back to the item.
@@ -129,13 +129,13 @@ public final class DimensionUpdateAction extends SuspendLambda implements Functi
     }
 
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         return (Continuation<Unit>) (Continuation) new DimensionUpdateAction(this.item, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         // Runs the body directly and discards its result; the caller always sees true.
         new DimensionUpdateAction(this.item, continuation).invokeSuspend(Unit.INSTANCE);
         return Boolean.TRUE;

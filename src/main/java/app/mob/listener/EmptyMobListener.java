@@ -4,7 +4,7 @@ import com.ss.android.ugc.tools.mob.IMob;
 
 import java.util.Map;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts every event and discards it; only the event name is checked for null.
@@ -12,6 +12,6 @@ import r0.v.b.p;
 public final class EmptyMobListener implements IMob {
     @Override
     public void onEvent(String eventName, Map<String, String> params) {
-        p.f(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
     }
 }

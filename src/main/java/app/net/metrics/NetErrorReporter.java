@@ -27,7 +27,7 @@ import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdk.event.NetMonitorEvent;
 import sdk.http.exception.HttpStatusException;
@@ -194,7 +194,7 @@ public final class NetErrorReporter extends BaseNetReporter {
         if (requestInfo != null) {
             try {
                 ITTNetDepend ttNetDepend = TTNetInit.getTTNetDepend();
-                Intrinsics.d(ttNetDepend, "TTNetInit.getTTNetDepend()");
+                Intrinsics.checkNotNullExpressionValue(ttNetDepend, "TTNetInit.getTTNetDepend()");
                 params.put("cronet_plugin_install", ttNetDepend.isCronetPluginInstalled());
                 params.put("appLevelRequestStart", requestInfo.appLevelRequestStart);
                 params.put("beforeAllInterceptors", requestInfo.beforeAllInterceptors);
@@ -227,7 +227,7 @@ public final class NetErrorReporter extends BaseNetReporter {
                 // A JSON failure only logs at level 6 and stops adding fields; keys already put
                 // stay in params.
                 String msg = "[packageRequestParamters] json op error " + e;
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 // Uses the delegate only when analytics is initialized and a delegate exists, then
                 // alog, then FallbackLog as the last resort.
                 if (LogManager.isLoggable(6, "Client")) {

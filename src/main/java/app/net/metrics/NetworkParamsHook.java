@@ -17,14 +17,14 @@ import e.j.a.f;
 import java.util.ArrayList;
 import java.util.Map;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkParamsHook implements NetworkParams.ApiProcessHook {
   @Override
   public String addCommonParams(String url, boolean postWithCommonParams) {
     // A null or empty URL returns an empty string rather than the URL with parameters appended.
     if (url == null || url.length() == 0) {return "";}
-    p.c(url);
+    Intrinsics.checkNotNull(url);
 
     StringBuilder postDataBody=new StringBuilder(url);
     // Picks the separator: "a/b" becomes "a/b?carrier_region=…", while "a/b?x=1" becomes
@@ -40,7 +40,7 @@ public final class NetworkParamsHook implements NetworkParams.ApiProcessHook {
     // A null region throws before any parameter is added.
     if(region==null)
     {
-      p.m("region");
+      Intrinsics.throwUninitializedPropertyAccessException("region");
       throw null;
     }
     String sysRegion= f.A();
@@ -60,21 +60,21 @@ public final class NetworkParamsHook implements NetworkParams.ApiProcessHook {
     postDataBody.append(query);
 
     String finalUrl = postDataBody.toString();
-    p.d(finalUrl, "if (TextUtils.isEmpty(ur\u2026  sb.toString()\n        }");
+    Intrinsics.checkNotNullExpressionValue(finalUrl, "if (TextUtils.isEmpty(ur\u2026  sb.toString()\n        }");
 
     boolean appLogFlag= AppLog.K;
     // NetUtil adds its own common parameters on top of the ones appended above, and its result is
     // what gets returned.
     String body= NetUtil.a(finalUrl, postWithCommonParams);
     Log.d("jdoe", "result url is " + body);
-    p.d(body, "result");
+    Intrinsics.checkNotNullExpressionValue(body, "result");
     return body;
   }
 
   @Override
   public String addRequestVertifyParams(String url, boolean postWithCommonParams, Object... extra) {
     // The URL is returned unchanged; only a null extra array fails.
-    p.e(extra, "extra");
+    Intrinsics.checkNotNullParameter(extra, "extra");
     return url;
   }
 

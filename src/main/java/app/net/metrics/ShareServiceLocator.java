@@ -23,10 +23,10 @@ public final class ShareServiceLocator {
 
     public static final l createRetrofit(String baseUrl) {
         // A null baseUrl fails here before any retrofit is built.
-        r0.v.b.p.e(baseUrl, "baseUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Gson gson = (new GsonBuilder()).create();
         l retrofit = e.a.g0.j.c.b(baseUrl, INTERCEPTORS, new e.a.m.a.b.c.i.d.a.a(gson), new e.a.u.w.a.g(null, false));
-        r0.v.b.p.d(retrofit, "RetrofitUtils.createSsRe\u2026lAdapterFactory.create())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retrofit, "RetrofitUtils.createSsRe\u2026lAdapterFactory.create())");
         return retrofit;
     }
 

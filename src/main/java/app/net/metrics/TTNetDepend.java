@@ -13,7 +13,7 @@ import k0.c0.n;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TTNetDepend extends a {
   public static final TTNetDepend INSTANCE = new TTNetDepend();
@@ -123,6 +123,6 @@ public final class TTNetDepend extends a {
   {
     // Debug logging is on only when the channel mode is exactly "local_test"; a null mode yields
     // false.
-    return p.a(AppSettings.mode,"local_test");
+    return Intrinsics.areEqual(AppSettings.mode,"local_test");
   }
 }

@@ -11,13 +11,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TTNetDependency implements ITTNetDepend {
   public final Context context;
 
   public TTNetDependency(Context context) {
-    p.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 

@@ -9,7 +9,7 @@ import app.privacy.cert.PrivacyDataTypes;
 import app.privacy.error.PrivacyException;
 import app.privacy.error.PrivacyRequest;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyChecks {
 
@@ -19,7 +19,7 @@ public final class PrivacyChecks {
      */
     public static final void checkCameraUsage(PrivacyCert cert) throws PrivacyException {
         PrivacyDataType[] dataTypes = new PrivacyDataType[]{PrivacyDataTypes.CAMERA};
-        p.f("101001", "action");
+        Intrinsics.checkNotNullParameter("101001", "action");
         PrivacyRequest request = new PrivacyRequest();
         System.currentTimeMillis();
         // The data types must be set before the request is passed to the checker.
@@ -36,7 +36,7 @@ public final class PrivacyChecks {
      */
     public static final void checkCameraRequest(PrivacyCert cert) throws PrivacyException {
         PrivacyDataType[] dataTypes = new PrivacyDataType[]{PrivacyDataTypes.CAMERA};
-        p.f("101002", "action");
+        Intrinsics.checkNotNullParameter("101002", "action");
         PrivacyRequest request = new PrivacyRequest();
         System.currentTimeMillis();
         request.dataTypes = dataTypes;

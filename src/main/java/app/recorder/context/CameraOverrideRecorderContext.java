@@ -10,7 +10,7 @@ import com.ss.android.ugc.asve.context.IASRecorderContext;
 import com.ss.android.ugc.asve.recorder.IRecorderWorkspaceProvider;
 
 import kotlin.Pair;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a recorder context and replaces only its camera context; every other getter is forwarded
@@ -169,25 +169,25 @@ public final class CameraOverrideRecorderContext implements IASRecorderContext {
     @Override // com.ss.android.ugc.asve.context.IASRecorderContext
     public IASRecorderContext plus(IASCameraContext cameraContext) {
         // Fails fast with a named-argument error when a null is passed in.
-        Intrinsics.f(cameraContext, "cameraContext");
+        Intrinsics.checkNotNullParameter(cameraContext, "cameraContext");
         return this.delegate.plus(cameraContext);
     }
 
     @Override // com.ss.android.ugc.asve.context.IASRecorderContext
     public IASRecorderContext plus(IASCodecContext codecContext) {
-        Intrinsics.f(codecContext, "codecContext");
+        Intrinsics.checkNotNullParameter(codecContext, "codecContext");
         return this.delegate.plus(codecContext);
     }
 
     @Override // com.ss.android.ugc.asve.context.IASRecorderContext
     public IASRecorderContext plus(IASDuetContext duetContext) {
-        Intrinsics.f(duetContext, "duetContext");
+        Intrinsics.checkNotNullParameter(duetContext, "duetContext");
         return this.delegate.plus(duetContext);
     }
 
     @Override // com.ss.android.ugc.asve.context.IASRecorderContext
     public IASRecorderContext plus(IASReactionContext reactionContext) {
-        Intrinsics.f(reactionContext, "reactionContext");
+        Intrinsics.checkNotNullParameter(reactionContext, "reactionContext");
         return this.delegate.plus(reactionContext);
     }
 }

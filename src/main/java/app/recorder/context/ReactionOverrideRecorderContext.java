@@ -10,7 +10,7 @@ import com.ss.android.ugc.asve.context.IASRecorderContext;
 import com.ss.android.ugc.asve.recorder.IRecorderWorkspaceProvider;
 
 import kotlin.Pair;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a recorder context and replaces only its reaction context; every other getter is forwarded
@@ -164,19 +164,19 @@ public final class ReactionOverrideRecorderContext implements IASRecorderContext
 
     @Override // com.ss.android.ugc.asve.context.IASRecorderContext
     public IASRecorderContext plus(IASCameraContext cameraContext) {
-        Intrinsics.f(cameraContext, "cameraContext");
+        Intrinsics.checkNotNullParameter(cameraContext, "cameraContext");
         return this.delegate.plus(cameraContext);
     }
 
     @Override // com.ss.android.ugc.asve.context.IASRecorderContext
     public IASRecorderContext plus(IASCodecContext codecContext) {
-        Intrinsics.f(codecContext, "codecContext");
+        Intrinsics.checkNotNullParameter(codecContext, "codecContext");
         return this.delegate.plus(codecContext);
     }
 
     @Override // com.ss.android.ugc.asve.context.IASRecorderContext
     public IASRecorderContext plus(IASDuetContext duetContext) {
-        Intrinsics.f(duetContext, "duetContext");
+        Intrinsics.checkNotNullParameter(duetContext, "duetContext");
         return this.delegate.plus(duetContext);
     }
 
@@ -187,7 +187,7 @@ public final class ReactionOverrideRecorderContext implements IASRecorderContext
     @Override // com.ss.android.ugc.asve.context.IASRecorderContext
     public IASRecorderContext plus(IASReactionContext reactionContext) {
         // Fails fast with a named-argument error when a null is passed in.
-        Intrinsics.f(reactionContext, "reactionContext");
+        Intrinsics.checkNotNullParameter(reactionContext, "reactionContext");
         return this.delegate.plus(reactionContext);
     }
 }

@@ -2,7 +2,7 @@ package app.recorder.event;
 
 import android.view.animation.Animation;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an animation with its target visibility. Equality relies on Animation.equals, which by
@@ -13,7 +13,7 @@ public final class AnimVisibilityChangedEvent {
     public final boolean toVisible;
 
     public AnimVisibilityChangedEvent(Animation anim, boolean toVisible) {
-        p.f(anim, "anim");
+        Intrinsics.checkNotNullParameter(anim, "anim");
         this.anim = anim;
         this.toVisible = toVisible;
     }
@@ -22,7 +22,7 @@ public final class AnimVisibilityChangedEvent {
         if (this != other) {
             if (other instanceof AnimVisibilityChangedEvent) {
                 AnimVisibilityChangedEvent event = (AnimVisibilityChangedEvent)other;
-                if (p.a(this.anim, event.anim) && this.toVisible == event.toVisible) {
+                if (Intrinsics.areEqual(this.anim, event.anim) && this.toVisible == event.toVisible) {
                     return true;
                 }
             }

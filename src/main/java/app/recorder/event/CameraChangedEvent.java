@@ -1,6 +1,6 @@
 package app.recorder.event;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object with equality over duration, camera type and to-status. The two strings are
@@ -14,8 +14,8 @@ public final class CameraChangedEvent {
     public final String toStatus;
 
     public CameraChangedEvent(long duration, String cameraType, String toStatus) {
-        p.f(cameraType, "cameraType");
-        p.f(toStatus, "toStatus");
+        Intrinsics.checkNotNullParameter(cameraType, "cameraType");
+        Intrinsics.checkNotNullParameter(toStatus, "toStatus");
         this.duration = duration;
         this.cameraType = cameraType;
         this.toStatus = toStatus;
@@ -25,7 +25,7 @@ public final class CameraChangedEvent {
         if (this != other) {
             if (other instanceof CameraChangedEvent) {
                 CameraChangedEvent event = (CameraChangedEvent)other;
-                if (this.duration == event.duration && p.a(this.cameraType, event.cameraType) && p.a(this.toStatus, event.toStatus)) {
+                if (this.duration == event.duration && Intrinsics.areEqual(this.cameraType, event.cameraType) && Intrinsics.areEqual(this.toStatus, event.toStatus)) {
                     return true;
                 }
             }

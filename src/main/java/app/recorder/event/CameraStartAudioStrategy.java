@@ -3,7 +3,7 @@ package app.recorder.event;
 import com.bytedance.creativex.recorder.camera.api.CameraApiComponent;
 import com.bytedance.creativex.recorder.camera.api.StartCommandAudioControlStrategy;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the audio recorder when a start command arrives, but only if it is not already running.
@@ -13,7 +13,7 @@ public final class CameraStartAudioStrategy implements StartCommandAudioControlS
     public final CameraApiComponent cameraApiComponent;
 
     public CameraStartAudioStrategy(CameraApiComponent cameraApiComponent) {
-        p.f(cameraApiComponent, "cameraApiComponent");
+        Intrinsics.checkNotNullParameter(cameraApiComponent, "cameraApiComponent");
         this.cameraApiComponent = cameraApiComponent;
     }
 

@@ -3,7 +3,7 @@ package app.recorder.event;
 import android.view.animation.Animation;
 
 import app.live.EventLiveData;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a hide animation ends, posts a visibility change to hidden on the main thread. The start
@@ -19,15 +19,15 @@ public final class HideAnimationListener implements Animation.AnimationListener 
     }
 
     public void onAnimationEnd(Animation animation) {
-        p.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.eventBus.setValueOnMain(new VisibilityChangedEvent(this.tabOnly, false));
     }
 
     public void onAnimationRepeat(Animation animation) {
-        p.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     public void onAnimationStart(Animation animation) {
-        p.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

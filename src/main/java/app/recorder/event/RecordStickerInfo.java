@@ -4,7 +4,7 @@ import com.ss.android.ugc.aweme.sticker.SavePhotoStickerInfo;
 
 import java.util.List;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text and save-photo sticker details attached to a stop command. Every field may be null.
@@ -29,7 +29,7 @@ public final class RecordStickerInfo {
                 RecordStickerInfo info = (RecordStickerInfo)other;
                 // Null-tolerant comparison, so two instances built with the no-argument
                 // constructor are equal.
-                if (p.a(this.arTexts, info.arTexts) && p.a(this.effectTexts, info.effectTexts) && p.a(this.savePhotoStickerInfo, info.savePhotoStickerInfo)) {
+                if (Intrinsics.areEqual(this.arTexts, info.arTexts) && Intrinsics.areEqual(this.effectTexts, info.effectTexts) && Intrinsics.areEqual(this.savePhotoStickerInfo, info.savePhotoStickerInfo)) {
                     return true;
                 }
             }

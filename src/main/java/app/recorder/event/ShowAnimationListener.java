@@ -3,7 +3,7 @@ package app.recorder.event;
 import android.view.animation.Animation;
 
 import app.live.EventLiveData;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a show animation ends, posts a visibility change to visible on the main thread. tabOnly is
@@ -19,15 +19,15 @@ public final class ShowAnimationListener implements Animation.AnimationListener 
     }
 
     public void onAnimationEnd(Animation animation) {
-        p.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.eventBus.setValueOnMain(new VisibilityChangedEvent(this.tabOnly, true));
     }
 
     public void onAnimationRepeat(Animation animation) {
-        p.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     public void onAnimationStart(Animation animation) {
-        p.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -20,18 +20,18 @@ import app.tracking.Tracker;
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        r0.v.b.p.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         Tracker.onActivityCreated(activity);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        r0.v.b.p.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        r0.v.b.p.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         boolean appLogFlag = AppLog.K;
         String classpath = activity.getClass().getName();
         int hashCode = activity.hashCode();
@@ -71,7 +71,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityPaused(Activity activity) {
-        r0.v.b.p.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         boolean appLogFlag = AppLog.K;
         String cla = activity.getClass().getName();
         int hashcode = activity.hashCode();
@@ -121,17 +121,17 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityStopped(Activity activity) {
-        r0.v.b.p.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        r0.v.b.p.e(activity, "activity");
-        r0.v.b.p.e(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        r0.v.b.p.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

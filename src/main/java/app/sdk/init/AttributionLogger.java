@@ -45,7 +45,7 @@ public final class AttributionLogger implements AppsFlyerConversionListener {
 
     // Writes to the main logger when available, otherwise to Alog or the fallback log.
     private static void logClient(String msg) {
-        r0.v.b.p.e(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         // Nothing is written unless level 6 is loggable for "Client". After that check, the other
         // two sinks write at level 4.
         if (LogManager.isLoggable(6, "Client")) {

@@ -5,7 +5,7 @@ import com.ss.android.common.applog.AppLog;
 
 import java.util.Map;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies session and user values for APM reports.
@@ -15,14 +15,14 @@ public final class DynamicParamsImpl implements IDynamicParams {
   @Override
   public String getSessionId() {
     String a0 = AppLog.a0;
-    p.d(a0, "TeaAgent.getSessionKey()");
+    Intrinsics.checkNotNullExpressionValue(a0, "TeaAgent.getSessionKey()");
     return a0;
   }
 
   @Override
   public long getUid() {
     String m = AppLog.m();
-    p.d(m, "AppLog.getUserId()");
+    Intrinsics.checkNotNullExpressionValue(m, "AppLog.getUserId()");
     // Throws NumberFormatException if the user id is empty or not numeric.
     return Long.parseLong(m);
   }

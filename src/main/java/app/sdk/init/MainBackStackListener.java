@@ -17,7 +17,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 
 import org.json.JSONObject;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a homepage view event whenever the back stack lands on the home destination.
@@ -30,7 +30,7 @@ public final class MainBackStackListener implements FragmentManager.OnBackStackC
   public final void onBackStackChanged() {
     try {
       NavController navController = activity.getNavHostFragment().getNavController();
-      p.d(navController, "navHostFragment.navController");
+      Intrinsics.checkNotNullExpressionValue(navController, "navHostFragment.navController");
       NavDestination currentDestination = navController.getCurrentDestination();
       // Destinations of any other type are treated as no destination and log nothing.
       if (!(currentDestination instanceof FragmentNavigator.Destination)) {
@@ -41,13 +41,13 @@ public final class MainBackStackListener implements FragmentManager.OnBackStackC
         // Compares the destination id to the home id, so only home triggers the event.
         if (currentFragmentDestination.getId() == NavIds.Destinations.home) {
           java.util.Map map = kotlin.collections.MapsKt.emptyMap();
-          p.e("view_homepage", "eventName");
-          p.e(map, "map");
+          Intrinsics.checkNotNullParameter("view_homepage", "eventName");
+          Intrinsics.checkNotNullParameter(map, "map");
           JSONObject jo = new JSONObject();
           String region = AppConfig.region;
           // An unset region throws here and the event is not logged.
           if (region == null) {
-            p.m("region");
+            Intrinsics.throwUninitializedPropertyAccessException("region");
             throw null;
           }
           jo.put("region", region);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class TermsAgreedAction extends Lambda implements Function0 {
       PreferenceStore prefsUtil = this.owner.this$0.prefsUtil;
       // A missing preference store throws before anything is saved or logged.
       if (prefsUtil == null) {
-        p.m("_spUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("_spUtil");
         throw null;
       }
       prefsUtil.editor.putBoolean("app_is_first_run", false);
@@ -32,14 +32,14 @@ public final class TermsAgreedAction extends Lambda implements Function0 {
       prefsUtil.editor.apply();
 
       java.util.Map map = kotlin.collections.MapsKt.emptyMap();
-      p.e("click_Terms_of_service-agree", "eventName");
-      p.e(map, "map");
+      Intrinsics.checkNotNullParameter("click_Terms_of_service-agree", "eventName");
+      Intrinsics.checkNotNullParameter(map, "map");
       JSONObject jo = new JSONObject();
       String region = AppConfig.region;
       // An unset region throws after the flag is already saved, so the agreement is kept even
       // without the event.
       if (region == null) {
-        p.m("region");
+        Intrinsics.throwUninitializedPropertyAccessException("region");
         throw null;
       }
       jo.put("region", region);

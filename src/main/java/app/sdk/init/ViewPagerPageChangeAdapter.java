@@ -3,7 +3,7 @@ package app.sdk.init;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a ViewPager page change listener receive ViewPager2 page callbacks.
@@ -36,7 +36,7 @@ public final class ViewPagerPageChangeAdapter extends ViewPager2.OnPageChangeCal
       ViewPager.OnPageChangeListener listener) {
     super();
     // A null listener fails here rather than on the first page event.
-    p.e(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.listener = listener;
   }
 }

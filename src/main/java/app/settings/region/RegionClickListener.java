@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ss.android.ai.camera.settingsPage.region.ChooseRegionAdapter;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class RegionClickListener implements View.OnClickListener {
         if (this.adapter.itemClickListener != null) {
             this.adapter.itemClickListener.onRegionItemClick(this.position);
         } else {
-            p.m("_itemClickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("_itemClickListener");
             throw null;
         }
     }

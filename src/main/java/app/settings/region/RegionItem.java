@@ -1,13 +1,13 @@
 package app.settings.region;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionItem {
     public final String region;
     public boolean checked;
 
     public RegionItem(String region, boolean checked) {
-        p.e(region, "region");
+        Intrinsics.checkNotNullParameter(region, "region");
 
         this.region = region;
         this.checked = checked;
@@ -18,7 +18,7 @@ public final class RegionItem {
         if (this != other) {
             if (other instanceof RegionItem) {
                 RegionItem item = (RegionItem) other;
-                return p.a(this.region, item.region) && this.checked == item.checked;
+                return Intrinsics.areEqual(this.region, item.region) && this.checked == item.checked;
             } else {
                 return false;
             }

@@ -7,7 +7,7 @@ import androidx.navigation.NavOptionsBuilder;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConfigureHostsH extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class ConfigureHostsH extends Lambda implements Function1 {
     // The cast fails with ClassCastException if the receiver is not an s; there is no null check
     // before the cast itself.
     NavOptionsBuilder $receiver = (NavOptionsBuilder) receiver;
-    p.e($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
     f.h($receiver);
     return Unit.INSTANCE;
   }

@@ -7,7 +7,7 @@ import androidx.navigation.NavOptionsBuilder;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConfigureSecretsE extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class ConfigureSecretsE extends Lambda implements Function1 {
   public Object invoke(Object receiver) {
     // Same shape as the hosts actions, but this one calls f.g instead of f.h on the receiver.
     NavOptionsBuilder $receiver = (NavOptionsBuilder) receiver;
-    p.e($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
     f.g($receiver);
     return Unit.INSTANCE;
   }

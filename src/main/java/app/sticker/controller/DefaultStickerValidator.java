@@ -13,7 +13,7 @@ import java.util.Collection;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultStickerValidator implements IStickerSelectedValidator {
 
@@ -21,19 +21,19 @@ public final class DefaultStickerValidator implements IStickerSelectedValidator 
 
   @Override
   public boolean canUseThisEffect(Effect effect, StickerDataManager stickerDataManager) {
-    Intrinsics.f(stickerDataManager, "stickerDataManager");
+    Intrinsics.checkNotNullParameter(stickerDataManager, "stickerDataManager");
     if(effect != null && effect.getEffectId() != null) {
       IStickerState state = stickerDataManager.stickerChanges();
       String effectId = effect.getEffectId();
       Effect latestSticker = (Effect)state.latestWantToUseSticker().getValue();
       String noId = null;
-      if(Intrinsics.a(effectId, latestSticker != null ? latestSticker.getEffectId() : null)) {
+      if(Intrinsics.areEqual(effectId, latestSticker != null ? latestSticker.getEffectId() : null)) {
         return true;
       }
 
       String currentEffectId = effect.getEffectId();
       Effect latestNotChildSticker = (Effect)state.latestWantToUseNotChildSticker().getValue();
-      if(Intrinsics.a(currentEffectId, latestNotChildSticker != null ? latestNotChildSticker.getEffectId() : null)) {
+      if(Intrinsics.areEqual(currentEffectId, latestNotChildSticker != null ? latestNotChildSticker.getEffectId() : null)) {
         return true;
       }
 

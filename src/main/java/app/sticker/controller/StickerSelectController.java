@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 特效选择的处理中心.
@@ -42,7 +42,7 @@ public final class StickerSelectController implements StickerSelectedController 
    */
   public StickerSelectController(StickerDataManager stickerDataManager,
       IStickerSelectedValidator validator, int mask) {
-    Intrinsics.f(stickerDataManager, "stickerDataManager");
+    Intrinsics.checkNotNullParameter(stickerDataManager, "stickerDataManager");
     this.stickerDataManager = stickerDataManager;
     // the passed validator is ignored, the default one is always used
     this.validator = DefaultStickerValidator.INSTANCE;
@@ -50,7 +50,7 @@ public final class StickerSelectController implements StickerSelectedController 
 
   @Override
   public void addInterceptor(StickerSelectedRequestInterceptor interceptor) {
-    Intrinsics.f(interceptor, "interceptor");
+    Intrinsics.checkNotNullParameter(interceptor, "interceptor");
     // Adding an interceptor or listener that is already present does nothing, which keeps
     // callbacks from firing twice.
     if(!this.interceptors.contains(interceptor)) {
@@ -60,7 +60,7 @@ public final class StickerSelectController implements StickerSelectedController 
 
   @Override
   public void addStickerSelectedListener(StickerSelectedListener listener) {
-    Intrinsics.f(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     if(!this.listeners.contains(listener)) {
       this.listeners.add(listener);
     }
@@ -80,19 +80,19 @@ public final class StickerSelectController implements StickerSelectedController 
 
   @Override
   public void removeInterceptor(StickerSelectedRequestInterceptor interceptor) {
-    Intrinsics.f(interceptor, "interceptor");
+    Intrinsics.checkNotNullParameter(interceptor, "interceptor");
     this.interceptors.remove(interceptor);
   }
 
   @Override
   public void removeStickerSelectedListener(StickerSelectedListener listener) {
-    Intrinsics.f(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.listeners.remove(listener);
   }
 
   @Override
   public <T> void submitRequest(StickerSelectedRequest<T> request) {
-    Intrinsics.f(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     if(!this.requestIntercept(request)) {
       if(!(request instanceof SimpleSelectedRequest)) {
         if(request instanceof SelectedRequest) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes a selection once the effect is up to date, applying it and telling session listeners.
@@ -93,7 +93,7 @@ public final class StickerUpdateHandler implements IStickerFetch.OnStickerUpdate
       // MANUAL_SET request goes out first, and then the child is marked as wanted again.
       if(currentSticker != null && !CoroutineUtils.isParentEffect(currentSticker)
           && (TextUtils.isEmpty(currentSticker.getParentId())
-          || !Intrinsics.a(currentSticker.getParentId(), sticker.getParentId()))) {
+          || !Intrinsics.areEqual(currentSticker.getParentId(), sticker.getParentId()))) {
         controller.submitRequest(StickerRequestFactory.buildRequest(RequestSource.MANUAL_SET));
         controller.stickerDataManager.stickerChanges().wantToUseSticker(sticker);
       }

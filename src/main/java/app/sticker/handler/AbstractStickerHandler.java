@@ -10,7 +10,7 @@ import app.sticker.handler.session.StickerResult;
 import app.sticker.handler.session.StickerSession;
 
 import kotlin.NoWhenBranchMatchedException;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for handlers that act on effect sessions and forget their state when another handler's
@@ -29,7 +29,7 @@ public abstract class AbstractStickerHandler implements StickerHandler {
         // The terminal chain may hand back null, so the null check is skipped when the dispatcher
         // replays the session to this handler.
         if (!(chain instanceof TerminalChain)) {
-            Intrinsics.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
         }
         return result;
     }
@@ -41,14 +41,14 @@ public abstract class AbstractStickerHandler implements StickerHandler {
     public abstract void onResult(StickerResult result, EffectSession session);
 
     public void prepareSession(EffectSession effectSession) {
-        Intrinsics.f(effectSession, "session");
+        Intrinsics.checkNotNullParameter(effectSession, "session");
     }
 
     @Override
     public StickerResult onStickerChosen(StickerSession session, StickerHandler.Chain chain) {
         StickerResult result;
-        Intrinsics.f(session, "session");
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         if (session instanceof EffectSession) {
             EffectSession effectSession = (EffectSession) session;
             if (shouldHandle(effectSession)) {

@@ -8,7 +8,7 @@ import java.util.List;
 import app.sticker.handler.session.EffectSession;
 import app.sticker.handler.session.StickerResult;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the challenges of the last handled effect; it handles every effect session.
@@ -18,14 +18,14 @@ public final class ChallengeStickerHandler extends AbstractStickerHandler {
 
     @Override
     public boolean shouldHandle(EffectSession session) {
-        Intrinsics.f(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         return true;
     }
 
     @Override
     public void onResult(StickerResult result, EffectSession session) {
-        Intrinsics.f(result, "result");
-        Intrinsics.f(session, "session");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(session, "session");
         Effect effect = session.effect;
         // Reset first so an effect without a challenge never keeps the previous effect's list.
         challenges = null;

@@ -7,7 +7,7 @@ import app.sticker.handler.session.EffectSession;
 import app.sticker.handler.session.StickerResult;
 import app.sticker.handler.session.StickerSession;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the guide for the chosen effect after the session has been applied; clear sessions only
@@ -17,14 +17,14 @@ public final class GuideStickerHandler implements StickerHandler {
     public final IStickerGuidePresenter guidePresenter;
 
     public GuideStickerHandler(IStickerGuidePresenter iStickerGuidePresenter) {
-        Intrinsics.f(iStickerGuidePresenter, "actualGuide");
+        Intrinsics.checkNotNullParameter(iStickerGuidePresenter, "actualGuide");
         this.guidePresenter = iStickerGuidePresenter;
     }
 
     @Override
     public StickerResult onStickerChosen(StickerSession stickerSession, StickerHandler.Chain chain) {
-        Intrinsics.f(stickerSession, "session");
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(stickerSession, "session");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // Applied before the guide is shown, so the guide never appears for a sticker the chain
         // has not yet handled.
         StickerResult result = chain.useSticker(stickerSession);

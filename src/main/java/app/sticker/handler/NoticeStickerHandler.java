@@ -18,7 +18,7 @@ import app.sticker.request2.RequestSource;
 import app.sticker.util.CoroutineUtils;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a notice before applying an effect that has one, then applies it on a delay; lastEffect
@@ -36,8 +36,8 @@ public final class NoticeStickerHandler implements StickerHandler {
     public StickerResult onStickerChosen(StickerSession stickerSession, StickerHandler.Chain chain) {
         RequestSource uiClick = RequestSource.UI_CLICK;
         RequestSource recover = RequestSource.RECOVER;
-        Intrinsics.f(stickerSession, "session");
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(stickerSession, "session");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // Gallery sticker mode skips every notice and all the clean-up below.
         if (dataManager.isGalleryStickerMode()) {
             return chain.useSticker(stickerSession);
@@ -102,10 +102,10 @@ public final class NoticeStickerHandler implements StickerHandler {
     }
 
     public NoticeStickerHandler(LifecycleOwner lifecycleOwner2, StickerDataManager stickerDataManager, IStickerGuidePresenter iStickerGuidePresenter, Function1<? super Effect, Unit> function1) {
-        Intrinsics.f(lifecycleOwner2, "owner");
-        Intrinsics.f(stickerDataManager, "stickerDataManager");
-        Intrinsics.f(iStickerGuidePresenter, "actualNotice");
-        Intrinsics.f(function1, "doOnShowNotice");
+        Intrinsics.checkNotNullParameter(lifecycleOwner2, "owner");
+        Intrinsics.checkNotNullParameter(stickerDataManager, "stickerDataManager");
+        Intrinsics.checkNotNullParameter(iStickerGuidePresenter, "actualNotice");
+        Intrinsics.checkNotNullParameter(function1, "doOnShowNotice");
         this.lifecycleOwner = lifecycleOwner2;
         this.dataManager = stickerDataManager;
         this.guidePresenter = iStickerGuidePresenter;

@@ -7,7 +7,7 @@ import app.util.StringHelper;
 import java.util.List;
 import java.util.Map;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinStickerRequest {
 
@@ -25,7 +25,7 @@ public final class PinStickerRequest {
 
   public PinStickerRequest(List<? extends Effect> effects, int pinIndex, int priority,
       Map<String, String> extraParam) {
-    Intrinsics.f(effects, "effects");
+    Intrinsics.checkNotNullParameter(effects, "effects");
     // The list is stored as given, so any later change to it shows through this request.
     this.effects = (List<Effect>) effects;
     this.pinIndex = pinIndex;
@@ -37,7 +37,7 @@ public final class PinStickerRequest {
    * Mask bit 2 resets pinIndex and bit 4 resets priority; effects must not be null.
    */
   public PinStickerRequest(List effects, int pinIndex, int priority, Map extraParam, int mask) {
-    Intrinsics.f(effects, "effects");
+    Intrinsics.checkNotNullParameter(effects, "effects");
     if((mask & 2) != 0) {
       pinIndex = 0;
     }
@@ -65,8 +65,8 @@ public final class PinStickerRequest {
     if(this != obj) {
       if(obj instanceof PinStickerRequest) {
         PinStickerRequest other = (PinStickerRequest)obj;
-        if(Intrinsics.a(this.effects, other.effects) && this.pinIndex == other.pinIndex
-            && this.priority == other.priority && Intrinsics.a(this.extraParam, other.extraParam)) {
+        if(Intrinsics.areEqual(this.effects, other.effects) && this.pinIndex == other.pinIndex
+            && this.priority == other.priority && Intrinsics.areEqual(this.extraParam, other.extraParam)) {
           return true;
         }
       }

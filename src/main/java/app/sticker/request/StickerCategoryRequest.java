@@ -1,6 +1,6 @@
 package app.sticker.request;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerCategoryRequest {
 
@@ -36,9 +36,9 @@ public final class StickerCategoryRequest {
       resolvedVersion = version;
     }
 
-    Intrinsics.f(category, "category");
+    Intrinsics.checkNotNullParameter(category, "category");
     // Without mask bit 16 the passed version is checked here.
-    Intrinsics.f(resolvedVersion, "version");
+    Intrinsics.checkNotNullParameter(resolvedVersion, "version");
     if((mask & 32) != 0) {
       forceRefresh = false;
     }

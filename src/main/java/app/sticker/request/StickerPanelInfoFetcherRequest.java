@@ -2,7 +2,7 @@ package app.sticker.request;
 
 import app.util.StringHelper;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerPanelInfoFetcherRequest {
 
@@ -25,7 +25,7 @@ public final class StickerPanelInfoFetcherRequest {
     }
 
     // Without mask bit 1 the passed category is used, and this check fails if it is null.
-    Intrinsics.f(resolvedCategory, "category");
+    Intrinsics.checkNotNullParameter(resolvedCategory, "category");
 
     if((mask & 2) != 0) {
       count = 0;
@@ -57,7 +57,7 @@ public final class StickerPanelInfoFetcherRequest {
     if(this != obj) {
       if(obj instanceof StickerPanelInfoFetcherRequest) {
         StickerPanelInfoFetcherRequest other = (StickerPanelInfoFetcherRequest)obj;
-        if(Intrinsics.a(this.category, other.category) && this.count == other.count
+        if(Intrinsics.areEqual(this.category, other.category) && this.count == other.count
             && this.cursor == other.cursor && this.withCategoryEffects == other.withCategoryEffects) {
           return true;
         }

@@ -4,7 +4,7 @@ import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
 import app.util.StringHelper;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteModifyEvent {
 
@@ -19,8 +19,8 @@ public final class FavoriteModifyEvent {
    */
   public FavoriteModifyEvent(boolean isFavorite, Effect effect,
       FavoriteSource from) {
-    Intrinsics.f(effect, "effect");
-    Intrinsics.f(from, "from");
+    Intrinsics.checkNotNullParameter(effect, "effect");
+    Intrinsics.checkNotNullParameter(from, "from");
     this.isFavorite = isFavorite;
     this.effect = effect;
     this.from = from;
@@ -31,7 +31,7 @@ public final class FavoriteModifyEvent {
     if(this != obj) {
       if(obj instanceof FavoriteModifyEvent) {
         FavoriteModifyEvent other = (FavoriteModifyEvent)obj;
-        if(this.isFavorite == other.isFavorite && Intrinsics.a(this.effect, other.effect) && Intrinsics.a(this.from, other.from)) {
+        if(this.isFavorite == other.isFavorite && Intrinsics.areEqual(this.effect, other.effect) && Intrinsics.areEqual(this.from, other.from)) {
           return true;
         }
       }

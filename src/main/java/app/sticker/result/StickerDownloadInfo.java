@@ -2,7 +2,7 @@ package app.sticker.result;
 
 import app.util.StringHelper;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all three fields, and null codes and null messages count as equal to each other.
@@ -37,7 +37,7 @@ public final class StickerDownloadInfo {
     if(this != obj) {
       if(obj instanceof StickerDownloadInfo) {
         StickerDownloadInfo other = (StickerDownloadInfo)obj;
-        if(Intrinsics.a(this.errorCode, other.errorCode) && Intrinsics.a(this.errorMsg, other.errorMsg)
+        if(Intrinsics.areEqual(this.errorCode, other.errorCode) && Intrinsics.areEqual(this.errorMsg, other.errorMsg)
             && this.totalSize == other.totalSize) {
           return true;
         }

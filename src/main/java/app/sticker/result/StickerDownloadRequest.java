@@ -4,7 +4,7 @@ import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
 import app.util.StringHelper;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerDownloadRequest {
 
@@ -18,7 +18,7 @@ public final class StickerDownloadRequest {
    * Effect must not be null.
    */
   public StickerDownloadRequest(Effect effect, boolean isAuto) {
-    Intrinsics.f(effect, "effect");
+    Intrinsics.checkNotNullParameter(effect, "effect");
     this.effect = effect;
     this.isAuto = isAuto;
   }
@@ -33,7 +33,7 @@ public final class StickerDownloadRequest {
     if(this != obj) {
       if(obj instanceof StickerDownloadRequest) {
         StickerDownloadRequest other = (StickerDownloadRequest)obj;
-        if(Intrinsics.a(this.effect, other.effect) && this.isAuto == other.isAuto) {
+        if(Intrinsics.areEqual(this.effect, other.effect) && this.isAuto == other.isAuto) {
           return true;
         }
       }

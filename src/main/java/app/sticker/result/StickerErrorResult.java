@@ -1,6 +1,6 @@
 package app.sticker.result;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that carries the error that made a sticker operation fail.
@@ -11,7 +11,7 @@ public final class StickerErrorResult extends ResultWrapper<Throwable> {
         super(throwable, null);
         // The throwable is checked for null only after the super constructor has already stored
         // it.
-        Intrinsics.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
     }
 
 }

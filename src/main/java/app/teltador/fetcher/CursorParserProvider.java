@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives out one cursor parser per media type and caches it.
@@ -40,8 +40,8 @@ public class CursorParserProvider implements ICursorParserProvider<MediaItem> {
   @Override
   public ICursorParser<MediaItem> provideParser(@NonNull QueryParams queryParam,
       @NonNull Cursor cursor) {
-    Intrinsics.e(queryParam, "queryParam");
-    Intrinsics.e(cursor, "cursor");
+    Intrinsics.checkNotNullParameter(queryParam, "queryParam");
+    Intrinsics.checkNotNullParameter(cursor, "cursor");
     // The cache key is the media type alone, so a later cursor of the same type reuses the parser
     // bound to the first cursor.
     Map cache = this.parserCache;

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out one folder fetcher per media category, each built lazily on first request and then
@@ -38,9 +38,9 @@ public class FolderFetcherProvider implements IMediaFolderFetcherProvider<Folder
   public FolderFetcherProvider(@NonNull IMediaListIterableSource<MediaItem> listIterableSource,
       @NonNull Function1<? super MediaCategory, MediaRange> folderFetchRangeProvider,
       @NonNull Function1<? super MediaCategory, String> fullFolderNameProvider) {
-    Intrinsics.e(listIterableSource, "listIterableSource");
-    Intrinsics.e(folderFetchRangeProvider, "folderFetchRangeProvider");
-    Intrinsics.e(fullFolderNameProvider, "fullFolderNameProvider");
+    Intrinsics.checkNotNullParameter(listIterableSource, "listIterableSource");
+    Intrinsics.checkNotNullParameter(folderFetchRangeProvider, "folderFetchRangeProvider");
+    Intrinsics.checkNotNullParameter(fullFolderNameProvider, "fullFolderNameProvider");
     this.listIterableSource = listIterableSource;
     this.folderFetchRangeProvider = (Function1) folderFetchRangeProvider;
     this.fullFolderNameProvider = (Function1) fullFolderNameProvider;
@@ -53,7 +53,7 @@ public class FolderFetcherProvider implements IMediaFolderFetcherProvider<Folder
   @NonNull
   public IMediaFolderFetcher<FolderItem> provide(@NonNull
       MediaCategory category) {
-    Intrinsics.e(category, "category");
+    Intrinsics.checkNotNullParameter(category, "category");
     IMediaFolderFetcher fetcher;
     // Each category maps to its own lazy, so repeat calls return the same fetcher.
     switch (category) {
@@ -81,9 +81,9 @@ public class FolderFetcherProvider implements IMediaFolderFetcherProvider<Folder
   @NonNull
   public IMediaFolderFetcher<FolderItem> createFetcher(@NonNull IMediaListIterableSource<MediaItem> listIterableSource,
       @NonNull MediaCategory category, @NonNull String fullFolderName) {
-    Intrinsics.e(listIterableSource, "listIterableSource");
-    Intrinsics.e(category, "category");
-    Intrinsics.e(fullFolderName, "fullFolderName");
+    Intrinsics.checkNotNullParameter(listIterableSource, "listIterableSource");
+    Intrinsics.checkNotNullParameter(category, "category");
+    Intrinsics.checkNotNullParameter(fullFolderName, "fullFolderName");
     return new FolderListFetcher(listIterableSource, category, fullFolderName, (MediaRange) this.folderFetchRangeProvider.invoke(category), null, 16);
   }
 }

@@ -20,7 +20,7 @@ import media.iterate.cursor.MediaCursor;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds media fetchers per category; "all" merges an image and a video fetcher.
@@ -42,10 +42,10 @@ public class MediaFetcherProvider implements
       @NonNull Function0<? extends ICursorParserProvider<MediaItem>> cursorParserProvider,
       @NonNull Function0<QueryParams> imageQueryParamProvider,
       @NonNull Function0<QueryParams> videoQueryParamProvider) {
-    Intrinsics.e(cursorProvider, "cursorProvider");
-    Intrinsics.e(cursorParserProvider, "cursorParserProvider");
-    Intrinsics.e(imageQueryParamProvider, "imageQueryParamProvider");
-    Intrinsics.e(videoQueryParamProvider, "videoQueryParamProvider");
+    Intrinsics.checkNotNullParameter(cursorProvider, "cursorProvider");
+    Intrinsics.checkNotNullParameter(cursorParserProvider, "cursorParserProvider");
+    Intrinsics.checkNotNullParameter(imageQueryParamProvider, "imageQueryParamProvider");
+    Intrinsics.checkNotNullParameter(videoQueryParamProvider, "videoQueryParamProvider");
     this.cursorProviderFactory = (Function0) cursorProvider;
     this.cursorParserProviderFactory = (Function0) ((Function0) cursorParserProvider);
     this.imageQueryParamFactory = imageQueryParamProvider;
@@ -56,7 +56,7 @@ public class MediaFetcherProvider implements
   @NonNull
   public IMediaFetcher<MediaItem, MediaCursor> provide(
       @NonNull MediaCategory category) {
-    Intrinsics.e(category, "category");
+    Intrinsics.checkNotNullParameter(category, "category");
     IMediaFetcher fetcher;
     switch (category) {
     case IMAGE:
@@ -93,9 +93,9 @@ public class MediaFetcherProvider implements
     // The query settings are passed as a factory, so the fetcher reads them when it queries, not
     // now.
     Function0<QueryParams> queryParamProvider = this.imageQueryParamFactory;
-    Intrinsics.e(cursorProvider, "cursorProvider");
-    Intrinsics.e(cursorParserProvider, "cursorParserProvider");
-    Intrinsics.e(queryParamProvider, "queryParam");
+    Intrinsics.checkNotNullParameter(cursorProvider, "cursorProvider");
+    Intrinsics.checkNotNullParameter(cursorParserProvider, "cursorParserProvider");
+    Intrinsics.checkNotNullParameter(queryParamProvider, "queryParam");
     return (IMediaFetcher) (new CursorMediaFetcher(cursorProvider, cursorParserProvider, queryParamProvider));
   }
 
@@ -105,9 +105,9 @@ public class MediaFetcherProvider implements
     ICursorParserProvider<MediaItem> cursorParserProvider = this.cursorParserProviderFactory
         .invoke();
     Function0<QueryParams> queryParamProvider = this.videoQueryParamFactory;
-    Intrinsics.e(cursorProvider, "cursorProvider");
-    Intrinsics.e(cursorParserProvider, "cursorParserProvider");
-    Intrinsics.e(queryParamProvider, "queryParam");
+    Intrinsics.checkNotNullParameter(cursorProvider, "cursorProvider");
+    Intrinsics.checkNotNullParameter(cursorParserProvider, "cursorParserProvider");
+    Intrinsics.checkNotNullParameter(queryParamProvider, "queryParam");
     return (IMediaFetcher) (new CursorMediaFetcher(cursorProvider, cursorParserProvider, queryParamProvider));
   }
 }

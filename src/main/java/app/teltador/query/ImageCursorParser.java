@@ -10,7 +10,7 @@ import com.bytedance.creativex.teltador.repository.internal.main.MediaItemIntern
 
 import app.media.selector.MediaType;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the current image cursor row into a media item; the base class finds the column indexes.
@@ -19,13 +19,13 @@ public final class ImageCursorParser extends AbstractMediaCursorParser {
 
   public ImageCursorParser(final Cursor cursor, boolean includeInvalid) {
     super(cursor, MediaType.IMAGE, includeInvalid);
-    Intrinsics.e(cursor, "cursor");
+    Intrinsics.checkNotNullParameter(cursor, "cursor");
   }
 
   @Nullable
   @Override
   public Object createItem(@NonNull String path, long size) {
-    Intrinsics.e(path, "path");
+    Intrinsics.checkNotNullParameter(path, "path");
     // All reads are from the row the cursor is on now, so the caller must position the cursor
     // before calling.
     long id = this.cursor.getLong(this.idColumnIndex);

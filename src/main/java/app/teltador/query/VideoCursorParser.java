@@ -13,7 +13,7 @@ import app.media.selector.MediaType;
 import java.util.Locale;
 
 import kotlin.text.StringsKt;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the current video cursor row into a media item and drops rows that cannot play.
@@ -24,7 +24,7 @@ public final class VideoCursorParser extends AbstractMediaCursorParser {
 
   public VideoCursorParser(@NonNull Cursor cursor, boolean includeInvalid) {
     super(cursor, MediaType.VIDEO, includeInvalid);
-    Intrinsics.e(cursor, "cursor");
+    Intrinsics.checkNotNullParameter(cursor, "cursor");
     // Returns -1 when the query has no duration column; the video query always asks for one.
     int durationColumn = cursor.getColumnIndex("duration");
     this.durationIndex = durationColumn;
@@ -33,10 +33,10 @@ public final class VideoCursorParser extends AbstractMediaCursorParser {
   @Nullable
   @Override
   public Object createItem(@NonNull String path, long size) {
-    Intrinsics.e(path, "path");
+    Intrinsics.checkNotNullParameter(path, "path");
     // Lowercasing with the default locale makes ".TS" match as well as ".ts".
     Locale locale = Locale.getDefault();
-    Intrinsics.d(locale, "Locale.getDefault()");
+    Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
     // 如果类型是 .ts 就不显示了
     return !StringsKt.endsWith(path.toLowerCase(locale), ".ts", false) && this.cursor.getLong(this.durationIndex) > 0L ? new MediaItemInternal(MediaType.VIDEO, this.getTimestamp(), this.cursor.getLong(this.idColumnIndex),
         path, this.cursor.getInt(this.widthColumnIndex), this.cursor.getInt(this.heightColumnIndex), size,

@@ -11,7 +11,7 @@ import com.ss.android.vesdk.model.BefTextLayout;
 import com.ss.android.vesdk.model.BefTextLayoutResult;
 
 import editor.textlayout.TextLayoutInfo;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders engine text requests into a bitmap with an Android StaticLayout and reports the bitmap's
@@ -50,7 +50,7 @@ public final class TextLayoutBitmapCallback implements VERecorder.OnARTextBitmap
         Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, 0, 0, textLayoutInfo.lineWidth, height);
         befTextLayoutResult.setBitmap(croppedBitmap);
         befTextLayoutResult.setLineCount(textLayoutInfo.maxLines);
-        Intrinsics.b(croppedBitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(croppedBitmap, "bitmap");
         befTextLayoutResult.setHeight(croppedBitmap.getHeight());
         befTextLayoutResult.setWidth(croppedBitmap.getWidth());
         return befTextLayoutResult;

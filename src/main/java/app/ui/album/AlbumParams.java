@@ -1,6 +1,6 @@
 package app.ui.album;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumParams {
   public long albumId;
@@ -39,10 +39,10 @@ public final class AlbumParams {
     }
 
     // Null checks run after defaults, so a null is allowed only where its bit is set.
-    Intrinsics.e(featureType, "featureType");
-    Intrinsics.e(albumType, "albumType");
-    Intrinsics.e(enterFrom, "enterFrom");
-    Intrinsics.e(pictureType, "pictureType");
+    Intrinsics.checkNotNullParameter(featureType, "featureType");
+    Intrinsics.checkNotNullParameter(albumType, "albumType");
+    Intrinsics.checkNotNullParameter(enterFrom, "enterFrom");
+    Intrinsics.checkNotNullParameter(pictureType, "pictureType");
     this.albumId = albumId;
     this.featureType = featureType;
     this.albumType = albumType;

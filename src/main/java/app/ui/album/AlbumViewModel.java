@@ -2,7 +2,7 @@ package app.ui.album;
 
 import androidx.lifecycle.ViewModel;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumViewModel extends ViewModel {
 
@@ -14,14 +14,14 @@ public final class AlbumViewModel extends ViewModel {
   }
 
   public final void updateParams(long albumId, String featureType, String enterFrom) {
-    Intrinsics.e(featureType, "featureType");
-    Intrinsics.e(enterFrom, "enterFrom");
+    Intrinsics.checkNotNullParameter(featureType, "featureType");
+    Intrinsics.checkNotNullParameter(enterFrom, "enterFrom");
     // Mutates the shared params object in place; albumType and pictureType keep their values.
     params.albumId = albumId;
-    Intrinsics.e(featureType, "<set-?>");
+    Intrinsics.checkNotNullParameter(featureType, "<set-?>");
     params.featureType = featureType;
 
-    Intrinsics.e(enterFrom, "<set-?>");
+    Intrinsics.checkNotNullParameter(enterFrom, "<set-?>");
     params.enterFrom = enterFrom;
   }
 }

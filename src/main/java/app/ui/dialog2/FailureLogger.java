@@ -7,7 +7,7 @@ import app.logging.LogManager;
 
 import e.j.a.TeaAgent;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureLogger implements OnFailureListener {
   public static final FailureLogger instance = new FailureLogger();
@@ -18,7 +18,7 @@ public final class FailureLogger implements OnFailureListener {
     // Only exceptions of this type carry a code; any other yields "errorCode: null".
     e.i.b.f.a.h.a codedException = exception instanceof e.i.b.f.a.h.a ? (e.i.b.f.a.h.a) exception : null;
     String msg = builder.append(codedException != null ? Integer.valueOf(codedException.f) : null).toString();
-    Intrinsics.e(msg, "msg");
+    Intrinsics.checkNotNullParameter(msg, "msg");
     // Level 6 is checked before choosing a sink.
     if (LogManager.isLoggable(6, "Client")) {
       boolean enabled = TeaAgent.L();

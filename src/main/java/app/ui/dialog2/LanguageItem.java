@@ -2,7 +2,7 @@ package app.ui.dialog2;
 
 import app.locale.LocaleInfo;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageItem {
 
@@ -17,7 +17,7 @@ public final class LanguageItem {
    */
   public LanguageItem(LocaleInfo i18nItem, boolean disposable) {
     super();
-    Intrinsics.e(i18nItem, "i18nItem");
+    Intrinsics.checkNotNullParameter(i18nItem, "i18nItem");
     item = i18nItem;
     selected = disposable;
     // label is copied once and does not follow later changes to item.

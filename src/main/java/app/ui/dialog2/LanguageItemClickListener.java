@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ss.android.ai.camera.language.ChooseLanguageAdapter;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageItemClickListener implements View.OnClickListener {
   public final ChooseLanguageAdapter adapter;
@@ -16,7 +16,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
     ChooseLanguageAdapter.ItemClickListener listener = adapter.itemClickListener;
     // A listener unset at click time throws instead of being skipped.
     if (listener == null) {
-      Intrinsics.m("_itemClickListener");
+      Intrinsics.throwUninitializedPropertyAccessException("_itemClickListener");
       throw null;
     }
     // position is fixed when the listener is built, so it goes stale if items move without

@@ -17,7 +17,7 @@ import com.ss.android.ai.camera.R;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoadingDialog extends AlertDialog {
@@ -57,7 +57,7 @@ public final class LoadingDialog extends AlertDialog {
 
   public LoadingDialog(Context context) {
     super(context);
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     CircleLoadingBinding loadingBinding = CircleLoadingBinding.inflate(LayoutInflater.from(context));
 

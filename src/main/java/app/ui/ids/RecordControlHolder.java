@@ -16,9 +16,9 @@ public final class RecordControlHolder {
   public RecordControlHolder(RecordControlApi recordControlApi, CameraComponentModel cameraComponentModel, MaxShootDurationCalculator calculator) {
     // Each constructor argument is passed to p.f with its parameter name before any field is
     // assigned.
-    r0.v.b.p.f(recordControlApi, "recordControlApi");
-    r0.v.b.p.f(cameraComponentModel, "cameraComponentModel");
-    r0.v.b.p.f(calculator, "calculator");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordControlApi, "recordControlApi");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraComponentModel, "cameraComponentModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculator, "calculator");
     this.recordControlApi = recordControlApi;
     this.cameraComponentModel = cameraComponentModel;
     this.calculator = calculator;

@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import android.content.res.Resources;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicatorParams {
   public int count = 2;
@@ -40,7 +40,7 @@ public final class IndicatorParams {
    */
   public final int dpToPx(float dp) {
     Resources res = Resources.getSystem();
-    Intrinsics.d(res, "Resources.getSystem()");
+    Intrinsics.checkNotNullExpressionValue(res, "Resources.getSystem()");
     float scale = res.getDisplayMetrics().density;
     // Adding 0.5 before the int cast rounds to nearest; at density 2.75, 5dp gives 13.75 + 0.5 =
     // 14px.

@@ -10,7 +10,7 @@ import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedItemsViewModel extends ViewModel {
   public final ArrayList<BannerItem> items;
@@ -38,7 +38,7 @@ public final class SelectedItemsViewModel extends ViewModel {
   }
 
   public final void setSelectedItems(List<BannerItem> list) {
-    Intrinsics.e(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
 
     // An empty list leaves the current selection in place instead of clearing it.
     if (list.isEmpty()) return;

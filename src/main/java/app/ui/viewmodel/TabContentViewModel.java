@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Pair;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabContentViewModel extends ViewModel {
   /**
@@ -66,7 +66,7 @@ public final class TabContentViewModel extends ViewModel {
   }
 
   public final void setTabContents(List<TabContentModel> list) {
-    Intrinsics.e(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
 
     // An empty list keeps the old tabs and does not post visibility.
     if (list.isEmpty()) return;

@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen unlock animation that dismisses itself when the front animation ends and then runs
@@ -34,19 +34,19 @@ public final class UnlockDialogFragment extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         Dialog dialog = getDialog();
-        Intrinsics.c(dialog);
-        Intrinsics.d(dialog, "dialog!!");
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialog!!");
         Window window = dialog.getWindow();
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         // Flag 2 is the window's dim-behind flag; clearing it before setup keeps the content
         // behind visible.
         window.clearFlags(2);
         super.onActivityCreated(bundle);
         Dialog dialog2 = getDialog();
-        Intrinsics.c(dialog2);
-        Intrinsics.d(dialog2, "dialog!!");
+        Intrinsics.checkNotNull(dialog2);
+        Intrinsics.checkNotNullExpressionValue(dialog2, "dialog!!");
         Window window2 = dialog2.getWindow();
-        Intrinsics.c(window2);
+        Intrinsics.checkNotNull(window2);
         // A transparent background lets only the animation layers show.
         window2.setBackgroundDrawable(new ColorDrawable(0));
     }
@@ -59,15 +59,15 @@ public final class UnlockDialogFragment extends DialogFragment {
 
     @Override
     public android.view.View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_unlock_fragment, viewGroup, false);
-        Intrinsics.d(inflate, "inflater.inflate(R.layou…agment, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…agment, container, false)");
         return inflate;
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.e(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         ((Handler) this.mainHandler.getValue()).removeCallbacksAndMessages(null);
         Function0 function0 = this.dismissCallback;
@@ -79,14 +79,14 @@ public final class UnlockDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LottieAnimationView backLottie = (LottieAnimationView) view.findViewById(R.id.backLottie);
         LottieAnimationView frontLottie = (LottieAnimationView) view.findViewById(R.id.frontLottie);
-        Intrinsics.d(backLottie, "backLottie");
+        Intrinsics.checkNotNullExpressionValue(backLottie, "backLottie");
         // The back layer plays at 0.3x and the front at 1.2x; only the front layer's end triggers
         // dismissal.
         backLottie.setSpeed(0.3f);
-        Intrinsics.d(frontLottie, "frontLottie");
+        Intrinsics.checkNotNullExpressionValue(frontLottie, "frontLottie");
         frontLottie.setSpeed(1.2f);
         DismissOnAnimationEndListener dismissOnAnimationEndListener = new DismissOnAnimationEndListener(this, backLottie);
         // The listener must be registered before playback starts so the end event cannot be

@@ -5,7 +5,7 @@ import com.ss.android.ugc.effectmanager.effect.listener.IFetchEffectChannelListe
 import com.ss.android.ugc.tools.effectplatform.api.IEffectPlatformPrimitive;
 
 import effect.platform.exception.EffectException;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 被使用在 ChannelFetchHelper
@@ -44,7 +44,7 @@ public final class ChannelCheckListener implements ICheckChannelListener {
 
     @Override
     public void checkChannelFailed(EffectException e) {
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.platform.fetchPanelList(panelName, true, reload, new ChannelRetryOnFailListener(this));
     }
 }

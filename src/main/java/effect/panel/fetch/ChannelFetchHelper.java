@@ -7,7 +7,7 @@ import com.ss.ugc.effectplatform.model.EffectCategoryResponse;
 
 import effect.platform.util.CoroutineUtils;
 import kotlin.collections.EmptyList;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelFetchHelper {
 
@@ -22,9 +22,9 @@ public final class ChannelFetchHelper {
     public static final void combineFetchList(IEffectPlatformPrimitive $receiver,
                                               final String panel, final boolean reload,
                                               final IFetchEffectChannelListener listener) {
-        Intrinsics.f($receiver, "$this$combineFetchList");
-        Intrinsics.f(panel, "panel");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter($receiver, "$this$combineFetchList");
+        Intrinsics.checkNotNullParameter(panel, "panel");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         int defaultFlag = IEffectPlatformPrimitive.defaultValue;
         CoroutineUtils.checkChannel(
                 $receiver,

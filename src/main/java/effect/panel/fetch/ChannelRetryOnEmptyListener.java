@@ -4,7 +4,7 @@ import com.ss.android.ugc.effectmanager.effect.listener.IFetchEffectChannelListe
 import com.ss.android.ugc.effectmanager.effect.model.EffectChannelResponse;
 
 import effect.platform.exception.EffectException;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 失败或结果为空时以 false 重新请求一次
@@ -20,14 +20,14 @@ public final class ChannelRetryOnEmptyListener implements IFetchEffectChannelLis
     @Override
     public void onFail(EffectException e) {
         // A failure retries once with false; the caller's listener gets the retry's result.
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.owner.platform.fetchPanelList(
                 owner.panelName, false, owner.reload, owner.listener);
     }
 
     @Override
     public void onSuccess(EffectChannelResponse response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response.getAllCategoryEffects().isEmpty()) {
             this.owner.platform.fetchPanelList(
                     owner.panelName, false, owner.reload, owner.listener);

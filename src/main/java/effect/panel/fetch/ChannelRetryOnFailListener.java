@@ -4,7 +4,7 @@ import com.ss.android.ugc.effectmanager.effect.listener.IFetchEffectChannelListe
 import com.ss.android.ugc.effectmanager.effect.model.EffectChannelResponse;
 
 import effect.platform.exception.EffectException;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 失败或结果为空时以 false 重新请求一次
@@ -19,14 +19,14 @@ public final class ChannelRetryOnFailListener implements IFetchEffectChannelList
 
     @Override
     public void onFail(EffectException e) {
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The retry uses false and the original listener, so at most one retry happens.
         owner.platform.fetchPanelList(owner.panelName, false, owner.reload, owner.listener);
     }
 
     @Override
     public void onSuccess(EffectChannelResponse response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // An empty category list counts as failure and triggers the retry, whose outcome goes to
         // the caller unchecked.
         if (response.getAllCategoryEffects().size() == 0) {

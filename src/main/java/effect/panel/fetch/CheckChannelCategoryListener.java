@@ -5,7 +5,7 @@ import com.ss.android.ugc.effectmanager.effect.listener.IFetchCategoryEffectList
 import com.ss.android.ugc.tools.effectplatform.api.IEffectPlatformPrimitive;
 
 import effect.platform.exception.EffectException;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckChannelCategoryListener implements ICheckChannelListener {
 
@@ -48,9 +48,9 @@ public final class CheckChannelCategoryListener implements ICheckChannelListener
         // results directly.
         IFetchCategoryEffectListener target = listener;
         // These checks throw on null platform, panelName or listener before any request.
-        Intrinsics.f(platform, "$this$combineFetchCategoryEffect");
-        Intrinsics.f(panelName, "panel");
-        Intrinsics.f(target, "listener");
+        Intrinsics.checkNotNullParameter(platform, "$this$combineFetchCategoryEffect");
+        Intrinsics.checkNotNullParameter(panelName, "panel");
+        Intrinsics.checkNotNullParameter(target, "listener");
         // 标志为 true 时，失败后由 FetchCategoryFallbackListener 以 false 重新请求
         if (withFallback) {
             target = new FetchCategoryFallbackListener(

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Pair;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -58,7 +58,7 @@ public final class DownloadClickListener extends DebouncedClickListener {
             // If region is still null here, the Kotlin helper throws, so no event goes out without
             // a region.
             if (str2 == null) {
-                Intrinsics.m("region");
+                Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
             eventJSON.put("region", str2);

@@ -2,7 +2,7 @@ package effect.unlock.ui;
 
 import com.ss.android.ai.camera.detail.view.ContrastImageView;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redraws the slider bitmap as a fraction of the slider's range. For example, a progress of 30
@@ -17,7 +17,7 @@ public final class ProgressChangeListener implements ContrastImageView.OnProgres
 
     @Override
     public void onProgressChanged(ContrastImageView slider, int progress, boolean fromUser) {
-        Intrinsics.e(slider, "slider");
+        Intrinsics.checkNotNullParameter(slider, "slider");
         // Reads progress from the slider rather than the argument. The float cast avoids integer
         // division truncating the fraction to 0.
         this.fragment.drawSliderBitmap((float) slider.getProgress() / slider.getMaxProgress());

@@ -26,7 +26,7 @@ import java.util.Objects;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Pair;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -46,7 +46,7 @@ public final class UnlockClickListener extends DebouncedClickListener {
         try {
             EffectUnlockFragment this_apply = this.fragment;
             FragmentManager childFragmentManager = this_apply.getChildFragmentManager();
-            Intrinsics.d(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             // This result drives both unlock_result in the event and which branch runs below.
             boolean isTikTokInstalled = PromotionLinks.instance.isTikTokInstalled(this_apply.requireContext());
             EffectUnlockFragment this_apply2 = this.fragment;
@@ -71,7 +71,7 @@ public final class UnlockClickListener extends DebouncedClickListener {
             JSONObject eventJSON = new JSONObject();
             String str2 = AppConfig.region;
             if (str2 == null) {
-                Intrinsics.m("region");
+                Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
             eventJSON.put("region", str2);
@@ -92,14 +92,14 @@ public final class UnlockClickListener extends DebouncedClickListener {
                 // helper then throws.
                 PreferenceStore preferenceStore = this.fragment.spUtil;
                 if (preferenceStore == null) {
-                    Intrinsics.m("spUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("spUtil");
                     throw null;
                 }
                 // The first confirmed install unlocks the effect tab.
                 if (!preferenceStore.prefs.getBoolean("tiktok_install_state", false)) {
                     PreferenceStore preferenceStore2 = this.fragment.spUtil;
                     if (preferenceStore2 == null) {
-                        Intrinsics.m("spUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("spUtil");
                         throw null;
                     }
                     // apply() saves asynchronously. The in-memory editor state already holds true
@@ -110,7 +110,7 @@ public final class UnlockClickListener extends DebouncedClickListener {
                     TabContentViewModel tabContentViewModel = new ViewModelProvider(this.fragment.requireActivity()).get(TabContentViewModel.class);
                     LockState unlock = LockState.Unlock;
                     Objects.requireNonNull(tabContentViewModel);
-                    Intrinsics.e(unlock, "lockState");
+                    Intrinsics.checkNotNullParameter(unlock, "lockState");
                     tabContentViewModel.tabState.setValue(unlock);
                 }
                 UnlockDialogFragment it = new UnlockDialogFragment();
@@ -125,9 +125,9 @@ public final class UnlockClickListener extends DebouncedClickListener {
             // of the dialog.
             EffectUnlockFragment this_apply3 = this.fragment;
             FragmentActivity requireActivity = this_apply3.requireActivity();
-            Intrinsics.d(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             String string = this_apply3.getString(R.string.aicam_unlock_fail);
-            Intrinsics.d(string, "getString(R.string.aicam_unlock_fail)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.aicam_unlock_fail)");
             PermissionHelper.showMessage(requireActivity, string);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -22,7 +22,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -60,7 +60,7 @@ public final class UnlockDialogAction extends Lambda<Unit> implements Function0<
             // after this fragment is popped at the end of this branch.
             CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(model), null, null, new UnlockAllRecommendCoroutine(model, null), 3, null);
             final Context requireContext = this.$this_apply.requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             EffectResource resource = this.this$0.getResource();
             Context context = this.$this_apply.requireContext();
             model.shareResource(requireContext, ShareContentKt.toShareContent(resource, context));

@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps BannerItem onto the single bannerItem table, flattening image and schema into columns.
@@ -73,7 +73,7 @@ public final class BannerItemDaoImpl implements BannerItemDao {
                         stmt.bindString(4, image.getUri());
                     }
                     List<String> urlList = image.getUrlList();
-                    Intrinsics.e(urlList, "list");
+                    Intrinsics.checkNotNullParameter(urlList, "list");
                     String jsonString;
                     // An empty url list is stored as an empty string, not as JSON "[]"; the read
                     // side turns an empty string back into an empty list.
@@ -81,7 +81,7 @@ public final class BannerItemDaoImpl implements BannerItemDao {
                         jsonString = "";
                     } else {
                         jsonString = new Gson().toJson(urlList);
-                        Intrinsics.d(jsonString, "Gson().toJson(list)");
+                        Intrinsics.checkNotNullExpressionValue(jsonString, "Gson().toJson(list)");
                     }
                     // A null url list with a present image is bound as an empty string, not as
                     // null.
@@ -249,13 +249,13 @@ public final class BannerItemDaoImpl implements BannerItemDao {
                             }
                             // Throws if uri is set but url_list is null, since the null string
                             // fails this check.
-                            Intrinsics.e(_tmp, "data");
+                            Intrinsics.checkNotNullParameter(_tmp, "data");
                             if (_tmp.length() == 0) {
                                 _tmpUrlList = EmptyList.INSTANCE;
                             } else {
                                 Type type = new BannerItemListTypeToken().getType();
                                 Object fromJson = new Gson().fromJson(_tmp, type);
-                                Intrinsics.d(fromJson, "Gson().fromJson(data, type)");
+                                Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(data, type)");
                                 _tmpUrlList = (List<String>) fromJson;
                             }
                             _tmpImage = new BannerImage(_tmpUri, _tmpUrlList);

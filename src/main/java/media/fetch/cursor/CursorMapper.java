@@ -18,7 +18,7 @@ import media.iterate.cursor.MediaCursor;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Triple;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one database cursor into a page: parses from the start cursor's position, optionally
@@ -40,7 +40,7 @@ public final class CursorMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        Intrinsics.e(cursor, "actualCursor");
+        Intrinsics.checkNotNullParameter(cursor, "actualCursor");
         // Parser creation is wrapped in a lazy holder and read at once, so it is built exactly
         // once here.
         ICursorParser iCursorParser = (ICursorParser) ((Lazy) kotlin.LazyKt.lazy(new CursorParserLambda(this, cursor))).getValue();

@@ -15,7 +15,7 @@ import media.iterate.cursor.MediaCursor;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetcher that pages over a single cursor source, reading fresh query parameters on every fetch.
@@ -26,9 +26,9 @@ public final class CursorMediaFetcher extends BaseMediaFetcher {
     public final Function0<QueryParams> queryParamProvider;
 
     public CursorMediaFetcher(ICursorProvider iCursorProvider, ICursorParserProvider<MediaItem> iCursorParserProvider, Function0<QueryParams> queryParamProvider) {
-        Intrinsics.e(iCursorProvider, "cursorProvider");
-        Intrinsics.e(iCursorParserProvider, "cursorParserProvider");
-        Intrinsics.e(queryParamProvider, "queryParamProvider");
+        Intrinsics.checkNotNullParameter(iCursorProvider, "cursorProvider");
+        Intrinsics.checkNotNullParameter(iCursorParserProvider, "cursorParserProvider");
+        Intrinsics.checkNotNullParameter(queryParamProvider, "queryParamProvider");
         this.cursorProvider = iCursorProvider;
         this.cursorParserProvider = iCursorParserProvider;
         this.queryParamProvider = queryParamProvider;
@@ -37,8 +37,8 @@ public final class CursorMediaFetcher extends BaseMediaFetcher {
     @Override
     public Observable fetch(int i, Object obj, MediaRange mediaRange) {
         MediaCursor mediaCursor = (MediaCursor) obj;
-        Intrinsics.e(mediaCursor, "targetCursor");
-        Intrinsics.e(mediaRange, "range");
+        Intrinsics.checkNotNullParameter(mediaCursor, "targetCursor");
+        Intrinsics.checkNotNullParameter(mediaRange, "range");
         // An exhausted cursor yields an unchanged cursor and empty page without querying the
         // provider.
         if (!mediaCursor.hasNext) {

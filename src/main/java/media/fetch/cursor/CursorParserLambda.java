@@ -9,7 +9,7 @@ import app.teltador.model.QueryParams;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,7 +31,7 @@ public final class CursorParserLambda extends Lambda implements Function0 {
     public Object invoke() {
         ICursorParserProvider<MediaItem> cursorParserProvider = this.mapper.fetcher.cursorParserProvider;
         QueryParams queryParam = this.mapper.queryParam;
-        Intrinsics.d(this.cursor, "actualCursor");
+        Intrinsics.checkNotNullExpressionValue(this.cursor, "actualCursor");
         // Runs only when the lazy holder in CursorMapper is first read, so a parser is built at
         // most once per mapped cursor.
         return cursorParserProvider.provideParser(queryParam, this.cursor);

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import media.iterate.cursor.MediaCursor;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches images and videos in parallel and zips them, keeping a separate cursor per source
@@ -26,8 +26,8 @@ public final class ImageVideoFetcher extends BaseMediaFetcher {
     public final IMediaFetcher<MediaItem, MediaCursor> videoFetcher;
 
     public ImageVideoFetcher(IMediaFetcher<MediaItem, MediaCursor> imageFetcher, IMediaFetcher<MediaItem, MediaCursor> videoFetcher) {
-        Intrinsics.e(imageFetcher, "imageFetcher");
-        Intrinsics.e(videoFetcher, "videoFetcher");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(videoFetcher, "videoFetcher");
         this.imageFetcher = imageFetcher;
         this.videoFetcher = videoFetcher;
     }
@@ -35,8 +35,8 @@ public final class ImageVideoFetcher extends BaseMediaFetcher {
     @Override
     public Observable fetch(int i, Object obj, MediaRange mediaRange) {
         MediaCursor mediaCursor = (MediaCursor) obj;
-        Intrinsics.e(mediaCursor, "targetCursor");
-        Intrinsics.e(mediaRange, "range");
+        Intrinsics.checkNotNullParameter(mediaCursor, "targetCursor");
+        Intrinsics.checkNotNullParameter(mediaRange, "range");
         MediaCursor imageCursor;
         MediaCursor videoCursor;
         // Continue each source from where its previous page ended
@@ -54,10 +54,10 @@ public final class ImageVideoFetcher extends BaseMediaFetcher {
         // page from each.
         Observable imageSource = this.imageFetcher.fetch(i, imageCursor, mediaRange).subscribeOn(Schedulers.io());
         Observable videoSource = this.videoFetcher.fetch(i, mediaCursor, mediaRange).subscribeOn(Schedulers.io());
-        Intrinsics.d(imageSource, "imageSource");
-        Intrinsics.d(videoSource, "videoSource");
+        Intrinsics.checkNotNullExpressionValue(imageSource, "imageSource");
+        Intrinsics.checkNotNullExpressionValue(videoSource, "videoSource");
         Observable zipped = imageSource.zipWith(videoSource, new ZipCombiner(this));
-        Intrinsics.b(zipped, "zipWith(other, BiFunctio\u2026-> zipper.invoke(t, u) })");
+        Intrinsics.checkNotNullExpressionValue(zipped, "zipWith(other, BiFunctio\u2026-> zipper.invoke(t, u) })");
         return zipped;
     }
 }

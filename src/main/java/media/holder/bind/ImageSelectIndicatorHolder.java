@@ -16,7 +16,7 @@ import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropert
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ImageSelectIndicatorHolder<DATA>
     public final Lazy indicatorView$delegate;
 
     public ImageSelectIndicatorHolder(View view) {
-        p.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.itemView = view;
         this.indicatorView$delegate = kotlin.LazyKt.lazy(new IndicatorViewInitializer());
     }
@@ -61,7 +61,7 @@ public abstract class ImageSelectIndicatorHolder<DATA>
     @Override
     public void handleBind(Object obj, int position, Object stateObject) {
         BaseMediaViewHolder.State state = (BaseMediaViewHolder.State) stateObject;
-        p.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Selection comes from getSelectedState, not from the preselected flag used by the
         // multi-select marker.
         if (state.getSelectedState().isSelected()) {
@@ -81,61 +81,61 @@ public abstract class ImageSelectIndicatorHolder<DATA>
 
         public IndicatorPropertyHolder(View view) {
             super(view);
-            p.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             this.propertyGetter = IMaterialPropertyGetter.MediaItemPropertyGetter.INSTANCE;
         }
 
         @Override
         public long getDuration(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getDuration((MediaItem) data);
         }
 
         @Override
         public String getFormattedDuration(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getFormattedDuration((MediaItem) data);
         }
 
         @Override
         public int getHeight(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getHeight((MediaItem) data);
         }
 
         @Override
         public String getMimeType(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getMimeType((MediaItem) data);
         }
 
         @Override
         public String getPath(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getPath((MediaItem) data);
         }
 
         @Override
         public long getSize(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getSize((MediaItem) data);
         }
 
         @Override
         public Uri getUri(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getUri((MediaItem) data);
         }
 
         @Override
         public int getWidth(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getWidth((MediaItem) data);
         }
 
         @Override
         public boolean isVideo(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.isVideo((MediaItem) data);
         }
     }
@@ -151,9 +151,9 @@ public abstract class ImageSelectIndicatorHolder<DATA>
         @Override
         public Object invoke() {
             View itemView = ImageSelectIndicatorHolder.this.itemView;
-            p.e(itemView, "content");
+            Intrinsics.checkNotNullParameter(itemView, "content");
             View findViewById = itemView.findViewById(ViewIds.image_select_indicator);
-            p.d(findViewById, "content.findViewById(R.id.image_select_indicator)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "content.findViewById(R.id.image_select_indicator)");
             return (TextView) findViewById;
         }
     }

@@ -15,7 +15,7 @@ import app.util.DeviceUtils;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +29,7 @@ public abstract class MultiSelectHolder<DATA>
     public final Lazy multiSelectedView$delegate;
 
     public MultiSelectHolder(View view) {
-        p.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.itemView = view;
         // The lookup waits until the first getValue call, so the layout must contain
         // txt_multi_selected by the time handleBind first runs.
@@ -41,7 +41,7 @@ public abstract class MultiSelectHolder<DATA>
         // The state argument is cast unchecked; anything other than a BaseMediaViewHolder.State
         // throws ClassCastException here.
         BaseMediaViewHolder.State state = (BaseMediaViewHolder.State) stateObject;
-        p.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Both branches set visibility explicitly because recycled cells keep the last value;
         // dropping the else would leave a stale marker.
         if (state.getPreselected()) {
@@ -61,61 +61,61 @@ public abstract class MultiSelectHolder<DATA>
 
         public MultiSelectPropertyHolder(View view) {
             super(view);
-            p.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             this.propertyGetter = IMaterialPropertyGetter.MediaItemPropertyGetter.INSTANCE;
         }
 
         @Override
         public long getDuration(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getDuration((MediaItem) data);
         }
 
         @Override
         public String getFormattedDuration(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getFormattedDuration((MediaItem) data);
         }
 
         @Override
         public int getHeight(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getHeight((MediaItem) data);
         }
 
         @Override
         public String getMimeType(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getMimeType((MediaItem) data);
         }
 
         @Override
         public String getPath(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getPath((MediaItem) data);
         }
 
         @Override
         public long getSize(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getSize((MediaItem) data);
         }
 
         @Override
         public Uri getUri(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getUri((MediaItem) data);
         }
 
         @Override
         public int getWidth(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getWidth((MediaItem) data);
         }
 
         @Override
         public boolean isVideo(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.isVideo((MediaItem) data);
         }
     }
@@ -132,9 +132,9 @@ public abstract class MultiSelectHolder<DATA>
         @Override
         public Object invoke() {
             View itemView = MultiSelectHolder.this.itemView;
-            p.e(itemView, "content");
+            Intrinsics.checkNotNullParameter(itemView, "content");
             View findViewById = itemView.findViewById(ViewIds.txt_multi_selected);
-            p.d(findViewById, "content.findViewById(R.id.txt_multi_selected)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "content.findViewById(R.id.txt_multi_selected)");
             return findViewById;
         }
     }

@@ -28,7 +28,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -50,7 +50,7 @@ public abstract class ThumbnailHolder<DATA, STATE>
     public final Lazy resizeOptions$delegate;
 
     public ThumbnailHolder(View view) {
-        p.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.itemView = view;
         this.thumbnailView$delegate = kotlin.LazyKt.lazy(new ThumbnailViewInitializer());
         this.resizeOptions$delegate = kotlin.LazyKt.lazy(new ResizeOptionsInitializer());
@@ -63,17 +63,17 @@ public abstract class ThumbnailHolder<DATA, STATE>
     @Override
     public void handleBind(DATA data, int position, STATE stateObject) {
         BaseMediaViewHolder.State state = (BaseMediaViewHolder.State) stateObject;
-        p.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The image request is only rebuilt when the bound media path changes.
         if (!state.isPartLoad()
-                && !p.a(this.currentData != null ? getPath(this.currentData) : null, getPath(data))) {
+                && !Intrinsics.areEqual(this.currentData != null ? getPath(this.currentData) : null, getPath(data))) {
             Uri uri = getUri(data);
             GenericDraweeHierarchy hierarchy = getThumbnailView().getHierarchy();
             int tools_media_import_bg_thumbnail_place_holder = DrawableIds.tools_media_import_bg_thumbnail_place_holder;
             // Resets the placeholder before the new image arrives, so the cell does not show the
             // previous item's picture meanwhile.
             hierarchy.setPlaceholderImage(tools_media_import_bg_thumbnail_place_holder);
-            p.d(hierarchy, "oldHierarchy");
+            Intrinsics.checkNotNullExpressionValue(hierarchy, "oldHierarchy");
             hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
             hierarchy.setFadeDuration(10);
             ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(uri);
@@ -112,60 +112,60 @@ public abstract class ThumbnailHolder<DATA, STATE>
 
         public ThumbnailPropertyHolder(View view) {
             super(view);
-            p.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
 
         @Override
         public long getDuration(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getDuration((MediaItem) data);
         }
 
         @Override
         public String getFormattedDuration(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getFormattedDuration((MediaItem) data);
         }
 
         @Override
         public int getHeight(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getHeight((MediaItem) data);
         }
 
         @Override
         public String getMimeType(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getMimeType((MediaItem) data);
         }
 
         @Override
         public String getPath(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getPath((MediaItem) data);
         }
 
         @Override
         public long getSize(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getSize((MediaItem) data);
         }
 
         @Override
         public Uri getUri(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getUri((MediaItem) data);
         }
 
         @Override
         public int getWidth(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.getWidth((MediaItem) data);
         }
 
         @Override
         public boolean isVideo(Object data) {
-            p.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             return this.propertyGetter.isVideo((MediaItem) data);
         }
     }
@@ -196,9 +196,9 @@ public abstract class ThumbnailHolder<DATA, STATE>
         @Override
         public Object invoke() {
             View itemView = ThumbnailHolder.this.itemView;
-            p.e(itemView, "content");
+            Intrinsics.checkNotNullParameter(itemView, "content");
             View findViewById = itemView.findViewById(ViewIds.iv_thumbnail);
-            p.d(findViewById, "content.findViewById(R.id.iv_thumbnail)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "content.findViewById(R.id.iv_thumbnail)");
             return (SimpleDraweeView) findViewById;
         }
     }

@@ -15,7 +15,7 @@ import app.teltador.model.MediaCategoryHolder.MediaCategory;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates iterators for a media category, pairing each with its own fetcher and, for fixed
@@ -26,8 +26,8 @@ public final class CursorIterableSource implements IMediaListIterableSource<Medi
     public final Function1<MediaCategory, IMediaIteratorIndexer> indexerProvider;
 
     public CursorIterableSource(IMediaFetcherProvider<MediaItem, MediaCursor> iMediaFetcherProvider, Function1<? super MediaCategory, ? extends IMediaIteratorIndexer> indexerProvider) {
-        Intrinsics.e(iMediaFetcherProvider, "fetcherProvider");
-        Intrinsics.e(indexerProvider, "indexerProvider");
+        Intrinsics.checkNotNullParameter(iMediaFetcherProvider, "fetcherProvider");
+        Intrinsics.checkNotNullParameter(indexerProvider, "indexerProvider");
         this.fetcherProvider = iMediaFetcherProvider;
         this.indexerProvider = (Function1<MediaCategory, IMediaIteratorIndexer>) indexerProvider;
         // Each call of the indexer provider must return a new instance
@@ -42,16 +42,16 @@ public final class CursorIterableSource implements IMediaListIterableSource<Medi
 
     @Override
     public IMediaFixedIterator<MediaItem> fixedIterator(MediaCategory mediaCategory, MediaRange mediaRange) {
-        Intrinsics.e(mediaCategory, "category");
-        Intrinsics.e(mediaRange, "range");
+        Intrinsics.checkNotNullParameter(mediaCategory, "category");
+        Intrinsics.checkNotNullParameter(mediaRange, "range");
         // Flag 8 makes the iterator ignore the null cursor and start from the default cursor.
         return new FixedCursorIterator(this.indexerProvider.invoke(mediaCategory), this.fetcherProvider.provide(mediaCategory), mediaRange, null, 8);
     }
 
     @Override
     public IMediaIterator<MediaItem> iterator(MediaCategory mediaCategory, MediaRange mediaRange) {
-        Intrinsics.e(mediaCategory, "category");
-        Intrinsics.e(mediaRange, "range");
+        Intrinsics.checkNotNullParameter(mediaCategory, "category");
+        Intrinsics.checkNotNullParameter(mediaRange, "range");
         IMediaFetcher<MediaItem, MediaCursor> fetcher = this.fetcherProvider.provide(mediaCategory);
         // Flag 4 makes the iterator ignore the null cursor and start from the default cursor.
         return new CursorIterator(fetcher, mediaRange, null, 4);

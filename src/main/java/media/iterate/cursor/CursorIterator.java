@@ -11,7 +11,7 @@ import app.teltador.model.MediaRange;
 import io.reactivex.Observable;
 
 import kotlin.Pair;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging iterator whose state is a MediaCursor; position and hasNext are read from the current
@@ -23,9 +23,9 @@ public class CursorIterator extends SimpleIterator implements IMediaIterator<Med
 
     public CursorIterator(IMediaFetcher<MediaItem, MediaCursor> iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor) {
         super(mediaCursor);
-        Intrinsics.e(iMediaFetcher, "mediaFetcher");
-        Intrinsics.e(mediaRange, "range");
-        Intrinsics.e(mediaCursor, "startCursor");
+        Intrinsics.checkNotNullParameter(iMediaFetcher, "mediaFetcher");
+        Intrinsics.checkNotNullParameter(mediaRange, "range");
+        Intrinsics.checkNotNullParameter(mediaCursor, "startCursor");
         this.mediaFetcher = iMediaFetcher;
         this.range = mediaRange;
     }
@@ -39,9 +39,9 @@ public class CursorIterator extends SimpleIterator implements IMediaIterator<Med
         } else {
             startCursor = mediaCursor;
         }
-        Intrinsics.e(iMediaFetcher, "mediaFetcher");
-        Intrinsics.e(mediaRange, "range");
-        Intrinsics.e(startCursor, "startCursor");
+        Intrinsics.checkNotNullParameter(iMediaFetcher, "mediaFetcher");
+        Intrinsics.checkNotNullParameter(mediaRange, "range");
+        Intrinsics.checkNotNullParameter(startCursor, "startCursor");
         this.mediaFetcher = iMediaFetcher;
         this.range = mediaRange;
     }
@@ -49,7 +49,7 @@ public class CursorIterator extends SimpleIterator implements IMediaIterator<Med
     @Override
     public Observable load(Object obj) {
         Pair request = (Pair) obj;
-        Intrinsics.e(request, "req");
+        Intrinsics.checkNotNullParameter(request, "req");
         // The request pairs a page index with the cursor to fetch from.
         int intValue = ((Number) request.getFirst()).intValue();
         MediaCursor cursor = (MediaCursor) request.getSecond();

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterator whose page index comes from an injected indexer instead of being supplied by the
@@ -33,17 +33,17 @@ public class FixedCursorIterator extends CursorIterator implements IMediaFixedIt
         } else {
             startCursor = mediaCursor;
         }
-        Intrinsics.e(iMediaIteratorIndexer, "iteratorIndexer");
-        Intrinsics.e(iMediaFetcher, "mediaFetcher");
-        Intrinsics.e(mediaRange, "range");
-        Intrinsics.e(startCursor, "startCursor");
+        Intrinsics.checkNotNullParameter(iMediaIteratorIndexer, "iteratorIndexer");
+        Intrinsics.checkNotNullParameter(iMediaFetcher, "mediaFetcher");
+        Intrinsics.checkNotNullParameter(mediaRange, "range");
+        Intrinsics.checkNotNullParameter(startCursor, "startCursor");
         this.indexer = iMediaIteratorIndexer;
     }
 
     @Override
     public Single<List<MediaItem>> next() {
         Single map = nextWithExtra().map(ResultListMapper.INSTANCE);
-        Intrinsics.b(map, "nextWithExtra().map { (list, _) -> list }");
+        Intrinsics.checkNotNullExpressionValue(map, "nextWithExtra().map { (list, _) -> list }");
         return map;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reshapes a fetch result from cursor and list into cursor and a list paired with Unit, the form
@@ -19,7 +19,7 @@ public final class PageExtractor<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         MediaCursor cursor = (MediaCursor) pair.getFirst();
         List list = (List) pair.getSecond();
         return new Pair<>(cursor, new Pair<>(list, Unit.INSTANCE));

@@ -3,7 +3,7 @@ package video.edit.activity;
 import com.bytedance.di.DiContainer;
 import com.bytedance.di.ComponentFactory;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the owning activity from the component.
@@ -14,7 +14,7 @@ public final class ActivityProvider extends ComponentFactory {
 
   @Override
   public final Object create(DiContainer container) {
-    Intrinsics.f(container, "container");
+    Intrinsics.checkNotNullParameter(container, "container");
     return owner.activity;
   }
 

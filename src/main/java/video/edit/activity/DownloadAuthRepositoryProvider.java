@@ -3,7 +3,7 @@ package video.edit.activity;
 import com.bytedance.di.DiContainer;
 import com.bytedance.di.ComponentFactory;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.edit.download.DownloadAuthRepository;
 
@@ -13,12 +13,12 @@ public final class DownloadAuthRepositoryProvider extends ComponentFactory {
 
   @Override
   public final Object create(DiContainer container) {
-    Intrinsics.f(container, "container");
+    Intrinsics.checkNotNullParameter(container, "container");
     // Needs downloadAuthRepository to be injected first; if it is still null, an
     // uninitialized-property error is thrown instead of returning null.
     DownloadAuthRepository reposity = this.owner.activity.downloadAuthRepository;
     if (reposity == null) {
-      Intrinsics.m("downloadAuthRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("downloadAuthRepository");
       throw null;
     }
     return reposity;

@@ -5,7 +5,7 @@ import com.ss.android.ai.camera.common.model.home.EffectResource;
 import com.bytedance.di.DiContainer;
 import com.bytedance.di.ComponentFactory;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EffectResourceProvider extends ComponentFactory {
 
@@ -13,7 +13,7 @@ public final class EffectResourceProvider extends ComponentFactory {
 
   @Override
   public final Object create(DiContainer container) {
-    Intrinsics.f(container, "container");
+    Intrinsics.checkNotNullParameter(container, "container");
     // Read from the launching intent each time; null if the "effect_resource" extra is missing.
     return (EffectResource) owner.activity.getIntent().getParcelableExtra("effect_resource");
   }

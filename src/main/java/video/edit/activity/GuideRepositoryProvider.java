@@ -3,7 +3,7 @@ package video.edit.activity;
 import com.bytedance.di.DiContainer;
 import com.bytedance.di.ComponentFactory;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.settings.AppSettingsRepository;
 
@@ -13,12 +13,12 @@ public final class GuideRepositoryProvider extends ComponentFactory {
 
   @Override
   public final Object create(DiContainer container) {
-    Intrinsics.f(container, "container");
+    Intrinsics.checkNotNullParameter(container, "container");
     // The field must be injected before anything requests this provider; otherwise an
     // uninitialized-property error is thrown.
     AppSettingsRepository reposity = this.owner.activity.appSettings;
     if (reposity == null) {
-      Intrinsics.m("guideRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("guideRepository");
       throw null;
     }
     return reposity;

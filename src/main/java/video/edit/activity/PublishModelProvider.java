@@ -3,7 +3,7 @@ package video.edit.activity;
 import com.bytedance.di.DiContainer;
 import com.bytedance.di.ComponentFactory;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublishModelProvider extends ComponentFactory {
 
@@ -11,7 +11,7 @@ public final class PublishModelProvider extends ComponentFactory {
 
   @Override
   public final Object create(DiContainer container) {
-    Intrinsics.f(container, "container");
+    Intrinsics.checkNotNullParameter(container, "container");
     // Returns the model's current value, which may be null if nothing has been posted yet.
     return owner.activity.publishModelLiveData.getValue();
   }

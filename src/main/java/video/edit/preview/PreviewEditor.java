@@ -18,7 +18,7 @@ import dmt.av.video.VEPreviewMusicParams;
 
 import java.util.concurrent.Executors;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("CI_NotAllowInvokeExecutorsMethods")
 public final class PreviewEditor extends BasePreviewEditorSession {
@@ -26,7 +26,7 @@ public final class PreviewEditor extends BasePreviewEditorSession {
         // The executor is created before the null check below, so a null configure still allocates
         // one.
         super(configure, Executors.newSingleThreadScheduledExecutor());
-        Intrinsics.e(configure, "configure");
+        Intrinsics.checkNotNullParameter(configure, "configure");
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class PreviewEditor extends BasePreviewEditorSession {
 
     @Override
     public int initVEEditor(Context context, IVEPreviewParams params, SurfaceView surfaceView, LifecycleOwner owner) {
-        Intrinsics.e(params, "params");
-        Intrinsics.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         super.initVEEditor(context, params, surfaceView, owner);
         // The cast assumes params is a PreviewParams; any other IVEPreviewParams throws
         // ClassCastException.
@@ -60,10 +60,10 @@ public final class PreviewEditor extends BasePreviewEditorSession {
         holder.addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-                Intrinsics.e(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 BasePreviewEditorSession editor = PreviewEditor.this;
                 IASVEEditor mVEEditor = editor.editor;
-                Intrinsics.d(mVEEditor, "mVEEditor");
+                Intrinsics.checkNotNullExpressionValue(mVEEditor, "mVEEditor");
                 mVEEditor.setScaleMode(VEEditor.j.SCALE_MODE_CENTER_INSIDE_WITH_2DENGINE);
                 // A zero or negative canvas size keeps the engine's current size; only the scale
                 // mode is applied.
@@ -75,12 +75,12 @@ public final class PreviewEditor extends BasePreviewEditorSession {
 
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
-                Intrinsics.e(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
             }
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                Intrinsics.e(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
             }
         });
     }

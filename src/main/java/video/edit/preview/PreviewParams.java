@@ -13,7 +13,7 @@ import com.ss.android.vesdk.VERecordData;
 import java.io.File;
 import java.util.List;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor input: per-segment video arrays plus fixed defaults (30 fps, 720x1280 canvas and preview,
@@ -68,11 +68,11 @@ public final class PreviewParams implements IVEPreviewParams {
     public AudioRecorderParam audioRecordParam;
 
     public PreviewParams(String[] videoPaths, String[] audioPaths, float[] speedArray, int[] rotateArray, int[] vTrimIn, int[] vTrimOut) {
-        Intrinsics.e(videoPaths, "videoPaths");
-        Intrinsics.e(speedArray, "speedArray");
-        Intrinsics.e(rotateArray, "rotateArray");
-        Intrinsics.e(vTrimIn, "vTrimIn");
-        Intrinsics.e(vTrimOut, "vTrimOut");
+        Intrinsics.checkNotNullParameter(videoPaths, "videoPaths");
+        Intrinsics.checkNotNullParameter(speedArray, "speedArray");
+        Intrinsics.checkNotNullParameter(rotateArray, "rotateArray");
+        Intrinsics.checkNotNullParameter(vTrimIn, "vTrimIn");
+        Intrinsics.checkNotNullParameter(vTrimOut, "vTrimOut");
         this.videoPaths = videoPaths;
         this.audioPaths = audioPaths;
         this.speedArray = speedArray;
@@ -83,13 +83,13 @@ public final class PreviewParams implements IVEPreviewParams {
         // construction throws.
         Application app = ToolsGlobals.application;
         if (app == null) {
-            Intrinsics.m("applicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;
         }
         // The workspace is the "edit" folder under the app's files directory; the directory is not
         // created here.
         String path = new File(app.getFilesDir(), "edit").getPath();
-        Intrinsics.d(path, "File(AS.applicationContext.filesDir, \"edit\").path");
+        Intrinsics.checkNotNullExpressionValue(path, "File(AS.applicationContext.filesDir, \"edit\").path");
         this.workspace = path;
         this.volume = 1.0F;
         this.musicVolume = 1.0F;

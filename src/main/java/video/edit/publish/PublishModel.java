@@ -6,7 +6,7 @@ import com.ss.android.ugc.aweme.shortvideo.WorkSpace.Workspace;
 import com.ss.android.vesdk.VERecordData;
 import com.ss.ugc.effectplatform.model.Effect;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable publish input; recordData, photoData and effect are optional and may be null.
@@ -24,9 +24,9 @@ public final class PublishModel {
      * example, defaults 6 keeps only effect.
      */
     public PublishModel(PublishType publishType, VERecordData veRecordData, PhotoData photoData, Effect effect, Workspace workspace, String outputFile, int defaults) {
-        Intrinsics.e(publishType, "publishType");
-        Intrinsics.e(workspace, "workspace");
-        Intrinsics.e(outputFile, "outputFile");
+        Intrinsics.checkNotNullParameter(publishType, "publishType");
+        Intrinsics.checkNotNullParameter(workspace, "workspace");
+        Intrinsics.checkNotNullParameter(outputFile, "outputFile");
         // Each set bit of defaults replaces the matching optional argument with null.
         VERecordData resolvedRecordData = (defaults & 2) != 0 ? null : veRecordData;
         PhotoData resolvedPhotoData = (defaults & 4) != 0 ? null : photoData;

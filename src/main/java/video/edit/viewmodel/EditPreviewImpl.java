@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.edit.preview.PreviewEditor;
 import video.edit.preview.PreviewParams;
@@ -36,8 +36,8 @@ public final class EditPreviewImpl extends AbstractEditPreview<ACEditPreviewApi>
         // The trailing 8 is a defaults mask for the superclass; the callback and defaults
         // arguments of this constructor are not used.
         super(diContainer, params, null, null, 8);
-        Intrinsics.e(diContainer, "diContainer");
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(diContainer, "diContainer");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
         this.modifyDisplayEvent = new MutableLiveData<>();
     }

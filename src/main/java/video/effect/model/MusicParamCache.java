@@ -1,6 +1,6 @@
 package video.effect.model;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 //音乐参数缓存（裁剪点、循环、响度等）
 public final class MusicParamCache {
@@ -14,7 +14,7 @@ public final class MusicParamCache {
                 MusicParamCache cache = (MusicParamCache)other;
                 // Doubles compare with Double.compare, so NaN equals NaN and 0.0 differs from
                 // -0.0. This matches the doubleToLongBits use in hashCode.
-                return this.trackIndex == cache.trackIndex && this.trimIn == cache.trimIn && this.trimOut == cache.trimOut && this.seqIn == cache.seqIn && this.seqOut == cache.seqOut && this.bgmDelay == cache.bgmDelay && this.isCycle == cache.isCycle && Double.compare(this.bgmLoudness, cache.bgmLoudness) == 0 && p.a(this.path, cache.path) && this.isDuet == cache.isDuet && Double.compare(this.peakLoudness, cache.peakLoudness) == 0 && Double.compare(this.avgLoudness, cache.avgLoudness) == 0;
+                return this.trackIndex == cache.trackIndex && this.trimIn == cache.trimIn && this.trimOut == cache.trimOut && this.seqIn == cache.seqIn && this.seqOut == cache.seqOut && this.bgmDelay == cache.bgmDelay && this.isCycle == cache.isCycle && Double.compare(this.bgmLoudness, cache.bgmLoudness) == 0 && Intrinsics.areEqual(this.path, cache.path) && this.isDuet == cache.isDuet && Double.compare(this.peakLoudness, cache.peakLoudness) == 0 && Double.compare(this.avgLoudness, cache.avgLoudness) == 0;
             }
 
             return false;

@@ -4,7 +4,7 @@ import com.ss.android.ugc.aweme.beauty.ComposerBeauty;
 import com.ss.android.ugc.aweme.tools.beauty.BeautyCategory;
 import com.ss.android.ugc.aweme.tools.beauty.service.IBeautyBuriedManager;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every burial hook is a no-op, so beauty UI events are accepted but nothing is recorded. The

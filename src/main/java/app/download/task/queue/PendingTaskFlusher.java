@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.download.task.serial.SerialTask;
@@ -32,7 +32,7 @@ public final class PendingTaskFlusher extends Lambda implements Function0 {
         // in their original order.
         manager.tasks.clear();
         Iterable pendingParams = manager.pendingParams;
-        p.b(pendingParams, "mInitParam");
+        Intrinsics.checkNotNullExpressionValue(pendingParams, "mInitParam");
         for (Object param : pendingParams) {
             SerialTask task = manager.createTask(param);
             Objects.requireNonNull(task);

@@ -5,7 +5,7 @@ import com.ss.android.ugc.aweme.dependence.download.persistence.callback.ISerial
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A queued unit of work; state starts at 0, becomes 2 while running asynchronously and 3 on
@@ -23,7 +23,7 @@ public abstract class SerialTask<Param, Target> {
     public AtomicBoolean started;
 
     public SerialTask(String taskId, Param param) {
-        p.f(taskId, "mTaskId");
+        Intrinsics.checkNotNullParameter(taskId, "mTaskId");
         this.taskId = taskId;
         this.param = param;
         // The -1 is overwritten at once by the set(0) below, so a new task is always observed in
@@ -42,7 +42,7 @@ public abstract class SerialTask<Param, Target> {
      * @param callback 当前任务的执行回调
      */
     public final void execute(ISerialTaskExecCallback<Param, Target> callback) {
-        p.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // onStart fires only on the first execute; re-executing a task skips it. The get/set pair
         // is not atomic, so concurrent first calls could both fire it.
@@ -67,7 +67,7 @@ public abstract class SerialTask<Param, Target> {
 
     // 同步任务状态置为成功之后、回调 onSuccess 之前调用
     public void onExecuted(ISerialTaskExecCallback<Param, Target> callback) {
-        p.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     public boolean isSynchronous() {

@@ -2,7 +2,7 @@ package app.download.task.serial;
 
 import com.ss.android.ugc.aweme.dependence.download.persistence.task.ITaskIDGenerator;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TaskFactory<Param, Target> {
     public final ITaskIDGenerator idGenerator;
@@ -15,7 +15,7 @@ public abstract class TaskFactory<Param, Target> {
         } else {
             idGenerator = generator;
         }
-        p.f(idGenerator, "idGenerator");
+        Intrinsics.checkNotNullParameter(idGenerator, "idGenerator");
         this.idGenerator = idGenerator;
     }
 

@@ -4,7 +4,7 @@ import com.ss.android.ugc.aweme.dependence.download.persistence.task.ITaskIDGene
 
 import java.util.UUID;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call returns a fresh random UUID string, so IDs do not repeat across runs.
@@ -13,7 +13,7 @@ public final class UuidTaskIdGenerator implements ITaskIDGenerator {
     @Override
     public String nextTaskID() {
         String id = UUID.randomUUID().toString();
-        p.b(id, "UUID.randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(id, "UUID.randomUUID().toString()");
         return id;
     }
 }

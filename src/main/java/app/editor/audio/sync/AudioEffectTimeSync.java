@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.effect.model.TimeEffectOp;
 
@@ -25,8 +25,8 @@ public final class AudioEffectTimeSync extends EffectSyncBase {
 
     public AudioEffectTimeSync(Function0<? extends IASVEEditor> veEditorProvider, Function0<? extends MutableLiveData<IAudioEffectParam>> audioEffectProvider) {
         super(veEditorProvider);
-        p.f(veEditorProvider, "veEditorProvider");
-        p.f(audioEffectProvider, "audioEffectProvider");
+        Intrinsics.checkNotNullParameter(veEditorProvider, "veEditorProvider");
+        Intrinsics.checkNotNullParameter(audioEffectProvider, "audioEffectProvider");
         this.audioEffectProvider = (Function0<MutableLiveData<IAudioEffectParam>>) audioEffectProvider;
     }
 

@@ -4,7 +4,7 @@ import com.ss.android.ugc.asve.editor.IASVEEditor;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.effect.model.MusicParamCache;
 import video.effect.model.TimeEffectOp;
@@ -19,8 +19,8 @@ public final class MusicTrackUpdater extends EffectSyncBase {
 
     public MusicTrackUpdater(Function0<? extends IASVEEditor> veEditorProvider, Function0<MusicParamCache> musicParamProvider) {
         super(veEditorProvider);
-        p.f(veEditorProvider, "veEditorProvider");
-        p.f(musicParamProvider, "musicParamProvider");
+        Intrinsics.checkNotNullParameter(veEditorProvider, "veEditorProvider");
+        Intrinsics.checkNotNullParameter(musicParamProvider, "musicParamProvider");
         this.editorProvider = (Function0<IASVEEditor>) veEditorProvider;
         this.musicParamProvider = musicParamProvider;
     }

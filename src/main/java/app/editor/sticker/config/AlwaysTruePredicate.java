@@ -4,7 +4,7 @@ import com.ss.android.ugc.aweme.editSticker.model.StickerItemModel;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class AlwaysTruePredicate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object model) {
-        p.f((StickerItemModel) model, "it");
+        Intrinsics.checkNotNullParameter((StickerItemModel) model, "it");
         return Boolean.TRUE;
     }
 

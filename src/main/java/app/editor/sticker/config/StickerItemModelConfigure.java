@@ -5,7 +5,7 @@ import com.ss.android.ugc.aweme.editSticker.model.StickerItemModel;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerItemModelConfigure {
 
@@ -13,7 +13,7 @@ public final class StickerItemModelConfigure {
 
     public StickerItemModelConfigure() {
         AlwaysTruePredicate predicate = AlwaysTruePredicate.INSTANCE;
-        p.f(predicate, "infoStickerTypeExtraPredicate");
+        Intrinsics.checkNotNullParameter(predicate, "infoStickerTypeExtraPredicate");
         this.predicate = predicate;
     }
 
@@ -22,7 +22,7 @@ public final class StickerItemModelConfigure {
         if ((i & 1) != 0) {
             function1 = AlwaysTruePredicate.INSTANCE;
         }
-        p.f(function1, "infoStickerTypeExtraPredicate");
+        Intrinsics.checkNotNullParameter(function1, "infoStickerTypeExtraPredicate");
         this.predicate = (Function1<? super StickerItemModel, Boolean>) function1;
     }
 
@@ -31,7 +31,7 @@ public final class StickerItemModelConfigure {
         if (this != obj) {
             // Equality depends only on the predicate, so two configurations sharing
             // AlwaysTruePredicate.INSTANCE compare equal.
-            if ((obj instanceof StickerItemModelConfigure) && p.a(this.predicate, ((StickerItemModelConfigure) obj).predicate)) {
+            if ((obj instanceof StickerItemModelConfigure) && Intrinsics.areEqual(this.predicate, ((StickerItemModelConfigure) obj).predicate)) {
                 return true;
             }
             return false;

@@ -13,7 +13,7 @@ public final class ClearModeIfNeeded extends kotlin.jvm.internal.Lambda implemen
    @Override
    public Object invoke(Object value) {
       FilterState state = (FilterState)value;
-      r0.v.b.p.f(state, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
       // Enters clear mode on the filter view only when the state asks for it; otherwise nothing
       // happens.
       if(state.clearMode) {

@@ -45,12 +45,12 @@ public final class FilterPageSetup extends kotlin.jvm.internal.Lambda implements
 
    @Override
    public Object invoke(Object value) {
-      r0.v.b.p.f((AppCompatActivity)value, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((AppCompatActivity)value, "it");
       RecordValue fragment = this.$fragment;
       // Views, combiner and subscriptions are built only once per fragment
       if(!fragment.initialized) {
          View extraView = fragment.rootView.findViewById(ViewIds.record_filter_extra);
-         r0.v.b.p.b(extraView, "view.findViewById(R.id.record_filter_extra)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extraView, "view.findViewById(R.id.record_filter_extra)");
          ViewGroup extraGroup = (ViewGroup)extraView;
          IFilterRepository repository = fragment.filterRepository;
          IFilterTagHandler tagHandler = fragment.filterTagHandler;
@@ -68,14 +68,14 @@ public final class FilterPageSetup extends kotlin.jvm.internal.Lambda implements
             boxViewHost = null;
          } else {
             View boxView = fragment.rootView.findViewById(ViewIds.record_filter_extra2);
-            r0.v.b.p.b(boxView, "view.findViewById(R.id.record_filter_extra2)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(boxView, "view.findViewById(R.id.record_filter_extra2)");
             ViewGroup boxGroup = (ViewGroup)boxView;
             IFilterBoxRepository boxRepository = fragment.filterBoxRepository;
             FilterBoxViewConfigure boxConfigure = fragment.config.filterBoxViewConfigure;
-            r0.v.b.p.f(boxGroup, "root");
-            r0.v.b.p.f(fragment, "lifecycleOwner");
-            r0.v.b.p.f(boxRepository, "repository");
-            r0.v.b.p.f(boxConfigure, "filterBoxViewConfigure");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxGroup, "root");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "lifecycleOwner");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxRepository, "repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxConfigure, "filterBoxViewConfigure");
             FilterBoxViewModel boxViewModel = new FilterBoxViewModel(fragment, boxRepository);
             boxViewHost = new IFilterBoxViewHost(boxGroup, fragment, boxViewModel, boxConfigure);
          }
@@ -93,7 +93,7 @@ public final class FilterPageSetup extends kotlin.jvm.internal.Lambda implements
          IFilterView filterView = fragment.filterView;
          // filterView was set above; the check only turns a null into a named failure.
          if(filterView == null) {
-            r0.v.b.p.m("filterView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterView");
             throw null;
          }
          Observable selectedFilter = filterView.observeSelectedFilter();
@@ -105,21 +105,21 @@ public final class FilterPageSetup extends kotlin.jvm.internal.Lambda implements
          CompositeDisposable rateDisposables = fragment.disposables;
          IFilterView rateView = fragment.filterView;
          if(rateView == null) {
-            r0.v.b.p.m("filterView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterView");
             throw null;
          }
          rateDisposables.add(rateView.observeRateChangeEvent().subscribe(new RateChangeObserver(fragment), errorConsumer));
          CompositeDisposable actionDisposables = fragment.disposables;
          IFilterView actionView = fragment.filterView;
          if(actionView == null) {
-            r0.v.b.p.m("filterView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterView");
             throw null;
          }
          actionDisposables.add(actionView.observeViewAction().subscribe(new ViewActionObserver(fragment), errorConsumer));
          CompositeDisposable clearModeDisposables = fragment.disposables;
          IFilterView clearModeView = fragment.filterView;
          if(clearModeView == null) {
-            r0.v.b.p.m("filterView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterView");
             throw null;
          }
          clearModeDisposables.add(clearModeView.observeClearMode().subscribe(new ClearModeObserver(fragment), errorConsumer));
@@ -132,7 +132,7 @@ public final class FilterPageSetup extends kotlin.jvm.internal.Lambda implements
          CompositeDisposable combinerDisposables = fragment.disposables;
          IFilterViewAndBoxCombiner combiner = fragment.combiner;
          if(combiner == null) {
-            r0.v.b.p.m("combiner");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("combiner");
             throw null;
          }
          combinerDisposables.add(combiner.observeShowHide().subscribe(new CombinerShowHideObserver(fragment), errorConsumer));
@@ -153,7 +153,7 @@ public final class FilterPageSetup extends kotlin.jvm.internal.Lambda implements
 
       IFilterViewAndBoxCombiner combiner = this.$fragment.combiner;
       if(combiner == null) {
-         r0.v.b.p.m("combiner");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("combiner");
          throw null;
       }
       // Runs on every call, including those after setup.

@@ -20,7 +20,7 @@ public final class FindSelectedFilter extends kotlin.jvm.internal.Lambda impleme
    @Override
    public Object invoke(Object value) {
       FilterState state = (FilterState)value;
-      r0.v.b.p.f(state, "state");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       // Linear search for the first filter whose id equals selectedFilterId; candidate stays null
       // when none matches or the list is empty.
       Iterator iterator = this.$filters.iterator();

@@ -19,7 +19,7 @@ public final class GuardUnsupportedState extends kotlin.jvm.internal.Lambda impl
    @Override
    public Object invoke(Object value) {
       FilterState state = (FilterState)value;
-      r0.v.b.p.f(state, "state");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       // When no filter is selected this returns normally; with a selection it always throws after
       // the null check on filterPredicate.
       if(state.selectedFilter != null) {

@@ -14,7 +14,7 @@ public final class ResetRecordingState extends kotlin.jvm.internal.Lambda implem
    @Override
    public Object invoke(Object receiver) {
       FilterState state = (FilterState)receiver;
-      r0.v.b.p.f(state, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$receiver");
       // Mask 47 applies only the fifth argument, so only the event is replaced, with a fresh
       // StateEvent.
       return FilterState.copy(state, null, null, false, null, new StateEvent(), 0, 47);

@@ -12,7 +12,7 @@ public final class ResetState extends kotlin.jvm.internal.Lambda implements Func
    @Override
    public Object invoke(Object receiver) {
       FilterState state = (FilterState)receiver;
-      r0.v.b.p.f(state, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$receiver");
       // Mask 61 applies only the selected-filter argument, passing null, so this clears the
       // selection.
       return FilterState.copy(state, null, null, false, null, null, 0, 61);

@@ -17,7 +17,7 @@ public final class SetFilterList extends kotlin.jvm.internal.Lambda implements F
    @Override
    public Object invoke(Object receiver) {
       FilterState state = (FilterState)receiver;
-      r0.v.b.p.f(state, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$receiver");
       // Mask 55 applies only the fourth argument, so only the category list changes, rebuilt from
       // the given filters.
       return FilterState.copy(state, null, null, false, DefaultCategories.of(this.$filters), null, 0, 55);

@@ -13,7 +13,7 @@ public final class SetPosition extends kotlin.jvm.internal.Lambda implements Fun
    @Override
    public Object invoke(Object receiver) {
       FilterState state = (FilterState)receiver;
-      r0.v.b.p.f(state, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$receiver");
       // Mask 31 applies only the last argument, so only the position changes.
       return FilterState.copy(state, null, null, false, null, null, this.$position, 31);
    }

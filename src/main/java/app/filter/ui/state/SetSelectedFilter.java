@@ -18,7 +18,7 @@ public final class SetSelectedFilter extends kotlin.jvm.internal.Lambda implemen
    @Override
    public Object invoke(Object receiver) {
       FilterState state = (FilterState)receiver;
-      r0.v.b.p.f(state, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$receiver");
       // The mask 61 leaves only the second argument in effect, so only the selected filter is
       // replaced.
       return FilterState.copy(state, null, this.$bean, false, null, null, 0, 61);

@@ -13,7 +13,7 @@ public final class SetVisible extends kotlin.jvm.internal.Lambda implements Func
    @Override
    public Object invoke(Object receiver) {
       FilterState state = (FilterState)receiver;
-      r0.v.b.p.f(state, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$receiver");
       // Mask 59 applies only the third argument, so only visibility changes.
       return FilterState.copy(state, null, null, this.$visible, null, null, 0, 59);
    }

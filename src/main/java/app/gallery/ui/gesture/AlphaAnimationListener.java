@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import com.bytedance.creativex.teltador.widget.gesture.scale.ScaleGestureLayoutListener;
 import com.ss.android.ai.camera.gallery.view.ScaleGestureLayout;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each animated Float value to the layout's listener as the alpha percent. Any other
@@ -20,7 +20,7 @@ public final class AlphaAnimationListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        Intrinsics.d(valueAnimator, "it");
+        Intrinsics.checkNotNullExpressionValue(valueAnimator, "it");
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue instanceof Float) {
             ScaleGestureLayoutListener scaleGestureLayoutListener = this.layout.gestureListener;

@@ -15,7 +15,7 @@ import com.ss.android.ai.camera.gallery.view.ScaleGestureLayout;
 import com.ss.android.ugc.asve.util.gesture.MoveGestureDetector;
 
 import kotlin.Pair;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns tap, scroll, fling and scale gestures into changes to the layout's content matrix, zoom
@@ -30,7 +30,7 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
 
     @Override
     public boolean onDoubleTap(MotionEvent motionEvent) {
-        Intrinsics.e(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         ScaleGestureLayout scaleGestureLayout = this.layout;
         float x = motionEvent.getX();
         float y = motionEvent.getY();
@@ -80,7 +80,7 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
 
     @Override
     public boolean onDown(MotionEvent motionEvent) {
-        Intrinsics.e(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         // Multi-touch, or content that is zoomed in, keeps the parent from stealing the touch.
         if (motionEvent.getPointerCount() > 2) {
             this.layout.getParent().requestDisallowInterceptTouchEvent(true);
@@ -95,20 +95,20 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
 
     @Override
     public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        Intrinsics.e(motionEvent, "e1");
-        Intrinsics.e(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent, "e1");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         ScaleGestureLayout.fling(this.layout, f, f2);
         return true;
     }
 
     @Override
     public void onLongPress(MotionEvent motionEvent) {
-        Intrinsics.e(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
     }
 
     @Override
     public void onMoveEnd(MoveGestureDetector moveGestureDetector) {
-        Intrinsics.e(moveGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(moveGestureDetector, "detector");
         ScaleGestureLayout scaleGestureLayout = this.layout;
         // The move that ends a pinch only clears the flag, so it does not trigger the snap-back.
         if (scaleGestureLayout.justScaled) {
@@ -136,7 +136,7 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
                 animatorArr[0] = g;
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(this.layout.currentAlpha, 1.0f);
                 ofFloat.addUpdateListener(new AlphaAnimationListener(this.layout));
-                Intrinsics.d(ofFloat, "ValueAnimator.ofFloat(cu…}\n            }\n        }");
+                Intrinsics.checkNotNullExpressionValue(ofFloat, "ValueAnimator.ofFloat(cu…}\n            }\n        }");
                 animatorArr[1] = ofFloat;
                 animatorSet.playTogether(animatorArr);
                 animatorSet.start();
@@ -147,7 +147,7 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
 
     @Override
     public boolean onScale(ScaleGestureDetector scaleGestureDetector) {
-        Intrinsics.e(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
         float b = scaleGestureDetector.b();
         float f = scaleGestureDetector.e;
         float f2 = scaleGestureDetector.f;
@@ -158,7 +158,7 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
         ScaleGestureLayout scaleGestureLayout = this.layout;
         if (b != 1.0f) {
             Matrix matrix = scaleGestureLayout.contentMatrix;
-            Intrinsics.e(matrix, "matrix");
+            Intrinsics.checkNotNullParameter(matrix, "matrix");
             float[] values = new float[9];
             matrix.getValues(values);
             float scaleX = values[0];
@@ -179,7 +179,7 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
             float focusY = ((Number) focus.getSecond()).floatValue();
             scaleGestureLayout.contentMatrix.postScale(b, b, focusX, focusY);
             Matrix scaledMatrix = scaleGestureLayout.contentMatrix;
-            Intrinsics.e(scaledMatrix, "matrix");
+            Intrinsics.checkNotNullParameter(scaledMatrix, "matrix");
             float[] scaledValues = new float[9];
             scaledMatrix.getValues(scaledValues);
             float scaledX = scaledValues[0];
@@ -194,7 +194,7 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
 
     @Override
     public boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
-        Intrinsics.e(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
         ViewParent parent = this.layout.getParent();
         boolean z = true;
         parent.requestDisallowInterceptTouchEvent(true);
@@ -214,7 +214,7 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
 
     @Override
     public void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
-        Intrinsics.e(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
         ScaleGestureLayout scaleGestureLayout = this.layout;
         // This marks the scale just ended, so the next scroll and move-end ignore leftover pointer
         // motion.
@@ -228,8 +228,8 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
 
     @Override
     public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        Intrinsics.e(motionEvent, "e1");
-        Intrinsics.e(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent, "e1");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         // Scrolls are ignored right after a pinch and when three or more fingers are down.
         if (this.layout.justScaled || motionEvent2.getPointerCount() >= 3) {
             return false;
@@ -248,7 +248,7 @@ public final class ScaleGestureHandler implements CombinationGestureListener {
 
     @Override
     public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        Intrinsics.e(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         ScaleGestureLayoutListener scaleGestureLayoutListener = this.layout.gestureListener;
         if (scaleGestureLayoutListener == null) {
             return true;

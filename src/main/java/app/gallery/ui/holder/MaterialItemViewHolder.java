@@ -8,7 +8,7 @@ import com.bytedance.creativex.teltador.view.internal.validator.IMaterialPropert
 
 import media.holder.bind.ImageSelectIndicatorHolder;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view holder that delegates every media property to a shared getter. Every data argument must
@@ -19,61 +19,61 @@ public final class MaterialItemViewHolder extends ImageSelectIndicatorHolder imp
 
     public MaterialItemViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.propertyGetter = IMaterialPropertyGetter.MediaItemPropertyGetter.INSTANCE;
     }
 
     @Override
     public long getDuration(Object obj) {
-        Intrinsics.e(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         return this.propertyGetter.getDuration((MediaItem) obj);
     }
 
     @Override
     public String getFormattedDuration(Object obj) {
-        Intrinsics.e(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         return this.propertyGetter.getFormattedDuration((MediaItem) obj);
     }
 
     @Override
     public int getHeight(Object obj) {
-        Intrinsics.e(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         return this.propertyGetter.getHeight((MediaItem) obj);
     }
 
     @Override
     public String getMimeType(Object obj) {
-        Intrinsics.e(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         return this.propertyGetter.getMimeType((MediaItem) obj);
     }
 
     @Override
     public String getPath(Object obj) {
-        Intrinsics.e(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         return this.propertyGetter.getPath((MediaItem) obj);
     }
 
     @Override
     public long getSize(Object obj) {
-        Intrinsics.e(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         return this.propertyGetter.getSize((MediaItem) obj);
     }
 
     @Override
     public Uri getUri(Object obj) {
-        Intrinsics.e(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         return this.propertyGetter.getUri((MediaItem) obj);
     }
 
     @Override
     public int getWidth(Object obj) {
-        Intrinsics.e(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         return this.propertyGetter.getWidth((MediaItem) obj);
     }
 
     @Override
     public boolean isVideo(Object obj) {
-        Intrinsics.e(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         return this.propertyGetter.isVideo((MediaItem) obj);
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter over the gallery fragments. The tab titles come from a parallel list.
@@ -24,13 +24,13 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     public TabPagerAdapter(Context context, FragmentManager fragmentManager, List<? extends GalleryBaseFragment> list, List<String> list2) {
         super(fragmentManager);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(fragmentManager, "fragmentManager");
-        Intrinsics.e(list, "list");
-        Intrinsics.e(list2, "tabNameList");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(fragmentManager, "fragmentManager");
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list2, "tabNameList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(list, "list");
         // fragments and items alias the same list. The casts copy nothing.
         this.fragments = (List<TitledFragment>) (List) list;
         this.items = (List<GalleryBaseFragment>) list;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import app.common.util.CoroutineUtils;
@@ -26,7 +26,7 @@ public final class FileExistsCheckBlock extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         // Each run gets a fresh instance that shares the same path and URI references.
         return (Continuation<Unit>) (Continuation) new FileExistsCheckBlock(this.$path, this.$uri, continuation);
     }
@@ -34,7 +34,7 @@ public final class FileExistsCheckBlock extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         return new FileExistsCheckBlock(this.$path, this.$uri, continuation).invokeSuspend(Unit.INSTANCE);
     }
 

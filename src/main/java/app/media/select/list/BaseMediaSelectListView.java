@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.BindHandlerTypeCheck;
@@ -190,7 +190,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
       return this.config.useGridSpan ? (this.wrapperAdapter = new SpanSizeAdapter(dataAdapter)) : dataAdapter;
     }
     // Reached only when the data adapter was never created; this throws.
-    Intrinsics.m("dataAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("dataAdapter");
     throw null;
   }
 
@@ -208,7 +208,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
 
   @Override
   public RecyclerView.LayoutManager createLayoutManager(RecyclerView recyclerView) {
-    Intrinsics.e(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     LinearLayoutManager linearLayoutManager = new GridLayoutManager(
         context,
         this.config.spanCount,
@@ -224,8 +224,8 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
 
   @Override
   public ListUpdateCallback createListUpdateCallback(ItemListAdapter<DATA> adapter, RecyclerView recyclerView) {
-    Intrinsics.e(adapter, "adapter");
-    Intrinsics.e(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(adapter, "adapter");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     final ListUpdateCallback delegate = new AdapterListUpdateCallback(adapter);
     return new ListUpdateCallback() {
       public void onInserted(int position, int count) {
@@ -255,7 +255,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
   @Override
   public Observable<IMediaSelectListView.ItemClickEvent<DATA>> observeItemClickEvent() {
     Observable<IMediaSelectListView.ItemClickEvent<DATA>> observable = this.clickSubject.hide();
-    Intrinsics.d(observable, "clickSubject.hide()");
+    Intrinsics.checkNotNullExpressionValue(observable, "clickSubject.hide()");
     return observable;
   }
 
@@ -266,22 +266,22 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
 
   @Override
   public androidx.recyclerview.widget.DiffUtil.Callback calculateDiff(List<? extends DATA> oldList, List<? extends DATA> newList) {
-    Intrinsics.e(oldList, "oldList");
-    Intrinsics.e(newList, "newList");
+    Intrinsics.checkNotNullParameter(oldList, "oldList");
+    Intrinsics.checkNotNullParameter(newList, "newList");
     // Always returns null here.
     return null;
   }
 
   @Override
   public IStateAware<ViewState> createStateView(View content) {
-    Intrinsics.e(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     IStateAware stateView = super.createStateView(content);
     StateLayout layout = (StateLayout) stateView;
     if (layout != null) {
       ViewState emptyState = ViewState.EMPTY;
       BaseMediaSelectListView.PlaceholderProvider provider = new BaseMediaSelectListView.PlaceholderProvider();
-      Intrinsics.f(emptyState, "state");
-      Intrinsics.f(provider, "provider");
+      Intrinsics.checkNotNullParameter(emptyState, "state");
+      Intrinsics.checkNotNullParameter(provider, "provider");
       // The empty state shows a category-specific hint instead of the layout's default view.
       layout.providers.put(emptyState, provider);
     }
@@ -302,7 +302,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
     if (adapter != null) {
       return resultPosition >= adapter.getItemCount() ? (this.dataAdapter.getItemCount() == 0 ? 0 : (this.dataAdapter.getItemCount() - 1)) : resultPosition;
     } else {
-      Intrinsics.m("dataAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("dataAdapter");
       throw null;
     }
   }
@@ -333,7 +333,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
     @Override
     public Object invoke(Object arg) {
       ViewGroup parent = (ViewGroup) arg;
-      Intrinsics.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // hint text by category ordinal
       switch (category.ordinal()) {
         case 0: {
@@ -463,12 +463,12 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
 
     public SpanSizeAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> delegate) {
       super(delegate, config.useHeaderSpan);
-      Intrinsics.e(delegate, "delegate");
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
     }
 
     @Override
     public int getSpanSize(int index, GridLayoutManager gridLayoutManager) {
-      Intrinsics.e(gridLayoutManager, "gridLayoutManager");
+      Intrinsics.checkNotNullParameter(gridLayoutManager, "gridLayoutManager");
       // Items of this view type fill the whole row when fullSpanItems is set, else one column;
       // others use the wrapper's own span rule.
       return getItemViewType(index) == -2147483646 ? (config.fullSpanItems ? gridLayoutManager.getSpanCount() : 1) : super.getSpanSize(index,
@@ -477,30 +477,30 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
 
     @Override
     public void bindHeader(RecyclerView.ViewHolder holder) {
-      Intrinsics.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Function1<? super RecyclerView.ViewHolder, Boolean> recycleFilter = config.recycleFilter;
       if (recycleFilter == null || !recycleFilter.invoke(holder).booleanValue()) {
         Objects.requireNonNull(BaseMediaSelectListView.this);
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
       }
 
     }
 
     @Override
     public RecyclerView.ViewHolder createHeaderViewHolder(ViewGroup parent) {
-      Intrinsics.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       Function1<? super ViewGroup, ? extends RecyclerView.ViewHolder> factory = config.viewHolderFactory;
       RecyclerView.ViewHolder viewHolder;
       // A factory that returns null falls back to the placeholder holder as well.
       if (factory == null || (viewHolder = factory.invoke(parent)) == null) {
         Objects.requireNonNull(BaseMediaSelectListView.this);
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         viewHolder = new PlaceholderViewHolder(parent);
       }
       // Full-span headers keep their own size; otherwise they take the cell size like data items.
       if (!config.fullSpanItems) {
         View itemView = viewHolder.itemView;
-        Intrinsics.d(itemView, "it.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "it.itemView");
         BaseMediaSelectListView.applyItemWidth(BaseMediaSelectListView.this, itemView);
       }
 
@@ -514,15 +514,15 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-      Intrinsics.e(holder, "holder");
-      Intrinsics.e(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       // Any payload marks the bind as partial.
       this.bindItem(holder, position, !payloads.isEmpty());
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      Intrinsics.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       this.bindItem(holder, position, false);
     }
 
@@ -544,7 +544,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // Only the default holder uses this choice; a custom creator always gets the plain content
       // listener.
       Function3<DATA, Integer, SelectState, Unit> clickListener = config.selectableClick ? selectableClickListener : contentClickListener;
@@ -560,21 +560,21 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
         View itemView = LayoutInflater.from(parent.getContext())
             .inflate(LayoutIds.tools_media_import_item_view, parent, false);
         View indicatorView = itemView.findViewById(ViewIds.fl_image_select_indicator);
-        Intrinsics.d(itemView, "itemView");
-        Intrinsics.d(indicatorView, "indicatorView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(indicatorView, "indicatorView");
         MediaBindViewHolder itemHolder = new MediaBindViewHolder(itemView, indicatorView, clickListener, selectorClickListener);
         IMediaViewHolderBindController controller = (IMediaViewHolderBindController) itemHolder.handlerRegistry.getValue();
         if (controller != null) {
           controller.removeHandler(BindHandlerTypeCheck.IS_BASE_SELECT_INDICATOR);
           controller.removeHandler(BindHandlerTypeCheck.IS_IMAGE_SELECT_INDICATOR);
           View holderItemView = itemHolder.itemView;
-          Intrinsics.d(holderItemView, "it.itemView");
+          Intrinsics.checkNotNullExpressionValue(holderItemView, "it.itemView");
           controller.addHandler(new ItemViewBindHandler(holderItemView));
         }
         viewHolder = itemHolder;
       }
       View itemView = viewHolder.itemView;
-      Intrinsics.d(itemView, "it.itemView");
+      Intrinsics.checkNotNullExpressionValue(itemView, "it.itemView");
       // Every data holder, custom or default, is sized to one grid cell.
       applyItemWidth(BaseMediaSelectListView.this, itemView);
       return viewHolder;
@@ -601,7 +601,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
         boolean partLoadValue = state.partLoad;
         boolean preselectedValue = state.preselected;
         boolean supportMultiSelectValue = state.supportMultiSelect;
-        Intrinsics.e(selectedState, "selectedState");
+        Intrinsics.checkNotNullParameter(selectedState, "selectedState");
         state = new BaseMediaViewHolder.State.DefaultState(selectedState, selectionIndex, partLoadValue, selectable, preselectedValue, supportMultiSelectValue);
       }
 
@@ -615,7 +615,7 @@ public abstract class BaseMediaSelectListView<DATA> extends MediaListView<DATA> 
             (BaseMediaViewHolder) (viewHolder instanceof BaseMediaViewHolder ? viewHolder : null);
         // Holders that are not BaseMediaViewHolder are left unbound.
         if (mediaHolder != null) {
-          Intrinsics.e(state, "state");
+          Intrinsics.checkNotNullParameter(state, "state");
           mediaHolder.bind(item, index, state);
           mediaHolder.data = item;
           mediaHolder.selectedState = state.selectedState;

@@ -7,7 +7,7 @@ import com.bytedance.creativex.teltador.view.internal.IMaterialSelectorViewModel
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,7 +32,7 @@ public final class ItemActionHandler extends Lambda implements Function3 {
             case 0: {
                 int position = ((Number) arg).intValue();
                 SelectState state = (SelectState) arg2;
-                Intrinsics.e(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 BaseMediaSelectListView owner = (BaseMediaSelectListView) listView;
                 // Positions come from the adapter, so they are mapped back to data indexes before
                 // being reported.
@@ -43,7 +43,7 @@ public final class ItemActionHandler extends Lambda implements Function3 {
             case 1: {
                 int position = ((Number) arg).intValue();
                 SelectState state = (SelectState) arg2;
-                Intrinsics.e(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 IMaterialSelectorViewModel selector = ((BaseMediaSelectListView) listView).selector;
                 boolean selectable = selector != null ? selector.getSelectable(data) : true;
                 // A selected item stays clickable even when no longer selectable, so it can still
@@ -58,7 +58,7 @@ public final class ItemActionHandler extends Lambda implements Function3 {
             case 2: {
                 int position = ((Number) arg).intValue();
                 SelectState state = (SelectState) arg2;
-                Intrinsics.e(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 BaseMediaSelectListView owner = (BaseMediaSelectListView) listView;
                 int clampPosition = owner.clampPosition(position);
                 // The selector event is emitted before the selection changes, so subscribers see

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base list view over DATA items. Views, adapters and observers are built lazily by setupContent
@@ -47,8 +47,8 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
     public Disposable disposable;
 
     public MediaListView(Context context, LifecycleOwner lifecycle, IMediaCoreListViewModel<DATA> viewModel, ViewGroup rootView, boolean attachToRoot) {
-        p.e(context, "context");
-        p.e(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.context = context;
         this.lifecycleOwner = lifecycle;
         this.viewModel = viewModel;
@@ -62,7 +62,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
     public final ItemListAdapter<DATA> getDataAdapter() {
         ItemListAdapter<DATA> itemListAdapter = this.dataAdapter;
         if (itemListAdapter == null) {
-            p.m("dataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("dataAdapter");
             throw null;
         }
         return itemListAdapter;
@@ -71,7 +71,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
     public final RecyclerView getRecyclerView() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            p.m("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         return recyclerView;
@@ -83,7 +83,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
         if (i >= 0) {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView == null) {
-                p.m("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -106,7 +106,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
         if (i >= 0) {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView == null) {
-                p.m("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -122,7 +122,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
     public void scrollTo(DATA data) {
         ItemListAdapter<DATA> itemListAdapter = dataAdapter;
         if (itemListAdapter == null) {
-            p.m("dataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("dataAdapter");
             throw null;
         }
         List<DATA> items = itemListAdapter.getItems();
@@ -135,7 +135,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
                 i = -1;
                 break;
             }
-            if (p.a(iterator.next(), data)) {
+            if (Intrinsics.areEqual(iterator.next(), data)) {
                 break;
             } else {
                 i++;
@@ -170,7 +170,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
     }
 
     public IStateAware<ViewState> createStateView(View content) {
-        p.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Only LOADING and EMPTY get state views. NONE is the initial state passed below.
         kotlin.Pair[] pairs = new kotlin.Pair[2];
 
@@ -183,7 +183,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
 
         Map factories = kotlin.collections.MapsKt.toMap(pairs);
         Context context = content.getContext();
-        p.d(context, "content.context");
+        Intrinsics.checkNotNullExpressionValue(context, "content.context");
         StateLayout stateLayout = new StateLayout(context, factories, ViewState.NONE, null, 8);
         // -1 by -1 is MATCH_PARENT in both directions, so the state overlay covers the content.
         stateLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -195,7 +195,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
             ((ViewGroup) view2).addView(stateLayout);
             return stateLayout;
         }
-        p.m("contentView");
+        Intrinsics.throwUninitializedPropertyAccessException("contentView");
         throw null;
     }
 
@@ -213,12 +213,12 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
         // The root view and attachToRoot decide whether the inflated list joins the parent
         // immediately.
         View inflate = LayoutInflater.from(this.context).inflate(LayoutIds.tools_media_import_list_view, this.rootView, this.attachToRoot);
-        p.d(inflate, "LayoutInflater.from(cont\u2026view, root, attachToRoot)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(cont\u2026view, root, attachToRoot)");
         this.contentView = inflate;
 
-        p.e(inflate, "content");
+        Intrinsics.checkNotNullParameter(inflate, "content");
         View findViewById = inflate.findViewById(ViewIds.media_list);
-        p.d(findViewById, "content.findViewById(R.id.media_list)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "content.findViewById(R.id.media_list)");
 
         RecyclerView recyclerView = (RecyclerView) findViewById;
 
@@ -229,7 +229,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
         this.recyclerView = recyclerView;
         View view = this.contentView;
         if (view == null) {
-            p.m("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
             throw null;
         }
         // The state view needs contentView, which is why contentView is assigned first.
@@ -241,7 +241,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(createAdapter());
         } else {
-            p.m("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
@@ -267,7 +267,7 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
             setupContent();
             view = contentView;
             if (view == null) {
-                p.m("contentView");
+                Intrinsics.throwUninitializedPropertyAccessException("contentView");
                 throw null;
             }
         }

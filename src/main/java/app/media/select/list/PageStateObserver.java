@@ -7,7 +7,7 @@ import com.ss.android.ugc.tools.view.widget.state.IStateAware;
 
 import java.util.Objects;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import view.state.ViewState;
 
@@ -31,12 +31,12 @@ public final class PageStateObserver<T> implements Observer {
         if (state != null) {
             MediaListView listView = this.holder;
             Objects.requireNonNull(listView);
-            Intrinsics.e(state, "pageState");
+            Intrinsics.checkNotNullParameter(state, "pageState");
             IStateAware pageStateView = listView.stateView;
             if (pageStateView == null) {
                 // The state view must already be created when a state arrives; otherwise this
                 // throws.
-                Intrinsics.m("pageStateView");
+                Intrinsics.throwUninitializedPropertyAccessException("pageStateView");
                 throw null;
             }
             pageStateView.setState(state);

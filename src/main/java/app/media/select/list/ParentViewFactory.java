@@ -6,7 +6,7 @@ import app.util.DeviceUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,10 +34,10 @@ public final class ParentViewFactory extends Lambda implements Function1 {
             }
 
             // The argument must be the parent ViewGroup that the state layout supplies.
-            p.e((ViewGroup) it, "parent");
+            Intrinsics.checkNotNullParameter((ViewGroup) it, "parent");
             return DeviceUtils.createPlaceholder((ViewGroup) it, NoMediaHintBinder.INSTANCE);
         } else {
-            p.e((ViewGroup) it, "parent");
+            Intrinsics.checkNotNullParameter((ViewGroup) it, "parent");
             return DeviceUtils.createLoadingView((ViewGroup) it);
 
         }

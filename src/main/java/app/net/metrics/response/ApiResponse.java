@@ -2,7 +2,7 @@ package app.net.metrics.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server response envelope; Gson fills the fields by their serialized names.
@@ -41,9 +41,9 @@ public class ApiResponse<T> {
         message = (mask & 2) != 0 ? "" : message;
         extra = (mask & 4) != 0 ? new ExtraModel(null, 1) : extra;
         data = (mask & 8) != 0 ? new ResourceList(null, false, 3) : data;
-        Intrinsics.e(message, "message");
-        Intrinsics.e(extra, "extra");
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(extra, "extra");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.statusCode = statusCode;
         this.message = message;
         this.extra = extra;

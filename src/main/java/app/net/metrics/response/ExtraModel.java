@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import common.text.JsonBuilder;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtraModel {
     /** Log id of the request. */
@@ -23,7 +23,7 @@ public final class ExtraModel {
      */
     public ExtraModel(String logId, int mask) {
         String value = (mask & 1) != 0 ? "" : logId;
-        Intrinsics.e(value, "logId");
+        Intrinsics.checkNotNullParameter(value, "logId");
         this.logId = value;
     }
 

@@ -7,7 +7,7 @@ import common.text.JsonBuilder;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of items plus a flag saying whether more pages exist.
@@ -32,7 +32,7 @@ public final class ResourceList<T> {
     public ResourceList(List list, boolean hasMore, int mask) {
         List listValue = (mask & 1) != 0 ? EmptyList.INSTANCE : list;
         boolean hasMoreValue = (mask & 2) != 0 ? false : hasMore;
-        Intrinsics.e(listValue, "list");
+        Intrinsics.checkNotNullParameter(listValue, "list");
         this.list = listValue;
         this.hasMore = hasMoreValue;
     }

@@ -10,7 +10,7 @@ import app.sticker.handler.session.StickerResult;
 import app.sticker.handler.session.StickerSession;
 
 import kotlin.NoWhenBranchMatchedException;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a session into a load or unload and reports the loader's code as the result.
@@ -19,14 +19,14 @@ public final class LoaderStickerHandler implements StickerHandler {
     public final StickerLoader loader;
 
     public LoaderStickerHandler(StickerLoader stickerLoader) {
-        Intrinsics.f(stickerLoader, "loader");
+        Intrinsics.checkNotNullParameter(stickerLoader, "loader");
         this.loader = stickerLoader;
     }
 
     @Override
     public StickerResult onStickerChosen(StickerSession stickerSession, StickerHandler.Chain chain) {
-        Intrinsics.f(stickerSession, "session");
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(stickerSession, "session");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         boolean isEffect = stickerSession instanceof EffectSession;
         // -1 is the result when no load or unload runs, that is when the session is already
         // loaded.

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.CollectionsKt;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each session through its own chain, then replays it to registered child handlers with a
@@ -30,7 +30,7 @@ public final class StickerHandlerDispatcher implements StickerHandler, StickerHa
 
     @Override
     public void addStickerHandler(StickerHandler stickerHandler) {
-        Intrinsics.f(stickerHandler, "handler");
+        Intrinsics.checkNotNullParameter(stickerHandler, "handler");
         // Duplicates are ignored, so a handler runs at most once per session.
         if (!this.handlers.contains(stickerHandler)) {
             this.handlers.add(stickerHandler);
@@ -44,7 +44,7 @@ public final class StickerHandlerDispatcher implements StickerHandler, StickerHa
     @Override
     public StickerHandler findStickerHandler(kotlin.jvm.functions.Function1<? super StickerHandler, Boolean> function1) {
         StickerHandler obj;
-        Intrinsics.f(function1, "predicate");
+        Intrinsics.checkNotNullParameter(function1, "predicate");
         Iterator<StickerHandler> it = this.handlers.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -62,12 +62,12 @@ public final class StickerHandlerDispatcher implements StickerHandler, StickerHa
     // Applies the session first, then notifies every child handler, newest first.
     @Override
     public StickerResult onStickerChosen(StickerSession stickerSession, StickerHandler.Chain chain) {
-        Intrinsics.f(stickerSession, "session");
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(stickerSession, "session");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // The result comes only from this chain; what the child handlers return is dropped.
         StickerResult result = chain.useSticker(stickerSession);
         CopyOnWriteArrayList<StickerHandler> copyOnWriteArrayList = this.handlers;
-        Intrinsics.e(copyOnWriteArrayList, "$this$asReversed");
+        Intrinsics.checkNotNullParameter(copyOnWriteArrayList, "$this$asReversed");
         // Children run newest first over a snapshot of the list, so adding or removing handlers
         // during the loop never disturbs this pass.
         for (StickerHandler handler : CollectionsKt.asReversed(copyOnWriteArrayList)) {
@@ -78,20 +78,20 @@ public final class StickerHandlerDispatcher implements StickerHandler, StickerHa
 
     @Override
     public void removeStickerHandler(StickerHandler stickerHandler) {
-        Intrinsics.f(stickerHandler, "handler");
+        Intrinsics.checkNotNullParameter(stickerHandler, "handler");
         this.handlers.remove(stickerHandler);
     }
 
     @Override
     public void removeStickerHandler(kotlin.jvm.functions.Function1<? super StickerHandler, Boolean> function1) {
-        Intrinsics.f(function1, "predicate");
+        Intrinsics.checkNotNullParameter(function1, "predicate");
         Iterator<StickerHandler> it = this.handlers.iterator();
-        Intrinsics.b(it, "childHandlerList.iterator()");
+        Intrinsics.checkNotNullExpressionValue(it, "childHandlerList.iterator()");
         // A CopyOnWriteArrayList iterator does not support remove, so matches are removed from the
         // list itself while the iterator keeps walking its own snapshot.
         while (it.hasNext()) {
             StickerHandler next = it.next();
-            Intrinsics.b(next, "iterator.next()");
+            Intrinsics.checkNotNullExpressionValue(next, "iterator.next()");
             if (function1.invoke(next).booleanValue()) {
                 this.handlers.remove(next);
             }

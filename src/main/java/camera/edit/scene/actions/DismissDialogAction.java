@@ -4,7 +4,7 @@ import app.ui.dialog.ConfirmDialog;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DismissDialogAction extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         ConfirmDialog confirmDialog = (ConfirmDialog) value;
-        p.e(confirmDialog, "it");
+        Intrinsics.checkNotNullParameter(confirmDialog, "it");
         confirmDialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DismissThenAction extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class DismissThenAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ConfirmDialog confirmDialog = (ConfirmDialog) obj;
-        p.e(confirmDialog, "it");
+        Intrinsics.checkNotNullParameter(confirmDialog, "it");
         confirmDialog.dismiss();
         callback.invoke();
         return Unit.INSTANCE;

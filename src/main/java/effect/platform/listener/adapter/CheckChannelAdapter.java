@@ -4,7 +4,7 @@ import com.ss.android.ugc.effectmanager.effect.listener.ICheckChannelListener;
 import com.ss.ugc.effectplatform.listener.IEffectPlatformBaseListener;
 import sticker.music.cache.CoroutineUtils;
 import core.media.platform.sdk.error.PlatformException;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the platform's need-download flag to the channel check listener.
@@ -26,7 +26,7 @@ public final class CheckChannelAdapter implements IEffectPlatformBaseListener {
 
   @Override
   public void onFail(Object o, PlatformException exception) {
-    p.f(exception, "exception");
+    Intrinsics.checkNotNullParameter(exception, "exception");
     listener.checkChannelFailed(CoroutineUtils.toEffectException(exception));
   }
 

@@ -6,7 +6,7 @@ import com.ss.ugc.effectplatform.model.EffectChannelResponse;
 import sticker.music.cache.CoroutineUtils;
 import core.media.platform.sdk.error.PlatformException;
 import effect.platform.task.RequestExecutor;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a channel fetch result to the effect manager channel listener.
@@ -30,7 +30,7 @@ public final class EffectChannelListenerAdapter implements IEffectPlatformBaseLi
     @Override
     public void onSuccess(Object response) {
         // A null response throws before the cast and the listener is not called.
-        p.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         EffectChannelResponse effectChannelResponse = (EffectChannelResponse) response;
         listener
                 .onSuccess(
@@ -40,7 +40,7 @@ public final class EffectChannelListenerAdapter implements IEffectPlatformBaseLi
 
     @Override
     public void onFail(Object o, PlatformException exception) {
-        p.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // The platform exception is converted to the manager's exception type; the failed object
         // is ignored.
         listener.onFail(CoroutineUtils.toEffectException(exception));

@@ -5,7 +5,7 @@ import com.ss.ugc.effectplatform.listener.IEffectPlatformBaseListener;
 import com.ss.ugc.effectplatform.model.net.EffectListResponse;
 import sticker.music.cache.CoroutineUtils;
 import core.media.platform.sdk.error.PlatformException;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the result of fetching effects by id to the manager listener.
@@ -20,7 +20,7 @@ public final class EffectListByIdsListenerAdapter implements IEffectPlatformBase
 
   @Override
   public void onSuccess(Object response) {
-    p.f(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     // The whole platform response is wrapped, not just its effects.
     listener.onSuccess(new com.ss.android.ugc.effectmanager.effect.model.net.EffectListResponse(
         (EffectListResponse) response));
@@ -28,7 +28,7 @@ public final class EffectListByIdsListenerAdapter implements IEffectPlatformBase
 
   @Override
   public void onFail(Object o, PlatformException exception) {
-    p.f(exception, "exception");
+    Intrinsics.checkNotNullParameter(exception, "exception");
     listener.onFail(CoroutineUtils.toEffectException(exception));
   }
 

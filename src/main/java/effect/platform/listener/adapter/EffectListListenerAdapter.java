@@ -5,7 +5,7 @@ import com.ss.ugc.effectplatform.listener.IEffectPlatformBaseListener;
 import com.ss.ugc.effectplatform.model.Effect;
 import sticker.music.cache.CoroutineUtils;
 import core.media.platform.sdk.error.PlatformException;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class EffectListListenerAdapter implements IEffectPlatformBaseListe
   public void onSuccess(Object response) {
     List<Effect> effectList = (List<Effect>) response;
     // Checked after the cast, so a null list throws here rather than in the loop.
-    p.f(effectList, "response");
+    Intrinsics.checkNotNullParameter(effectList, "response");
     // Sized to the list, or to 10 when the size is unknown.
     ArrayList<com.ss.android.ugc.effectmanager.effect.model.Effect> converted =
         new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(effectList, 10));
@@ -38,7 +38,7 @@ public final class EffectListListenerAdapter implements IEffectPlatformBaseListe
 
   @Override
   public void onFail(Object o, PlatformException exception) {
-    p.f(exception, "exception");
+    Intrinsics.checkNotNullParameter(exception, "exception");
     listener.onFail(CoroutineUtils.toEffectException(exception));
   }
 

@@ -5,7 +5,7 @@ import com.ss.android.ugc.effectmanager.effect.model.Effect;
 import com.ss.ugc.effectplatform.listener.IFetchEffectListener;
 import sticker.music.cache.CoroutineUtils;
 import core.media.platform.sdk.error.PlatformException;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges one fetch from the effect platform listener to an effect manager listener, wrapping the
@@ -36,7 +36,7 @@ public final class FetchEffectAdapter implements IFetchEffectListener {
     public void onFail(Object failed, PlatformException exception) {
         com.ss.ugc.effectplatform.model.Effect effect = (com.ss.ugc.effectplatform.model.Effect) failed;
         // Throws if the platform reports a failure without an exception.
-        p.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (this.effect == null) {
             this.effect = new Effect(effect);
         }

@@ -3,7 +3,7 @@ package effect.platform.listener.adapter;
 import com.ss.android.ugc.effectmanager.effect.listener.IIsTagNeedUpdatedListener;
 import com.ss.ugc.effectplatform.listener.IEffectPlatformBaseListener;
 import core.media.platform.sdk.error.PlatformException;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the platform's need-update flag into one of two listener calls.
@@ -28,7 +28,7 @@ public final class IsTagNeedUpdatedListenerAdapter implements IEffectPlatformBas
 
   @Override
   public void onFail(Object o, PlatformException exception) {
-    p.f(exception, "exception");
+    Intrinsics.checkNotNullParameter(exception, "exception");
     // A failed check is reported as no update needed, so the error never reaches the listener.
     listener.onTagNeedNotUpdate();
   }

@@ -5,7 +5,7 @@ import com.ss.ugc.effectplatform.listener.IEffectPlatformBaseListener;
 import com.ss.ugc.effectplatform.model.net.SearchEffectResponse;
 import sticker.music.cache.CoroutineUtils;
 import core.media.platform.sdk.error.PlatformException;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a platform search response to the manager search listener.
@@ -20,7 +20,7 @@ public final class SearchEffectListenerAdapter implements IEffectPlatformBaseLis
 
   @Override
   public void onSuccess(Object response) {
-    p.f(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     // Wraps the whole response; a null one has already thrown above.
     listener.onSuccess(new com.ss.android.ugc.effectmanager.effect.model.SearchEffectResponse(
         (SearchEffectResponse) response));
@@ -28,7 +28,7 @@ public final class SearchEffectListenerAdapter implements IEffectPlatformBaseLis
 
   @Override
   public void onFail(Object o, PlatformException exception) {
-    p.f(exception, "exception");
+    Intrinsics.checkNotNullParameter(exception, "exception");
     listener.onFail(CoroutineUtils.toEffectException(exception));
   }
 

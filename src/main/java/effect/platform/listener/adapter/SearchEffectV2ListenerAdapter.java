@@ -6,7 +6,7 @@ import com.ss.ugc.effectplatform.listener.IEffectPlatformBaseListener;
 import com.ss.ugc.effectplatform.model.net.SearchEffectResponseV2;
 import sticker.music.cache.CoroutineUtils;
 import core.media.platform.sdk.error.PlatformException;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a version 2 search response field by field for the manager listener.
@@ -21,7 +21,7 @@ public final class SearchEffectV2ListenerAdapter implements IEffectPlatformBaseL
 
     @Override
     public void onSuccess(Object response) {
-        p.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         SearchEffectResponseV2 response2 = (SearchEffectResponseV2)response;
         com.ss.android.ugc.effectmanager.effect.model.net.SearchEffectResponseV2 responseV2 =
                 new com.ss.android.ugc.effectmanager.effect.model.net.SearchEffectResponseV2();
@@ -35,7 +35,7 @@ public final class SearchEffectV2ListenerAdapter implements IEffectPlatformBaseL
 
     @Override
     public void onFail(Object o, PlatformException exception) {
-        p.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         listener.onFail(CoroutineUtils.toEffectException(exception));
     }
 

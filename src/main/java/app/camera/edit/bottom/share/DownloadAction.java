@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sticker.music.cache.CoroutineUtils;
 
@@ -54,7 +54,7 @@ public final class DownloadAction extends Lambda implements Function0 {
                 } else {
                     // A null layout means the view was never bound; p.m throws, so the throw null
                     // below is never reached.
-                    p.m("mDownloadLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDownloadLayout");
                     throw null;
                 }
             } else {
@@ -81,7 +81,7 @@ public final class DownloadAction extends Lambda implements Function0 {
                     ((EditMessageApi) sc.messageApiLazy.getValue()).sendMessage(new ToastConfig(0, sc.N().getString(StringIds.aicam_result_guide_download), false, 0, null, 5000L, false, false, null, 477));
                 } else {
                     // A null region throws here, so neither the event nor the toast is sent.
-                    p.m("region");
+                    Intrinsics.throwUninitializedPropertyAccessException("region");
                     throw null;
                 }
             }

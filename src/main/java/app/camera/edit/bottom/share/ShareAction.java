@@ -6,7 +6,7 @@ import k0.q.o;
 
 import kotlin.jvm.functions.Function0;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import s0.a.j0_2;
@@ -36,7 +36,7 @@ public final class ShareAction extends Lambda implements Function0 {
             return kotlin.Unit.INSTANCE;
         }
         // p.m throws when the layout was never bound, so the throw null below is never reached.
-        p.m("mShareLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("mShareLayout");
         throw null;
     }
 }

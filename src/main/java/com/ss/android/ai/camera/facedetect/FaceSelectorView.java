@@ -36,7 +36,7 @@ import n0.i.m.d;
 
 import u0.g;
 import u0.o;
-import u0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.k0;
 
@@ -124,7 +124,7 @@ public final class FaceSelectorView extends FrameLayout {
                             index = -1;
                             break;
                         }
-                        if (p.a((Rect) labels.next().f, face)) {
+                        if (Intrinsics.areEqual((Rect) labels.next().f, face)) {
                             break;
                         }
                         index++;
@@ -164,7 +164,7 @@ public final class FaceSelectorView extends FrameLayout {
 
         while (boxes.hasNext()) {
             g<Rect, FaceBoxView> candidate = boxes.next();
-            if (p.a((Rect) candidate.f, faceRect)) {
+            if (Intrinsics.areEqual((Rect) candidate.f, faceRect)) {
                 faceBox = candidate;
                 break;
             }
@@ -229,7 +229,7 @@ public final class FaceSelectorView extends FrameLayout {
 
         while (boxes.hasNext()) {
             g<Rect, FaceBoxView> candidate = boxes.next();
-            if (p.a((Rect) candidate.f, face)) {
+            if (Intrinsics.areEqual((Rect) candidate.f, face)) {
                 faceBox = candidate;
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports each item the first time it becomes at least half visible after being out of view.
@@ -26,14 +26,14 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
     }
 
     public RecyclerViewOnExposeListener(OnItemExposeListener onItemExposeListener) {
-        Intrinsics.e(onItemExposeListener, "onItemExposeListener");
+        Intrinsics.checkNotNullParameter(onItemExposeListener, "onItemExposeListener");
         this.listener = onItemExposeListener;
         this.positions = new ArrayList();
     }
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Covers idle, dragging and settling, so every state change triggers a pass.
         if (i == 0 || i == 1 || i == 2) {
             reportExposure(recyclerView);
@@ -42,7 +42,7 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         reportExposure(recyclerView);
     }
 
@@ -54,7 +54,7 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
             try {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 Intrinsics.checkNotNull(layoutManager);
-                Intrinsics.d(layoutManager, "recyclerView.layoutManager!!");
+                Intrinsics.checkNotNullExpressionValue(layoutManager, "recyclerView.layoutManager!!");
                 // Other layout managers are ignored and the positions are kept as they were.
                 if (layoutManager instanceof LinearLayoutManager) {
                     int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
@@ -67,7 +67,7 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
                     ArrayList<Integer> visiblePositions = new ArrayList<>();
                     int intValue = ((Number) arrayList.get(0)).intValue();
                     Object last = arrayList.get(1);
-                    Intrinsics.d(last, "range[1]");
+                    Intrinsics.checkNotNullExpressionValue(last, "range[1]");
                     int intValue2 = ((Number) last).intValue();
                     // Visible range is inclusive at both ends; an empty or inverted range leaves
                     // the new list empty.

@@ -17,7 +17,7 @@ import app.view.ext.ClickUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title bar with an icon button at each side and a centered title; a null value hides a part but
@@ -31,9 +31,9 @@ public final class SimpleTitleBar extends RelativeLayout {
     public SimpleTitleBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
 
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AppStyleable.SimpleTitleBar);
-        Intrinsics.d(obtainStyledAttributes, "context.obtainStyledAttr\u2026styleable.SimpleTitleBar)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026styleable.SimpleTitleBar)");
         // Attribute indices are left icon, left icon size, right icon, right icon size and title;
         // sizes default to 18 and 20 via PermissionHelper.c.
         Drawable drawable = obtainStyledAttributes.getDrawable(0);
@@ -53,17 +53,17 @@ public final class SimpleTitleBar extends RelativeLayout {
         this.rightButton = imageButton2;
         imageButton.setBackgroundColor(0);
         Context context2 = imageButton.getContext();
-        Intrinsics.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         int c2 = PermissionHelper.c(context2, 11);
         Context context3 = imageButton.getContext();
-        Intrinsics.d(context3, "context");
+        Intrinsics.checkNotNullExpressionValue(context3, "context");
         int c3 = PermissionHelper.c(context3, 11);
         imageButton.setPadding(c3, c2, c3, c2);
         // The button box equals the icon size plus padding on both sides; for example an 18 icon
         // with 11 padding gives a 40 by 40 box.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((c3 * 2) + ((int) dimension), (c2 * 2) + ((int) dimension));
         Context context4 = imageButton.getContext();
-        Intrinsics.d(context4, "context");
+        Intrinsics.checkNotNullExpressionValue(context4, "context");
         layoutParams.setMarginStart(PermissionHelper.c(context4, 20));
         // Rule 20 aligns to the parent start and 15 centers vertically.
         layoutParams.addRule(20);
@@ -72,7 +72,7 @@ public final class SimpleTitleBar extends RelativeLayout {
         textView.setTextColor(textView.getResources().getColor(R.color.contentTitle));
         textView.setTextSize(2, 16.0f);
         Context context5 = textView.getContext();
-        Intrinsics.d(context5, "context");
+        Intrinsics.checkNotNullExpressionValue(context5, "context");
         textView.setLineSpacing((float) PermissionHelper.c(context5, 3), 0.0f);
         textView.setTypeface(null, 1);
         textView.setLetterSpacing(-0.02f);
@@ -82,15 +82,15 @@ public final class SimpleTitleBar extends RelativeLayout {
         addView(textView, layoutParams2);
         imageButton2.setBackgroundColor(0);
         Context context6 = imageButton2.getContext();
-        Intrinsics.d(context6, "context");
+        Intrinsics.checkNotNullExpressionValue(context6, "context");
         int c4 = PermissionHelper.c(context6, 11);
         Context context7 = imageButton2.getContext();
-        Intrinsics.d(context7, "context");
+        Intrinsics.checkNotNullExpressionValue(context7, "context");
         int c5 = PermissionHelper.c(context7, 11);
         imageButton2.setPadding(c5, c4, c5, c4);
         RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams((c5 * 2) + ((int) dimension2), (c4 * 2) + ((int) dimension2));
         Context context8 = imageButton2.getContext();
-        Intrinsics.d(context8, "context");
+        Intrinsics.checkNotNullExpressionValue(context8, "context");
         layoutParams3.setMarginEnd(PermissionHelper.c(context8, 16));
         // Rule 21 aligns to the parent end.
         layoutParams3.addRule(21);
@@ -113,12 +113,12 @@ public final class SimpleTitleBar extends RelativeLayout {
     }
 
     public final void setOnLeftButtonClickListener(Function1<? super View, Unit> function1) {
-        Intrinsics.e(function1, "listener");
+        Intrinsics.checkNotNullParameter(function1, "listener");
         ClickUtils.setOnClick(this.leftButton, function1);
     }
 
     public final void setOnRightButtonClickListener(Function1<? super View, Unit> function1) {
-        Intrinsics.e(function1, "listener");
+        Intrinsics.checkNotNullParameter(function1, "listener");
         ClickUtils.setOnClick(this.rightButton, function1);
     }
 

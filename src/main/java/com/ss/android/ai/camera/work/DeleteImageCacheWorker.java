@@ -9,14 +9,14 @@ import com.common.util.log.ErrorLogger;
 
 import java.io.File;
 
-import u0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteImageCacheWorker extends Worker {
 
     public DeleteImageCacheWorker(Context context, WorkerParameters workParams) {
         super(context, workParams);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(workParams, "workParams");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workParams, "workParams");
     }
 
     /**
@@ -28,18 +28,18 @@ public final class DeleteImageCacheWorker extends Worker {
         Result result;
         try {
             Context context = this.getApplicationContext();
-            Intrinsics.d(context, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
             clear(context, "shared");
             Context context1 = this.getApplicationContext();
-            Intrinsics.d(context1, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(context1, "applicationContext");
             clear(context1, "compressed");
             result = new Result.Success();
-            Intrinsics.d(result, "Result.success()");
+            Intrinsics.checkNotNullExpressionValue(result, "Result.success()");
         }
         catch (Exception e) {
             ErrorLogger.logException(e, "DeleteImageCacheWork Failed");
             result = new Result.Failure();
-            Intrinsics.d(result, "Result.failure()");
+            Intrinsics.checkNotNullExpressionValue(result, "Result.failure()");
         }
         return result;
     }
@@ -48,16 +48,16 @@ public final class DeleteImageCacheWorker extends Worker {
     private static boolean clear(
             Context context,
             String path) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         String cacheDir;
         File cache = context.getExternalCacheDir();
         // Falls back to internal cache storage when external storage is unavailable.
         if (cache == null || (cacheDir = cache.getPath()) == null) {
             File cache1 = context.getCacheDir();
-            Intrinsics.d(cache1, "cacheDir");
+            Intrinsics.checkNotNullExpressionValue(cache1, "cacheDir");
             cacheDir = cache1.getPath();
-            Intrinsics.d(cacheDir, "cacheDir.path");
+            Intrinsics.checkNotNullExpressionValue(cacheDir, "cacheDir.path");
         }
         File sharedDir = new File(cacheDir, path);
 
@@ -66,7 +66,7 @@ public final class DeleteImageCacheWorker extends Worker {
         File[] filesToDelete = sharedDir.listFiles();
         if (filesToDelete != null) {
             for (File file : filesToDelete) {
-                Intrinsics.d(file, "it");
+                Intrinsics.checkNotNullExpressionValue(file, "it");
                 // Only files are removed; subfolders and their contents are left in place.
                 if (file.isFile()) {
                     file.delete();

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.ss.android.ugc.effectmanager.effect.model.Effect;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is the effect body first, then the checked byte, then the built-in byte; the read
@@ -22,7 +22,7 @@ public final class FilterEffect extends Effect implements Parcelable {
     public static final Creator<FilterEffect> CREATOR = new Creator<FilterEffect>() {
         @Override
         public FilterEffect createFromParcel(Parcel source) {
-            p.f(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             // Stays null if the platform CREATOR is missing or throws, so the wrapper is then
             // built around a null effect.
             com.ss.ugc.effectplatform.model.Effect effect = null;
@@ -74,7 +74,7 @@ public final class FilterEffect extends Effect implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        p.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Writing through the wrapped effect keeps the body in the form its CREATOR reads back.
         if (this.kEffect != null) {
             this.kEffect.writeToParcel(parcel, i);

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import storage.fs.FileSystemConfig;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileAdapterUtils {
     
@@ -66,7 +66,7 @@ public final class FileAdapterUtils {
                     // loads FileSystemConfig before the descriptor is opened
                     final int mode = FileSystemConfig.mode;
                     fd = context.getContentResolver().openFileDescriptor(parse, "r");
-                    Intrinsics.b(fd, "fd");
+                    Intrinsics.checkNotNullExpressionValue(fd, "fd");
                     // Any failure while opening or decoding is swallowed, so the caller gets null
                     // rather than an exception.
                     bitmap = BitmapFactory.decodeFileDescriptor(fd.getFileDescriptor(), null, opt);
@@ -104,7 +104,7 @@ public final class FileAdapterUtils {
                 // loads FileSystemConfig before the descriptor is opened
                 final int mode = FileSystemConfig.mode;
                 final ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(parse, "r");
-                Intrinsics.b(fileDescriptor, "BdFileSystem.getFileDesc\u2026on, Uri.parse(path), \"r\")");
+                Intrinsics.checkNotNullExpressionValue(fileDescriptor, "BdFileSystem.getFileDesc\u2026on, Uri.parse(path), \"r\")");
                 final FileDescriptor fileDescriptor2 = fileDescriptor.getFileDescriptor();
                 // The stream wraps the descriptor, so closing the stream is left to the caller.
                 fileInputStream = new FileInputStream(fileDescriptor2);

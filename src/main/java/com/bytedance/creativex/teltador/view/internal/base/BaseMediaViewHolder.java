@@ -11,7 +11,7 @@ import app.media.selector.SelectState;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder that forwards item and selector clicks to two callbacks with the bound data, its
@@ -148,7 +148,7 @@ abstract public class BaseMediaViewHolder<DATA> extends RecyclerView.ViewHolder 
                 if (!(other instanceof State.DefaultState)) return false;
 
                 DefaultState o = (DefaultState) other;
-                return p.a(selectedState, o.getSelectedState())
+                return Intrinsics.areEqual(selectedState, o.getSelectedState())
                         && selectionIndex == o.getSelectionIndex()
                         && partLoad == o.isPartLoad()
                         && selectable == o.getSelectable()

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that can tell whether a saved state object belongs to it.
@@ -65,7 +65,7 @@ public interface ConcatenateAdapter {
             if (!(other instanceof ConcatenateState)) {
                 return false;
             }
-            return p.a(states, ((ConcatenateState) other).states);
+            return Intrinsics.areEqual(states, ((ConcatenateState) other).states);
         }
 
         public static final class ConcatenateStateCreator implements Creator<ConcatenateState> {

@@ -9,7 +9,7 @@ import app.media.selector.MediaType;
 import java.util.Arrays;
 import java.util.Locale;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads media properties off an item of type DATA, so validators and views can work without
@@ -43,57 +43,57 @@ public interface IMaterialPropertyGetter<DATA> {
 
         @Override
         public Uri getUri(MediaItem mediaItem) {
-            Intrinsics.e(mediaItem, "data");
+            Intrinsics.checkNotNullParameter(mediaItem, "data");
             return mediaItem.getUri();
         }
 
         @Override
         public String getPath(MediaItem mediaItem) {
-            Intrinsics.e(mediaItem, "data");
+            Intrinsics.checkNotNullParameter(mediaItem, "data");
             return mediaItem.getPath();
         }
 
         @Override
         public String getMimeType(MediaItem mediaItem) {
-            Intrinsics.e(mediaItem, "data");
+            Intrinsics.checkNotNullParameter(mediaItem, "data");
             return mediaItem.getFormat();
         }
 
         @Override
         public long getSize(MediaItem mediaItem) {
-            Intrinsics.e(mediaItem, "data");
+            Intrinsics.checkNotNullParameter(mediaItem, "data");
             return mediaItem.getSize();
         }
 
         @Override
         public int getWidth(MediaItem mediaItem) {
-            Intrinsics.e(mediaItem, "data");
+            Intrinsics.checkNotNullParameter(mediaItem, "data");
             return mediaItem.getWidth();
         }
 
         @Override
         public int getHeight(MediaItem mediaItem) {
-            Intrinsics.e(mediaItem, "data");
+            Intrinsics.checkNotNullParameter(mediaItem, "data");
             return mediaItem.getHeight();
         }
 
         @Override
         public long getDuration(MediaItem mediaItem) {
-            Intrinsics.e(mediaItem, "data");
+            Intrinsics.checkNotNullParameter(mediaItem, "data");
             return mediaItem.getDuration();
         }
 
         @Override
         public boolean isVideo(MediaItem mediaItem) {
-            Intrinsics.e(mediaItem, "data");
-            Intrinsics.e(mediaItem, "$this$isVideo");
+            Intrinsics.checkNotNullParameter(mediaItem, "data");
+            Intrinsics.checkNotNullParameter(mediaItem, "$this$isVideo");
             return mediaItem.getType() == MediaType.VIDEO;
         }
 
         @Override
         public String getFormattedDuration(MediaItem mediaItem) {
-            Intrinsics.e(mediaItem, "data");
-            Intrinsics.e(mediaItem, "$this$formatDuration");
+            Intrinsics.checkNotNullParameter(mediaItem, "data");
+            Intrinsics.checkNotNullParameter(mediaItem, "$this$formatDuration");
             // Duration is taken as milliseconds and rounded to whole seconds, e.g. 1500 ms gives 2
             // s and 1499 ms gives 1 s.
             int totalSeconds = kotlin.math.MathKt.roundToInt(mediaItem.getDuration() * 1.0F / 1000);
@@ -111,11 +111,11 @@ public interface IMaterialPropertyGetter<DATA> {
                 // device.
                 formatted = String.format(Locale.getDefault(), "%02d:%02d",
                         Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2));
-                Intrinsics.d(formatted, "java.lang.String.format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(locale, format, *args)");
             } else {
                 formatted = String.format(Locale.getDefault(), "%02d:%02d:%02d",
                         Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)}, 3));
-                Intrinsics.d(formatted, "java.lang.String.format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(locale, format, *args)");
             }
             return formatted;
         }

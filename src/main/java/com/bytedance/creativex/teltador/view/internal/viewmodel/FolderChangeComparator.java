@@ -5,7 +5,7 @@ import com.bytedance.creativex.teltador.repository.api.FolderItem;
 import io.reactivex.functions.BiPredicate;
 
 import kotlin.Pair;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used as a distinctUntilChanged predicate: it returns true when two updates count as the same.
@@ -15,8 +15,8 @@ public final class FolderChangeComparator<T1, T2> implements BiPredicate<Pair<? 
 
     @Override
     public final boolean test(Pair prev, Pair cur) {
-        Intrinsics.e(prev, "prev");
-        Intrinsics.e(cur, "cur");
+        Intrinsics.checkNotNullParameter(prev, "prev");
+        Intrinsics.checkNotNullParameter(cur, "cur");
         // The folder is compared by identity and the count by value, so the same folder with a new
         // size is still emitted.
         return (FolderItem) prev.getFirst() == (FolderItem) cur.getFirst() && ((Number) prev.getSecond()).intValue() == ((Number) cur.getSecond()).intValue();

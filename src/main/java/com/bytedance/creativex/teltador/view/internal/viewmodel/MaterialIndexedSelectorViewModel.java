@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector that keeps selection order. A removal here also affects every item after the removed
@@ -20,7 +20,7 @@ public class MaterialIndexedSelectorViewModel extends MaterialSelectorViewModel 
         // Mask value 2 leaves alwaysSelected at false. The false passed before it is therefore
         // ignored.
         super(lifecycleOwner, false, 2);
-        Intrinsics.e(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
     }
     @Override
     public List<MediaItem> getMovedSelection(int fromIndex, int toIndex) {
@@ -37,8 +37,8 @@ public class MaterialIndexedSelectorViewModel extends MaterialSelectorViewModel 
 
     @Override
     public List buildAddedList(boolean fromAdd, Object data, Function2 function2) {
-        Intrinsics.e((MediaItem)data, "data");
-        Intrinsics.e(function2, "addWithPosition");
+        Intrinsics.checkNotNullParameter((MediaItem)data, "data");
+        Intrinsics.checkNotNullParameter(function2, "addWithPosition");
         List list = new ArrayList();
         // An add passes -1 as the position. Only the added item is returned.
         if (fromAdd) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector that also acts as its own property getter by forwarding to MediaItemPropertyGetter.
@@ -34,7 +34,7 @@ public class MaterialSelectorViewModel extends BaseMaterialSelectorViewModel imp
 
     public MaterialSelectorViewModel(LifecycleOwner lifecycleOwner, boolean alwaysSelected, int defaultsMask) {
         super(lifecycleOwner);
-        Intrinsics.e(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // bit 2 of the mask means alwaysSelected was left at its default value (false)
         boolean resolvedAlwaysSelected = (defaultsMask & 2) != 0 ? false : alwaysSelected;
         this.propertyGetter = MediaItemPropertyGetter.INSTANCE;
@@ -45,55 +45,55 @@ public class MaterialSelectorViewModel extends BaseMaterialSelectorViewModel imp
 
     @Override
     public Uri getUri(Object o) {
-        Intrinsics.e((MediaItem)o, "data");
+        Intrinsics.checkNotNullParameter((MediaItem)o, "data");
         return propertyGetter.getUri((MediaItem)o);
     }
 
     @Override
     public String getPath(Object o) {
-        Intrinsics.e((MediaItem)o, "data");
+        Intrinsics.checkNotNullParameter((MediaItem)o, "data");
         return propertyGetter.getPath((MediaItem)o);
     }
 
     @Override
     public String getMimeType(Object o) {
-        Intrinsics.e((MediaItem)o, "data");
+        Intrinsics.checkNotNullParameter((MediaItem)o, "data");
         return propertyGetter.getMimeType((MediaItem)o);
     }
 
     @Override
     public long getSize(Object o) {
-        Intrinsics.e((MediaItem)o, "data");
+        Intrinsics.checkNotNullParameter((MediaItem)o, "data");
         return propertyGetter.getSize((MediaItem)o);
     }
 
     @Override
     public int getWidth(Object o) {
-        Intrinsics.e((MediaItem)o, "data");
+        Intrinsics.checkNotNullParameter((MediaItem)o, "data");
         return propertyGetter.getWidth((MediaItem)o);
     }
 
     @Override
     public int getHeight(Object o) {
-        Intrinsics.e((MediaItem)o, "data");
+        Intrinsics.checkNotNullParameter((MediaItem)o, "data");
         return propertyGetter.getHeight((MediaItem)o);
     }
 
     @Override
     public long getDuration(Object o) {
-        Intrinsics.e((MediaItem)o, "data");
+        Intrinsics.checkNotNullParameter((MediaItem)o, "data");
         return propertyGetter.getDuration((MediaItem)o);
     }
 
     @Override
     public boolean isVideo(Object o) {
-        Intrinsics.e((MediaItem)o, "data");
+        Intrinsics.checkNotNullParameter((MediaItem)o, "data");
         return propertyGetter.isVideo((MediaItem)o);
     }
 
     @Override
     public String getFormattedDuration(Object o) {
-        Intrinsics.e((MediaItem)o, "data");
+        Intrinsics.checkNotNullParameter((MediaItem)o, "data");
         return propertyGetter.getFormattedDuration((MediaItem)o);
     }
     /**
@@ -114,16 +114,16 @@ public class MaterialSelectorViewModel extends BaseMaterialSelectorViewModel imp
 
     @Override
     public SelectState resolveNextState(Object o, SelectState state) {
-        Intrinsics.e((MediaItem)o, "data");
-        Intrinsics.e(state, "currentState");
+        Intrinsics.checkNotNullParameter((MediaItem)o, "data");
+        Intrinsics.checkNotNullParameter(state, "currentState");
         // With alwaysSelected, a tap never deselects an item. Otherwise the current state is
         // toggled.
         return alwaysSelected ? SelectState.SELECTED : state.toggle();
     }
     @Override
     public List transformSelectedList(List list, MediaCategoryHolder.MediaCategory mediaCategory) {
-        Intrinsics.e(list, "rawList");
-        Intrinsics.e(mediaCategory, "category");
+        Intrinsics.checkNotNullParameter(list, "rawList");
+        Intrinsics.checkNotNullParameter(mediaCategory, "category");
         // Branches follow MediaCategory declaration order: 0 keeps every item, 1 keeps videos and
         // 2 keeps images. Reordering the enum changes which filter applies.
         switch (mediaCategory.ordinal()) {

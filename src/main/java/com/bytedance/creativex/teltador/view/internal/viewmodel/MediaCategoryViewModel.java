@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the media categories once per request and exposes them as LiveData.
@@ -31,8 +31,8 @@ public final class MediaCategoryViewModel extends HumbleViewModel implements IMe
     public final IMediaRepository repository;
     public MediaCategoryViewModel(LifecycleOwner owner, IMediaRepository repository) {
         super(owner);
-        Intrinsics.e(owner, "lifecycleOwner");
-        Intrinsics.e(repository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(repository, "mediaRepository");
 
         this.repository = repository;
 
@@ -65,7 +65,7 @@ public final class MediaCategoryViewModel extends HumbleViewModel implements IMe
                         categoryLiveData.setValue(t);
                     }
                 }, DownloadSchedulers.ErrorConsumer.INSTANCE);
-        Intrinsics.d(disposable, "mediaRepository.categori\u2026NLY_DEBUG_ERROR_CONSUMER)");
+        Intrinsics.checkNotNullExpressionValue(disposable, "mediaRepository.categori\u2026NLY_DEBUG_ERROR_CONSUMER)");
         // Tracked so that clearDisposables cancels a load that is still running.
         DisposableKt.addTo(disposable, disposables);
     }

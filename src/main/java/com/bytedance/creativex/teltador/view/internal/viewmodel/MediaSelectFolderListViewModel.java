@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the folders for one category and tracks the selected folder together with its item count.
@@ -37,16 +37,16 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
 
     public MediaSelectFolderListViewModel(LifecycleOwner owner, IMediaRepository repository, MediaCategoryHolder.MediaCategory category) {
         super(owner);
-        Intrinsics.e(owner, "lifecycleOwner");
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(category, "category");
+        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.repository = repository;
         this.category = category;
 
         // A BehaviorSubject replays the latest folder to late subscribers. Serializing it allows
         // onNext from different threads.
         Subject<Pair<FolderItem, Integer>> serialized = BehaviorSubject.<Pair<FolderItem, Integer>>create().toSerialized();
-        Intrinsics.d(serialized, "BehaviorSubject.create<P\u2026?, Int>>().toSerialized()");
+        Intrinsics.checkNotNullExpressionValue(serialized, "BehaviorSubject.create<P\u2026?, Int>>().toSerialized()");
 
         this.folderUpdateSubject = serialized;
     }
@@ -64,7 +64,7 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
                         List it = (List) o;
                         Pair currentSelected = selectedFolderData.getValue();
                         FolderItem lastSelected = currentSelected != null ? (FolderItem) currentSelected.getFirst() : null;
-                        Intrinsics.d(it, "it");
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
                         FolderItem firstFolder = (FolderItem)CollectionsKt.firstOrNull(it);
                         // A folder is restored only when the first folder is the same object as
                         // before. An identity check is used, not equals.
@@ -73,7 +73,7 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
                         } else if (firstFolder != null) {
                             lastFolder = firstFolder;
                             Pair newSelected = new Pair(firstFolder, 0);
-                            Intrinsics.e(newSelected, "folder");
+                            Intrinsics.checkNotNullParameter(newSelected, "folder");
                             // This check compares references. A freshly built Pair always differs,
                             // so this branch always selects the first folder.
                             if (selectedFolderData.getValue() != newSelected) {
@@ -88,7 +88,7 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
                         }
                     }
                 });
-        Intrinsics.d(doOnNext, "repository.folders(categ\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(doOnNext, "repository.folders(categ\u2026          }\n            }");
         return doOnNext;
     }
 
@@ -100,7 +100,7 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
     @Override
     public Observable<Pair<FolderItem, Integer>> observeFolderUpdated() {
         Observable<Pair<FolderItem, Integer>> hide = folderUpdateSubject.hide();
-        Intrinsics.d(hide, "folderUpdateSubject.hide()");
+        Intrinsics.checkNotNullExpressionValue(hide, "folderUpdateSubject.hide()");
         return hide;
     }
 
@@ -111,7 +111,7 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
 
     @Override
     public void selectFolder(Pair<? extends FolderItem, Integer> folder) {
-        Intrinsics.e(folder, "folder");
+        Intrinsics.checkNotNullParameter(folder, "folder");
         // Reselecting the same Pair instance is ignored. An equal but new Pair is still published.
         if (selectedFolderData.getValue() != folder) {
             selectedFolderData.setValue((Pair<FolderItem, Integer>) folder);
@@ -122,7 +122,7 @@ public final class MediaSelectFolderListViewModel extends BaseMediaSelectListVie
     public final void publishFolder(FolderItem folderItem) {
         int size = 0;
         if (folderItem != null) {
-            Intrinsics.e(folderItem, "$this$folderSize");
+            Intrinsics.checkNotNullParameter(folderItem, "$this$folderSize");
             // The count comes from the first non-empty list among all media, videos and images. It
             // is 0 when all three are empty.
             size = folderItem.getAllMediaList().isEmpty() ? folderItem.getVideoList().isEmpty() ? folderItem.getImageList().isEmpty() ? 0 :

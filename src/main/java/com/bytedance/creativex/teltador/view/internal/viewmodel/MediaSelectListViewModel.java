@@ -28,7 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the media of the currently published folder, filtered by category, and maps each path to
@@ -44,14 +44,14 @@ public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<Media
 
     public MediaSelectListViewModel(LifecycleOwner lifecycleOwner, MediaCategoryHolder.MediaCategory category, IMediaFolderListViewModel<FolderItem> folderViewModel) {
         super(lifecycleOwner);
-        Intrinsics.e(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.e(category, "category");
-        Intrinsics.e(folderViewModel, "folderViewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(folderViewModel, "folderViewModel");
         this.category = category;
         this.folderViewModel = folderViewModel;
 
         Subject<List<MediaItem>> serialized = BehaviorSubject.<List<MediaItem>>create().toSerialized();
-        Intrinsics.d(serialized, "BehaviorSubject.create<L\u2026iaItem>>().toSerialized()");
+        Intrinsics.checkNotNullExpressionValue(serialized, "BehaviorSubject.create<L\u2026iaItem>>().toSerialized()");
 
         this.mediaListSubject = serialized;
     }
@@ -70,10 +70,10 @@ public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<Media
                   MediaSelectListViewModel mediaSelectListViewModel = MediaSelectListViewModel.this;
                   Objects.requireNonNull(mediaSelectListViewModel);
                   if (folder != null) {
-                      Intrinsics.e(folder, "folder");
+                      Intrinsics.checkNotNullParameter(folder, "folder");
                       MediaCategoryHolder.MediaCategory category = mediaSelectListViewModel.category;
-                      Intrinsics.e(folder, "$this$mediaList");
-                      Intrinsics.e(category, "category");
+                      Intrinsics.checkNotNullParameter(folder, "$this$mediaList");
+                      Intrinsics.checkNotNullParameter(category, "category");
                       List mediaListList;
                       // Same ordinal mapping as the category filter: 0 selects all media, 1 videos
                       // and 2 images.
@@ -125,7 +125,7 @@ public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<Media
 
         // The subject is hidden so that callers cannot push lists into it.
         Observable<List<MediaItem>> observable = mediaListSubject.hide().subscribeOn(Schedulers.io());
-        Intrinsics.d(observable, "listSubject.hide()\n     \u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(observable, "listSubject.hide()\n     \u2026scribeOn(Schedulers.io())");
         return observable;
     }
 
@@ -144,7 +144,7 @@ public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<Media
 
     @Override
     public int getDataPosition(MediaItem data) {
-        Intrinsics.e((MediaItem)data, "data");
+        Intrinsics.checkNotNullParameter((MediaItem)data, "data");
         Integer pos = pathIndexMap.get(((MediaItem)data).getPath());
         // Returns -1 when the item's path is not in the current folder.
         return pos != null ? pos : -1;

@@ -3,7 +3,7 @@ package com.ss.android.ai.camera.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five-int position record; parceling, equality and hashing all depend on the same field order.
@@ -39,7 +39,7 @@ public final class LocationMetadata implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    p.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // Write order must match the read order in createFromParcel, since Parcel fields are
     // positional.
     parcel.writeInt(this.posX);
@@ -81,7 +81,7 @@ public final class LocationMetadata implements Parcelable {
   public static final class LocationMetadataCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
-      p.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       // Java evaluates arguments left to right, so the reads land on posX, posY, degree, width,
       // height in write order.
       return new LocationMetadata(in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt());

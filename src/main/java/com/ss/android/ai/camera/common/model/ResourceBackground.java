@@ -3,7 +3,7 @@ package com.ss.android.ai.camera.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background entry of a resource config; uri and url may not be null when built through the
@@ -19,8 +19,8 @@ public final class ResourceBackground implements Parcelable {
   public final boolean choose;
 
   public ResourceBackground(String uri, String url, boolean choose) {
-    p.e(uri, "uri");
-    p.e(url, "url");
+    Intrinsics.checkNotNullParameter(uri, "uri");
+    Intrinsics.checkNotNullParameter(url, "url");
     this.uri = uri;
     this.url = url;
     this.choose = choose;
@@ -38,7 +38,7 @@ public final class ResourceBackground implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    p.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // Read back in the same order by the creator; reordering these writes corrupts every later
     // field.
     parcel.writeString(this.uri);
@@ -59,7 +59,7 @@ public final class ResourceBackground implements Parcelable {
       return true;
     } else if (other instanceof ResourceBackground) {
       ResourceBackground background = (ResourceBackground) other;
-      if (p.a(this.uri, background.uri) && p.a(this.url, background.url) && this.choose == background.choose) {
+      if (Intrinsics.areEqual(this.uri, background.uri) && Intrinsics.areEqual(this.url, background.url) && this.choose == background.choose) {
         return true;
       } else {
         return false;
@@ -79,7 +79,7 @@ public final class ResourceBackground implements Parcelable {
   public static final class ResourceBackgroundCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
-      p.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       // Any nonzero int reads as true, matching the 1 written for true.
       return new ResourceBackground(in.readString(), in.readString(), in.readInt() != 0);
     }

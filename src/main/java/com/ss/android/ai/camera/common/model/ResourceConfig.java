@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import u0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resource settings with two nested lists; both lists are parceled as a count followed by their
@@ -30,8 +30,8 @@ public final class ResourceConfig implements Parcelable {
   public final List<ResourceDecoration> decorations;
 
   public ResourceConfig(boolean face, boolean headShow, int playerNumMin, int playerNumMax, List<ResourceBackground> backgrounds, List<ResourceDecoration> decorations) {
-    p.e(backgrounds, "backgrounds");
-    p.e(decorations, "decorations");
+    Intrinsics.checkNotNullParameter(backgrounds, "backgrounds");
+    Intrinsics.checkNotNullParameter(decorations, "decorations");
     this.face = face;
     this.headShow = headShow;
     this.playerNumMin = playerNumMin;
@@ -62,7 +62,7 @@ public final class ResourceConfig implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    p.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeInt(this.face ? 1 : 0);
     parcel.writeInt(this.headShow ? 1 : 0);
     parcel.writeInt(this.playerNumMin);
@@ -104,7 +104,7 @@ public final class ResourceConfig implements Parcelable {
       return true;
     } else if (other instanceof ResourceConfig) {
       ResourceConfig config = (ResourceConfig) other;
-      if (this.face == config.face && this.headShow == config.headShow && this.playerNumMin == config.playerNumMin && this.playerNumMax == config.playerNumMax && p.a(this.backgrounds, config.backgrounds) && p.a(this.decorations, config.decorations)) {
+      if (this.face == config.face && this.headShow == config.headShow && this.playerNumMin == config.playerNumMin && this.playerNumMax == config.playerNumMax && Intrinsics.areEqual(this.backgrounds, config.backgrounds) && Intrinsics.areEqual(this.decorations, config.decorations)) {
         return true;
       } else {
         return false;
@@ -125,7 +125,7 @@ public final class ResourceConfig implements Parcelable {
   public static final class ResourceConfigCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
-      p.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       boolean face = in.readInt() != 0;
       boolean headShow = in.readInt() != 0;
       int playerNumMin = in.readInt();

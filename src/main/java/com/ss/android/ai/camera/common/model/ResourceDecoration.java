@@ -3,7 +3,7 @@ package com.ss.android.ai.camera.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoration entry: like a background, plus a required location.
@@ -20,10 +20,10 @@ public final class ResourceDecoration implements Parcelable {
   public final LocationMetadata loc;
 
   public ResourceDecoration(String uri, String url, boolean choose, LocationMetadata loc) {
-    p.e(uri, "uri");
-    p.e(url, "url");
+    Intrinsics.checkNotNullParameter(uri, "uri");
+    Intrinsics.checkNotNullParameter(url, "url");
     // A null loc is rejected here, because writeToParcel dereferences it without a check.
-    p.e(loc, "loc");
+    Intrinsics.checkNotNullParameter(loc, "loc");
     this.uri = uri;
     this.url = url;
     this.choose = choose;
@@ -37,7 +37,7 @@ public final class ResourceDecoration implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    p.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeString(this.uri);
     parcel.writeString(this.url);
     parcel.writeInt(this.choose ? 1 : 0);
@@ -57,7 +57,7 @@ public final class ResourceDecoration implements Parcelable {
       return true;
     } else if (other instanceof ResourceDecoration) {
       ResourceDecoration decoration = (ResourceDecoration) other;
-      if (p.a(this.uri, decoration.uri) && p.a(this.url, decoration.url) && this.choose == decoration.choose && p.a(this.loc, decoration.loc)) {
+      if (Intrinsics.areEqual(this.uri, decoration.uri) && Intrinsics.areEqual(this.url, decoration.url) && this.choose == decoration.choose && Intrinsics.areEqual(this.loc, decoration.loc)) {
         return true;
       } else {
         return false;
@@ -78,7 +78,7 @@ public final class ResourceDecoration implements Parcelable {
   public static final class ResourceDecorationCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
-      p.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       // Reads loc last, after the three leading fields, to mirror writeToParcel.
       return new ResourceDecoration(in.readString(), in.readString(), in.readInt() != 0, LocationMetadata.CREATOR.createFromParcel(in));
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.Map;
 
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Parcelable bag of named Parcelable values, written as a count followed by key and value pairs.
@@ -18,7 +18,7 @@ public final class TransportBeanContainer implements TransportBean {
     public static final class TransportBeanContainerCreator implements Parcelable.Creator<TransportBeanContainer> {
         @Override // android.os.Parcelable.Creator
         public TransportBeanContainer createFromParcel(Parcel parcel) {
-            p.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             int size = parcel.readInt();
             HashMap map = new HashMap(size);
             while (size != 0) {
@@ -46,13 +46,13 @@ public final class TransportBeanContainer implements TransportBean {
     }
 
     public TransportBeanContainer(HashMap<String, Parcelable> containerMap) {
-        p.e(containerMap, "containerMap");
+        Intrinsics.checkNotNullParameter(containerMap, "containerMap");
         this.containerMap = containerMap;
     }
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        p.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         HashMap<String, Parcelable> map = this.containerMap;
         parcel.writeInt(map.size());
         for (Map.Entry<String, Parcelable> entry : map.entrySet()) {

@@ -29,7 +29,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.Unit;
-import u0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.AnimatorFactory;
@@ -57,7 +57,7 @@ public final class ToastMessageView extends AppCompatTextView {
         this.setBackground(AppCompatResources.getDrawable(context, DrawableIds.toast_background));
         this.setLetterSpacing(-0.01F);
         Resources resources = this.getResources();
-        p.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         this.setLineSpacing(TypedValue.applyDimension(1, 3.0F, resources.getDisplayMetrics()), 1.0F);
         int hPadding = DensityUtils.dpToPx(context, 12);
         int vPadding = DensityUtils.dpToPx(context, 8);
@@ -229,7 +229,7 @@ public final class ToastMessageView extends AppCompatTextView {
      * The scrim is optional; with none set, scrim handling in show is skipped.
      */
     public final void setScrimView(View view) {
-        p.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.scrimView = view;
     }
 

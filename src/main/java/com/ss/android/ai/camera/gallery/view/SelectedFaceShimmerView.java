@@ -12,7 +12,7 @@ import androidx.annotation.Keep;
 
 import com.ss.android.ai.camera.util.DensityUtils;
 
-import u0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a white rounded rectangle with a solid blur glow, inset from the view edges; it starts
@@ -32,7 +32,7 @@ public final class SelectedFaceShimmerView extends View {
 
     public SelectedFaceShimmerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.inset = DensityUtils.dpToPx(context, 5);
         this.shimmerHeight = this.shimmerWidth = DensityUtils.dpToPx(context, 60);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import u0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadResultKt {
     /**
@@ -24,7 +24,7 @@ public final class UploadResultKt {
 
     // True when there is at least one image and every image got a TOS key.
     public static final boolean isAllSuccess(MultiUploadResult $this$isAllSuccess) {
-        Intrinsics.e($this$isAllSuccess, "$this$isAllSuccess");
+        Intrinsics.checkNotNullParameter($this$isAllSuccess, "$this$isAllSuccess");
         // An empty list counts as failure, so the later empty-list return of true is never
         // reached.
         if ($this$isAllSuccess.getImageTosKeys().isEmpty()) {

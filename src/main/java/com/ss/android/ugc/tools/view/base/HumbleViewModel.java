@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel that runs b() exactly once when its lifecycle owner is destroyed, guarded by the
@@ -19,7 +19,7 @@ abstract public class HumbleViewModel extends ViewModel implements LifecycleObse
     public final LifecycleOwner lifecycleOwner;
 
     public HumbleViewModel(LifecycleOwner lifecycleOwner) {
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.lifecycleOwner = lifecycleOwner;
         // An owner that is already destroyed will send no further events, so b() runs at once and
         // the observer is never added.

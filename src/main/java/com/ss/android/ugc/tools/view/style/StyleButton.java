@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import sticker.music.cache.CoroutineUtils;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button whose style comes entirely from the XML attributes, applied once during construction.
@@ -15,7 +15,7 @@ import r0.v.b.Intrinsics;
 public class StyleButton extends AppCompatButton {
     public StyleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         applyAttributes(attrs);
     }
 

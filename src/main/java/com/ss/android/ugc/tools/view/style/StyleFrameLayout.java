@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import sticker.music.cache.CoroutineUtils;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame layout that takes its background from the style attributes; the background is only set
@@ -16,7 +16,7 @@ import r0.v.b.Intrinsics;
 public class StyleFrameLayout extends FrameLayout {
     public StyleFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         GradientDrawable drawable = CoroutineUtils.k2(context, attrs,false,  4);
         if (drawable != null) {
             setBackground(drawable);
@@ -28,6 +28,6 @@ public class StyleFrameLayout extends FrameLayout {
      */
     public StyleFrameLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -9,7 +9,7 @@ import app.resource.ColorResourceIds;
 import app.resource.StyleableResourceIds;
 import app.ui.style.GradientDrawableBuilder;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Linear layout that builds a GradientDrawable background from the ToolsStyleView attributes.
@@ -17,7 +17,7 @@ import r0.v.b.Intrinsics;
 public class StyleLinearLayout extends LinearLayout {
     public StyleLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int bgColor = 0;
         boolean isCircle = false;
         float radius = 0.0f;

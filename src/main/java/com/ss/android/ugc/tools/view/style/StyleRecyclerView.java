@@ -13,7 +13,7 @@ import app.resource.StyleableResourceIds;
 import app.util.AVResUtil;
 import sticker.music.cache.CoroutineUtils;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleRecyclerView extends RecyclerView {
 
@@ -26,7 +26,7 @@ public final class StyleRecyclerView extends RecyclerView {
             attrs = null;
         }
         boolean isShowBorder = false;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Default border is 2dp, converted to pixels; it is used when no attributes are given.
         borderWidth = (int)((AVResUtil.a(context, 2.0F)));
         showBorder = true;
@@ -88,10 +88,10 @@ public final class StyleRecyclerView extends RecyclerView {
             decoration = new ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
-                    Intrinsics.f(outRect, "outRect");
-                    Intrinsics.f(view, "view");
-                    Intrinsics.f(parent, "parent");
-                    Intrinsics.f(state, "state");
+                    Intrinsics.checkNotNullParameter(outRect, "outRect");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     int position = parent.getChildAdapterPosition(view);
                     // -1 means the view has no adapter position, so no offsets are applied.
                     if(position == -1){
@@ -111,10 +111,10 @@ public final class StyleRecyclerView extends RecyclerView {
 
                     Adapter adapter = parent.getAdapter();
                     if (adapter == null) {
-                        Intrinsics.l();
+                        Intrinsics.throwNpe();
                     }
 
-                    Intrinsics.b(adapter, "parent.adapter!!");
+                    Intrinsics.checkNotNullExpressionValue(adapter, "parent.adapter!!");
                     // The last item takes the trailing margin in place of the normal gap. With a
                     // single item, that item gets both the first and the last margin.
                     if (position == adapter.getItemCount() - 1) {

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import sticker.music.cache.CoroutineUtils;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relative layout whose background is built from the style attributes; the background is only set
@@ -16,7 +16,7 @@ import r0.v.b.Intrinsics;
 public class StyleRelativeLayout extends RelativeLayout {
     public StyleRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         GradientDrawable drawable = CoroutineUtils.k2(context, attrs, false,4);
         if (drawable != null) {
             setBackground(drawable);

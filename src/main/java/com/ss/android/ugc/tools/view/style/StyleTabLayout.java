@@ -8,13 +8,13 @@ import com.ss.android.ugc.aweme.shortvideo.sticker.widget.tablayout.TabLayout;
 import app.resource.ColorResourceIds;
 import app.ui.style.TabSelectedListenerDelegate;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleTabLayout extends TabLayout {
 
     public StyleTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         selectedTextColor = context.getResources().getColor(ColorResourceIds.tools_styleview_text_selected);
         unselectedTextColor = context.getResources().getColor(ColorResourceIds.tools_styleview_text_unselected);
         // Overscroll mode 2 turns off the overscroll glow.
@@ -44,7 +44,7 @@ public final class StyleTabLayout extends TabLayout {
      */
     @Override
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         onTabSelectedListener = listener;
     }
 }

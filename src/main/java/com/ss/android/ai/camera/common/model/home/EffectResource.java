@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable effect entry that can be built from JSON through the serialized names and passed
@@ -51,7 +51,7 @@ public final class EffectResource implements Parcelable {
         public EffectResource createFromParcel(Parcel parcel) {
             // Fields are read back in exactly the order writeToParcel wrote them, so any change to
             // one method must be mirrored in the other or every later field is misread.
-            p.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             long id = parcel.readLong();
             String name = parcel.readString();
             int sourceType = parcel.readInt();
@@ -170,15 +170,15 @@ public final class EffectResource implements Parcelable {
      * null.
      */
     public EffectResource(long id, String name, int sourceType, String sourceConfig, UrlType icon, UrlType headIcon, String desc, int coverType, List<UrlType> covers, String coverDesc, List<? extends List<Long>> lockList, String shareDesc, String shareUrl, long lokiId) {
-        p.e(name, "name");
-        p.e(sourceConfig, "sourceConfig");
-        p.e(icon, "icon");
-        p.e(desc, "desc");
-        p.e(covers, "covers");
-        p.e(coverDesc, "coverDesc");
-        p.e(lockList, "lockList");
-        p.e(shareDesc, "shareDesc");
-        p.e(shareUrl, "shareUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(sourceConfig, "sourceConfig");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(covers, "covers");
+        Intrinsics.checkNotNullParameter(coverDesc, "coverDesc");
+        Intrinsics.checkNotNullParameter(lockList, "lockList");
+        Intrinsics.checkNotNullParameter(shareDesc, "shareDesc");
+        Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
         this.id = id;
         this.name = name;
         this.sourceType = sourceType;
@@ -211,7 +211,7 @@ public final class EffectResource implements Parcelable {
         if (this != obj) {
             if (obj instanceof EffectResource) {
                 EffectResource effectResource = (EffectResource) obj;
-                return this.id == effectResource.id && p.a(this.name, effectResource.name) && this.sourceType == effectResource.sourceType && p.a(this.sourceConfig, effectResource.sourceConfig) && p.a(this.icon, effectResource.icon) && p.a(this.headIcon, effectResource.headIcon) && p.a(this.desc, effectResource.desc) && this.coverType == effectResource.coverType && p.a(this.covers, effectResource.covers) && p.a(this.coverDesc, effectResource.coverDesc) && p.a(this.lockList, effectResource.lockList) && p.a(this.shareDesc, effectResource.shareDesc) && p.a(this.shareUrl, effectResource.shareUrl) && this.lokiId == effectResource.lokiId;
+                return this.id == effectResource.id && Intrinsics.areEqual(this.name, effectResource.name) && this.sourceType == effectResource.sourceType && Intrinsics.areEqual(this.sourceConfig, effectResource.sourceConfig) && Intrinsics.areEqual(this.icon, effectResource.icon) && Intrinsics.areEqual(this.headIcon, effectResource.headIcon) && Intrinsics.areEqual(this.desc, effectResource.desc) && this.coverType == effectResource.coverType && Intrinsics.areEqual(this.covers, effectResource.covers) && Intrinsics.areEqual(this.coverDesc, effectResource.coverDesc) && Intrinsics.areEqual(this.lockList, effectResource.lockList) && Intrinsics.areEqual(this.shareDesc, effectResource.shareDesc) && Intrinsics.areEqual(this.shareUrl, effectResource.shareUrl) && this.lokiId == effectResource.lokiId;
             }
             return false;
         }
@@ -272,7 +272,7 @@ public final class EffectResource implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        p.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.id);
         parcel.writeString(this.name);
         parcel.writeInt(this.sourceType);

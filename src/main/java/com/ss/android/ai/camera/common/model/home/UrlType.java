@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A resource address as a uri plus a list of URLs, read from JSON and passed as a Parcelable.
@@ -23,7 +23,7 @@ public final class UrlType implements Parcelable {
     public static final class UrlTypeCreator implements Parcelable.Creator<UrlType> {
         @Override // android.os.Parcelable.Creator
         public UrlType createFromParcel(Parcel parcel) {
-            p.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The uri is read before the string list, matching the write order in writeToParcel.
             String uri = parcel.readString();
             return new UrlType(uri, parcel.createStringArrayList());
@@ -49,8 +49,8 @@ public final class UrlType implements Parcelable {
     }
 
     public UrlType(String uri, List<String> urlList) {
-        p.e(uri, "uri");
-        p.e(urlList, "urlList");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(urlList, "urlList");
         this.uri = uri;
         this.urlList = urlList;
     }
@@ -66,7 +66,7 @@ public final class UrlType implements Parcelable {
         if (this != obj) {
             if (obj instanceof UrlType) {
                 UrlType urlType = (UrlType) obj;
-                return p.a(this.uri, urlType.uri) && p.a(this.urlList, urlType.urlList);
+                return Intrinsics.areEqual(this.uri, urlType.uri) && Intrinsics.areEqual(this.urlList, urlType.urlList);
             }
             return false;
         }
@@ -94,7 +94,7 @@ public final class UrlType implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        p.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.uri);
         parcel.writeStringList(this.urlList);
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import r0.v.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.builder.helper.JsonBuilder;
 
 @SuppressLint({"CI_ByteDanceKotlinRules_Parcelable_Annotation"})
@@ -26,15 +26,15 @@ public final class BeautyComposerInfo implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public BeautyComposerInfo createFromParcel(Parcel parcel) {
-            p.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read in the same order writeToParcel writes them: nodePath, extra,
             // effectId.
             String nodePath = parcel.readString();
-            p.b(nodePath, "parcel.readString()");
+            Intrinsics.checkNotNullExpressionValue(nodePath, "parcel.readString()");
             String extra = parcel.readString();
-            p.b(extra, "parcel.readString()");
+            Intrinsics.checkNotNullExpressionValue(extra, "parcel.readString()");
             String effectId = parcel.readString();
-            p.b(effectId, "parcel.readString()");
+            Intrinsics.checkNotNullExpressionValue(effectId, "parcel.readString()");
             return new BeautyComposerInfo(nodePath, extra, effectId);
         }
 
@@ -47,9 +47,9 @@ public final class BeautyComposerInfo implements Parcelable {
     // All three values are checked for null here, so a parcel holding a null string fails at
     // creation.
     public BeautyComposerInfo(String nodePath, String extra, String effectId) {
-        p.f(nodePath, "nodePath");
-        p.f(extra, "extra");
-        p.f(effectId, "effectId");
+        Intrinsics.checkNotNullParameter(nodePath, "nodePath");
+        Intrinsics.checkNotNullParameter(extra, "extra");
+        Intrinsics.checkNotNullParameter(effectId, "effectId");
         this.nodePath = nodePath;
         this.extra = extra;
         this.effectId = effectId;
@@ -65,7 +65,7 @@ public final class BeautyComposerInfo implements Parcelable {
         // extra and effectId are ignored.
         if (obj instanceof BeautyComposerInfo) {
             BeautyComposerInfo beautyComposerInfo = (BeautyComposerInfo) obj;
-            if (p.a(this.nodePath, beautyComposerInfo.nodePath)) {
+            if (Intrinsics.areEqual(this.nodePath, beautyComposerInfo.nodePath)) {
                 return true;
             }
             List parts = StringsKt.split(this.nodePath, new String[]{":"}, false, 0);
@@ -73,7 +73,7 @@ public final class BeautyComposerInfo implements Parcelable {
             // Paths with fewer than two segments match only when identical, so "a:b:1" equals
             // "a:b:2" but "a" never equals "a:x".
             if (parts.size() >= 2 && otherParts.size() >= 2) {
-                return p.a(parts.get(0), otherParts.get(0)) && p.a(parts.get(1), otherParts.get(1));
+                return Intrinsics.areEqual(parts.get(0), otherParts.get(0)) && Intrinsics.areEqual(parts.get(1), otherParts.get(1));
             }
         }
         return false;
@@ -112,7 +112,7 @@ public final class BeautyComposerInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        p.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This order must stay in step with createFromParcel.
         parcel.writeString(this.nodePath);
         parcel.writeString(this.extra);

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Triple;
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A base view model for a sticker panel list.
@@ -53,7 +53,7 @@ public abstract class BaseStickerListViewModel extends HumbleViewModel implement
     public Pair getStateOrUnknown(Object data) {
         // The argument is cast to Effect, so passing any other type throws ClassCastException
         // before anything else runs.
-        Intrinsics.f((Effect) data, "data");
+        Intrinsics.checkNotNullParameter((Effect) data, "data");
         throw null;
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseStickerListViewModel extends HumbleViewModel implement
 
     @Override
     public void requestSelectSticker(StateHolder request) {
-        Intrinsics.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // The request's value is cast to Effect, so a StateHolder carrying any other type fails
         // here with ClassCastException.
         Effect selected = (Effect) request.value;

@@ -10,7 +10,7 @@ import view.state.ViewState;
 
 import java.util.List;
 
-import r0.v.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerCategoryListViewModel extends HumbleViewModel implements IStickerCategoryListViewModel {
     /**
@@ -45,7 +45,7 @@ public final class StickerCategoryListViewModel extends HumbleViewModel implemen
 
     @Override
     public void fetchCategoryList(StickerPanelInfoFetcherRequest request) {
-        Intrinsics.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
