@@ -43,16 +43,16 @@ import lib.navigation.ext.safeNavigate
 internal class LoadingFragment : InjectableFragment() {
 
     override fun setSpanCount(inset: Int) {
-        TitleBarBinding.titleBar.let { titleBar ->
+        binding.titleBar.let { titleBar ->
             (titleBar.layoutParams as ConstraintLayout.LayoutParams).apply {
                 this.topMargin += inset
             }.also {
-                TitleBarBinding.titleBar.layoutParams = it
+                binding.titleBar.layoutParams = it
             }
         }
     }
 
-    internal lateinit var TitleBarBinding: FragmentLoadingBinding
+    internal lateinit var binding: FragmentLoadingBinding
     internal val shareViewModel by viewModels<ShareViewModel>(
         ownerProducer = {
             requireActivity()
@@ -69,7 +69,7 @@ internal class LoadingFragment : InjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentLoadingBinding.inflate(inflater, container, false).also {
-            TitleBarBinding = it
+            binding = it
         }.root
     }
 
@@ -160,12 +160,12 @@ internal class LoadingFragment : InjectableFragment() {
             return
         }
 
-        TitleBarBinding.ivLoadingBackground.setImageBitmap(
+        binding.ivLoadingBackground.setImageBitmap(
             BitmapBlurHelper.instance.blur(requireContext(), uploadBitmap, 10f),
         )
         val title = repaintEffect.name
-        TitleBarBinding.titleBar.setTitle(title)
-        TitleBarBinding.titleBar.setOnLeftButtonClickListener(DismissHostAction(this))
+        binding.titleBar.setTitle(title)
+        binding.titleBar.setOnLeftButtonClickListener(DismissHostAction(this))
 
         // The bar runs to 85% over 30 s and stops there; the last 15% is left for
         // progressCompleteAnimator.
@@ -175,11 +175,11 @@ internal class LoadingFragment : InjectableFragment() {
         
         // After 15 s the "now" hint fades out, and 150 ms after that fade ends the "long" hint
         // fades in.
-        val loadingHintAnimation1= ObjectAnimator.ofFloat(TitleBarBinding.tvLoadingNowHint, "alpha", 1f, 0f).apply {
+        val loadingHintAnimation1= ObjectAnimator.ofFloat(binding.tvLoadingNowHint, "alpha", 1f, 0f).apply {
             duration = 600
             startDelay = 15000
         }
-        val loadingHintAnimation2 = ObjectAnimator.ofFloat(TitleBarBinding.tvLoadingLongHint, "alpha", 0f, 1f).apply {
+        val loadingHintAnimation2 = ObjectAnimator.ofFloat(binding.tvLoadingLongHint, "alpha", 0f, 1f).apply {
             duration = 600
             startDelay = 150
         }
@@ -200,16 +200,16 @@ internal class LoadingFragment : InjectableFragment() {
             // value hides the toast.
             loadingViewModel.events.collectLatest {
                 if (it == null) {
-                    TitleBarBinding.failToast.visibility = View.GONE
+                    binding.failToast.visibility = View.GONE
                 } else {
                     with(it) {
-                        TitleBarBinding.failToast.visibility = View.VISIBLE
-                        TitleBarBinding.toastMessage.setText(this.message)
+                        binding.failToast.visibility = View.VISIBLE
+                        binding.toastMessage.setText(this.message)
                         if (this.cancelable) {
                             // Only cancelable toasts fade; the failure toast from showFailure is
                             // not cancelable and stays on screen.
                             val animatorSet = ObjectAnimator.ofFloat(
-                                    TitleBarBinding.failToast,
+                                    binding.failToast,
                                     "alpha",
                                     1f,
                                     0f
@@ -226,8 +226,8 @@ internal class LoadingFragment : InjectableFragment() {
                                         override fun onAnimationEnd(animation: Animator) {
                                             // Alpha is restored after hiding so the next toast
                                             // shows fully opaque.
-                                            TitleBarBinding.failToast.visibility=View.GONE
-                                            TitleBarBinding.failToast.alpha = 1f
+                                            binding.failToast.visibility=View.GONE
+                                            binding.failToast.alpha = 1f
                                         }
                                         override fun onAnimationCancel(animation: Animator) {
 
@@ -258,7 +258,7 @@ internal class LoadingFragment : InjectableFragment() {
      */
     val progressCompleteAnimator by lazy {
         ObjectAnimator
-                .ofInt(TitleBarBinding.loadingProgressbar, "progress", 100)
+                .ofInt(binding.loadingProgressbar, "progress", 100)
                 .also { animator->
                     animator.duration = 300
                     animator.addListener(
@@ -273,7 +273,7 @@ internal class LoadingFragment : InjectableFragment() {
                 }
     }
     val progressAnimator: Animator by lazy {
-        ObjectAnimator.ofInt(TitleBarBinding.loadingProgressbar, "progress", 85).also { animator->
+        ObjectAnimator.ofInt(binding.loadingProgressbar, "progress", 85).also { animator->
             animator.duration = 30000
             animator.addListener(object :AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -290,9 +290,9 @@ internal class LoadingFragment : InjectableFragment() {
         // Listeners are removed before cancel, because cancel would also call onAnimationEnd.
         progressAnimator.removeAllListeners()
         progressAnimator.cancel()
-        TitleBarBinding.loadingProgressbar.visibility = View.GONE
-        TitleBarBinding.tvLoadingLongHint.visibility=View.GONE
-        TitleBarBinding.tvLoadingNowHint.visibility=View.GONE
+        binding.loadingProgressbar.visibility = View.GONE
+        binding.tvLoadingLongHint.visibility=View.GONE
+        binding.tvLoadingNowHint.visibility=View.GONE
         val toast = ToastConfig(
             0, message ?: requireContext().getString(R.string.aicam_result_fail), false, 0, null, 0L, false, false, null, 33
         )

@@ -101,7 +101,7 @@ internal class RenderImageCoroutine(
       fragment.shareViewModel.setCurrentContext(serviceId, imageUri, recommendEffect, effectPreview, facePosition)
 
       fragment.loadFailed = true
-      fragment.TitleBarBinding.titleBar.setOnLeftButtonClickListener {
+      fragment.binding.titleBar.setOnLeftButtonClickListener {
         // 不处理点击事件
       }
       // Listeners are removed before cancel, because cancel triggers onAnimationEnd and would
