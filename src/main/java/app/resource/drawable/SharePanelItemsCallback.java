@@ -34,64 +34,64 @@ public final class SharePanelItemsCallback extends PanelItemsCallback.a {
     @Override
     public void resetPanelItem(ISharePanel panel, List<? extends List<IPanelItem>> list) {
         Iterator iterator;
-        Object obj2;
-        int i = -1;
+        Object found;
+        int systemIndex = -1;
         e.a.h0.a.a.e.h.a panelItem;
-        ShareChannelType shareChannelType = ShareChannelType.SYSTEM;
-        ShareChannelType shareChannelType2 = ShareChannelType.TIKTOK;
+        ShareChannelType systemType = ShareChannelType.SYSTEM;
+        ShareChannelType tiktokType = ShareChannelType.TIKTOK;
         // The panel is expected to have exactly one row; any other count is reported and the panel
         // is left untouched.
         if (list.size() != 1) {
             AppUtils.reportException(new RuntimeException(JsonBuilder.newStringBuilder("Share Panel has ").append(list.size()).append(" row!").toString()));
             return;
         }
-        List<IPanelItem> list2 = list.get(0);
+        List<IPanelItem> items = list.get(0);
         // Channels whose apps are not installed are hidden
-        ArrayList arrayList = new ArrayList();
+        ArrayList hiddenChannels = new ArrayList();
         if (!AppUtils.isPackageInstalled("com.facebook.katana")) {
-            arrayList.add(ShareChannelType.FACEBOOK);
+            hiddenChannels.add(ShareChannelType.FACEBOOK);
         }
         if (!AppUtils.isPackageInstalled("com.whatsapp")) {
-            arrayList.add(ShareChannelType.WHATSAPP);
+            hiddenChannels.add(ShareChannelType.WHATSAPP);
         }
         if (!AppUtils.isPackageInstalled("com.instagram.android")) {
-            arrayList.add(ShareChannelType.INSTAGRAM);
+            hiddenChannels.add(ShareChannelType.INSTAGRAM);
         }
         if (!AppUtils.isPackageInstalled("com.facebook.orca")) {
-            arrayList.add(ShareChannelType.MESSENGER);
+            hiddenChannels.add(ShareChannelType.MESSENGER);
         }
         if (!AppUtils.isPackageInstalled("com.twitter.android")) {
-            arrayList.add(ShareChannelType.TWITTER);
+            hiddenChannels.add(ShareChannelType.TWITTER);
         }
         if (!AppUtils.isPackageInstalled("com.snapchat.android")) {
-            arrayList.add(ShareChannelType.SNAPCHAT);
+            hiddenChannels.add(ShareChannelType.SNAPCHAT);
         }
         // Items are collected first and removed after the loop, since removing while iterating
         // would throw.
-        List<IPanelItem> arrayList2 = new ArrayList();
-        for (IPanelItem item : list2) {
-            if (kotlin.collections.CollectionsKt.contains(arrayList, item.getItemType())) {
-                arrayList2.add(item);
+        List<IPanelItem> hiddenItems = new ArrayList();
+        for (IPanelItem item : items) {
+            if (kotlin.collections.CollectionsKt.contains(hiddenChannels, item.getItemType())) {
+                hiddenItems.add(item);
             }
         }
         // Hiding happens before the index searches so the positions found below match the
         // shortened list.
-        list2.removeAll(arrayList2);
-        int i2 = 0;
-        for (IPanelItem ipanelItem : list2) {
+        items.removeAll(hiddenItems);
+        int index = 0;
+        for (IPanelItem ipanelItem : items) {
             // Only the first system item is replaced with a relabelled one; later duplicates stay
             // as they are.
-            if (ipanelItem.getItemType() == shareChannelType) {
-                i = i2;
+            if (ipanelItem.getItemType() == systemType) {
+                systemIndex = index;
                 break;
             } else {
-                i2++;
+                index++;
             }
         }
-        if (i != -1) {
-            panelItem = new e.a.h0.a.a.e.h.b(shareChannelType);
+        if (systemIndex != -1) {
+            panelItem = new e.a.h0.a.a.e.h.b(systemType);
             panelItem.a_4 = this.$activity.getString(StringIds.aicam_result_share_more);
-            list2.set(i, panelItem);
+            items.set(systemIndex, panelItem);
         }
         ShareContentType shareContentType = this.$shareContent.shareType;
         if (shareContentType != null) {
@@ -99,39 +99,39 @@ public final class SharePanelItemsCallback extends PanelItemsCallback.a {
             // For these two content types the TikTok item is removed and the method returns, so
             // the icon swap below never runs for them.
             if (ordinal == 2 || ordinal == 3) {
-                Iterator it = list2.iterator();
+                Iterator it = items.iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        obj2 = null;
+                        found = null;
                         break;
                     }
-                    obj2 = it.next();
-                    if (((IPanelItem) obj2).getItemType() == shareChannelType2) {
+                    found = it.next();
+                    if (((IPanelItem) found).getItemType() == tiktokType) {
                         break;
                     }
                 }
-                IPanelItem tiktokItem = (IPanelItem) obj2;
+                IPanelItem tiktokItem = (IPanelItem) found;
                 if (tiktokItem != null) {
-                    list2.remove(tiktokItem);
+                    items.remove(tiktokItem);
                 }
                 return;
             }
         }
-        // Finds the first TikTok item's index; i4 stays -1 when there is none, e.g. an empty row.
-        iterator = list2.iterator();
-        int i4 = 0;
+        // Finds the first TikTok item's index, or -1 when there is none, e.g. an empty row.
+        iterator = items.iterator();
+        int tiktokIndex = 0;
         while (true) {
             if (!iterator.hasNext()) {
-                i4 = -1;
+                tiktokIndex = -1;
                 break;
-            } else if (((IPanelItem) iterator.next()).getItemType() == shareChannelType2) {
+            } else if (((IPanelItem) iterator.next()).getItemType() == tiktokType) {
                 break;
             } else {
-                i4++;
+                tiktokIndex++;
             }
         }
-        if (i4 != -1) {
-            panelItem = new e.a.h0.a.a.e.h.b(shareChannelType2);
+        if (tiktokIndex != -1) {
+            panelItem = new e.a.h0.a.a.e.h.b(tiktokType);
             // The icon differs by install state; the item stays visible either way, and clicking
             // it without the app opens promotion.
             if (PromotionLinks.instance.isTikTokInstalled(this.$activity)) {
@@ -139,7 +139,7 @@ public final class SharePanelItemsCallback extends PanelItemsCallback.a {
             } else {
                 panelItem.b_4 = DrawableIds.ic_tiktok_share_not_install;
             }
-            list2.set(i4, panelItem);
+            items.set(tiktokIndex, panelItem);
         }
     }
 }
