@@ -55,9 +55,9 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
             JSONObject jSONObject = new JSONObject();
             // A null region throws before any event is logged, but only after navigation has
             // already happened.
-            String str2 = AppConfig.region;
-            if (str2 != null) {
-                jSONObject.put("region", str2);
+            String region = AppConfig.region;
+            if (region != null) {
+                jSONObject.put("region", region);
                 jSONObject.put("channel", AppSettings.mode);
                 Iterator it = map.entrySet().iterator();
                 while (true) {

@@ -50,12 +50,12 @@ public final class AlbumPageChangeListener implements ViewPager.OnPageChangeList
                     Pair[] pairArr = {new Pair("feature_id", String.valueOf(effectResource != null ? Long.valueOf(effectResource.getId()) : null)), new Pair("album_type", i == 1 ? "recent" : "all")};
                     Map map = MapsKt.mapOf(pairArr);
                     JSONObject jSONObject = JsonBuilder.newEventJson("view_uploadpage", "eventName", map, "map");
-                    String str = AppConfig.region;
-                    if (str == null) {
+                    String region = AppConfig.region;
+                    if (region == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("region");
                         throw null;
                     }
-                    jSONObject.put("region", str);
+                    jSONObject.put("region", region);
                     Iterator it = JsonBuilder.putAndIterate(jSONObject, "channel", AppSettings.mode, map);
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();

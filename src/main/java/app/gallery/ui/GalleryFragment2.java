@@ -88,13 +88,13 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                             // The analytics event is sent even when the shot result turns out to
                             // be null.
                             JSONObject jSONObject = JsonBuilder.newEventJson("pitch_material", "eventName", params, "map");
-                            String str = AppConfig.region;
-                            if (str == null) {
+                            String region = AppConfig.region;
+                            if (region == null) {
                                 // Throws when the region has not been initialised.
                                 Intrinsics.throwUninitializedPropertyAccessException("region");
                                 throw null;
                             }
-                            jSONObject.put("region", str);
+                            jSONObject.put("region", region);
                             Iterator iterator = JsonBuilder.putAndIterate(jSONObject, "channel", AppSettings.mode, params);
                             while (iterator.hasNext()) {
                                 Map.Entry entry = (Map.Entry) iterator.next();

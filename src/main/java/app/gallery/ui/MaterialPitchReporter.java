@@ -40,13 +40,13 @@ public final class MaterialPitchReporter<T> implements Consumer<List<? extends M
             Pair[] pairArr = {new Pair("feature_id", String.valueOf(this.owner.getRecentListViewModel().placeholderEffect.getId())), new Pair("material_type", "image"), new Pair("album_type", "all")};
             Map map = kotlin.collections.MapsKt.mapOf(pairArr);
             JSONObject jSONObject = JsonBuilder.newEventJson("pitch_material", "eventName", map, "map");
-            String str = AppConfig.region;
+            String region = AppConfig.region;
             // An unset region aborts the whole call; the event is not sent.
-            if (str == null) {
+            if (region == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
-            jSONObject.put("region", str);
+            jSONObject.put("region", region);
             // Map entries are written after "region" and "channel", so a map key with either name
             // would overwrite it.
             Iterator it = JsonBuilder.putAndIterate(jSONObject, "channel", AppSettings.mode, map);

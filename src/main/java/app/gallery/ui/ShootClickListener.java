@@ -46,14 +46,14 @@ public final class ShootClickListener extends DebouncedClickListener {
             Intrinsics.checkNotNullParameter("click_shoot_sever", "eventName");
             Intrinsics.checkNotNullParameter(map, "map");
             JSONObject jSONObject = new JSONObject();
-            String str = AppConfig.region;
+            String region = AppConfig.region;
             // A missing region throws before the permission request, so the camera flow never
             // starts.
-            if (str == null) {
+            if (region == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
-            jSONObject.put("region", str);
+            jSONObject.put("region", region);
             Iterator it = common.json.JsonBuilder.putAndIterate(jSONObject, "channel", AppSettings.mode, map);
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();

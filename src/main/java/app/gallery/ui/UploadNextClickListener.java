@@ -43,12 +43,12 @@ public final class UploadNextClickListener extends Lambda<Unit> implements Funct
             Intrinsics.checkNotNullParameter("click_upload_next", "eventName");
             Intrinsics.checkNotNullParameter(map, "map");
             JSONObject jSONObject = new JSONObject();
-            String str = AppConfig.region;
-            if (str == null) {
+            String region = AppConfig.region;
+            if (region == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
-            jSONObject.put("region", str);
+            jSONObject.put("region", region);
             Iterator it = JsonBuilder.putAndIterate(jSONObject, "channel", AppSettings.mode, map);
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
@@ -61,12 +61,12 @@ public final class UploadNextClickListener extends Lambda<Unit> implements Funct
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
-            String str3 = AppConfig.region;
-            if (str3 == null) {
+            String currentRegion = AppConfig.region;
+            if (currentRegion == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
-            if (Intrinsics.areEqual(str3, "ID")) {
+            if (Intrinsics.areEqual(currentRegion, "ID")) {
                 PreferenceStore preferenceStore = this.fragment.downloadRepository;
                 if (preferenceStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_spUtil");

@@ -82,12 +82,12 @@ public final class BannerItemClickCallback implements HomePageBannerAdapter.OnIt
                 Intrinsics.checkNotNullParameter("click_banner", "eventName");
                 Intrinsics.checkNotNullParameter(extras, "map");
                 JSONObject jSONObject = new JSONObject();
-                String str = AppConfig.region;
-                if (str == null) {
+                String region = AppConfig.region;
+                if (region == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("region");
                     throw null;
                 }
-                jSONObject.put("region", str);
+                jSONObject.put("region", region);
                 jSONObject.put("channel", AppSettings.mode);
                 Iterator iterator = extras.entrySet().iterator();
                 while (iterator.hasNext()) {
