@@ -14,26 +14,26 @@ public final class ImageFileSaver {
     public static final ImageFileSaver instance = new ImageFileSaver();
 
     // Bit 0x1 of the mask selects the default ".jpg" suffix.
-    public static String randomFileName(ImageFileSaver imageFileSaver, String str, int i) {
+    public static String randomFileName(ImageFileSaver imageFileSaver, String givenSuffix, int mask) {
         String suffix;
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             suffix = ".jpg";
         } else {
-            suffix = str;
+            suffix = givenSuffix;
         }
         Intrinsics.checkNotNullParameter(suffix, "suffix");
         return UUID.randomUUID().toString() + suffix;
     }
 
     // Bit 0x10 of the mask selects the default quality, bit 0x20 the default cache directory.
-    public static Uri saveBitmap(ImageFileSaver imageFileSaver, Context context, Bitmap bitmap, String str, String str2, int i, boolean z, int i2) {
-        if ((i2 & 16) != 0) {
-            i = 100;
+    public static Uri saveBitmap(ImageFileSaver imageFileSaver, Context context, Bitmap bitmap, String dirName, String fileName, int quality, boolean useCache, int mask) {
+        if ((mask & 16) != 0) {
+            quality = 100;
         }
-        boolean inCache = (i2 & 32) != 0 ? true : z;
+        boolean inCache = (mask & 32) != 0 ? true : useCache;
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "dirName");
-        Intrinsics.checkNotNullParameter(str2, "fileName");
+        Intrinsics.checkNotNullParameter(dirName, "dirName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         File dir;
         String dirExpression;
         if (inCache) {
@@ -45,13 +45,13 @@ public final class ImageFileSaver {
             dirExpression = "context.filesDir";
         }
         Intrinsics.checkNotNullExpressionValue(dir, dirExpression);
-        File photoDir = new File(dir.getPath(), str);
+        File photoDir = new File(dir.getPath(), dirName);
         // mkdir creates only one level, so a name with nested path segments fails if the parent is
         // missing, and its result is ignored.
         if (!photoDir.exists()) {
             photoDir.mkdir();
         }
-        Uri photoUri = Uri.fromFile(new File(photoDir, str2));
+        Uri photoUri = Uri.fromFile(new File(photoDir, fileName));
         OutputStream outputStream = null;
         try {
             outputStream = context.getContentResolver().openOutputStream(photoUri);
@@ -60,7 +60,7 @@ public final class ImageFileSaver {
             }
             // When the bitmap is null, an empty file is still created and its Uri returned.
             if (bitmap != null) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, i, outputStream);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
             }
         } catch (Exception e3) {
             if (outputStream != null) {
