@@ -68,9 +68,9 @@ public final class RoundedCornersRatioTransformation implements Transformation {
         Paint paint = new Paint(3);
         // The radius uses the source bitmap's size, not the output size. Example: a 400x300 source
         // at ratio 0.5 gives a radius of 150.
-        float min = ((float) Math.min(bitmap.getWidth(), bitmap.getHeight())) * this.ratio;
-        int i;
-        int i2;
+        float radius = ((float) Math.min(bitmap.getWidth(), bitmap.getHeight())) * this.ratio;
+        int outHeight;
+        int outWidth;
         if (size instanceof PixelSize) {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
@@ -78,43 +78,43 @@ public final class RoundedCornersRatioTransformation implements Transformation {
             // With a PixelSize, the output is the target divided by the fill scale, so it matches
             // the target's aspect ratio at source scale.
             double b = DecodeUtils.computeSizeMultiplier(width, height, pixelSize.getWidth(), pixelSize.getHeight(), Scale.FILL);
-            i2 = CoroutineUtils.roundToInt(pixelSize.getWidth() / b);
-            i = CoroutineUtils.roundToInt(pixelSize.getHeight() / b);
+            outWidth = CoroutineUtils.roundToInt(pixelSize.getWidth() / b);
+            outHeight = CoroutineUtils.roundToInt(pixelSize.getHeight() / b);
         } else if (!(size instanceof OriginalSize)) {
             throw new NoWhenBranchMatchedException();
         } else {
-            i2 = bitmap.getWidth();
-            i = bitmap.getHeight();
+            outWidth = bitmap.getWidth();
+            outHeight = bitmap.getHeight();
         }
         Bitmap.Config config = bitmap.getConfig();
         if (config == null) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Bitmap bitmap2 = bitmapPool.get(i2, i, config);
-        Canvas canvas = new Canvas(bitmap2);
+        Bitmap output = bitmapPool.get(outWidth, outHeight, config);
+        Canvas canvas = new Canvas(output);
         // Pooled bitmaps can hold old pixels, so they are cleared first to keep the area outside
         // the rounded path transparent.
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
         Matrix matrix = new Matrix();
         // Centers the source in the output, so under FILL the overflowing sides are cropped
         // evenly.
-        matrix.setTranslate(((float) (i2 - bitmap.getWidth())) / 2.0f, ((float) (i - bitmap.getHeight())) / 2.0f);
+        matrix.setTranslate(((float) (outWidth - bitmap.getWidth())) / 2.0f, ((float) (outHeight - bitmap.getHeight())) / 2.0f);
         BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         bitmapShader.setLocalMatrix(matrix);
         paint.setShader(bitmapShader);
-        float f = min;
+        float f = radius;
         float[] fArr = {f, f, f, f, f, f, f, f};
         RectF rectF = new RectF(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight());
         Path path = new Path();
         path.addRoundRect(rectF, fArr, Path.Direction.CW);
         canvas.drawPath(path, paint);
-        return bitmap2;
+        return output;
     }
 
-    public RoundedCornersRatioTransformation(float f) {
-        this.ratio = f;
+    public RoundedCornersRatioTransformation(float ratio) {
+        this.ratio = ratio;
         // A ratio outside 0..1, or NaN, is rejected. A ratio of 0 gives square corners.
-        if (!(((double) f) >= 0.0d && ((double) f) <= 1.0d)) {
+        if (!(((double) ratio) >= 0.0d && ((double) ratio) <= 1.0d)) {
             throw new IllegalArgumentException("ration must be 0.0 ~ 1.0".toString());
         }
     }
