@@ -12,8 +12,7 @@ public final class NullableServiceDelegate implements ReadOnlyProperty<Object, O
 		Intrinsics.checkNotNullParameter(thisRef, "thisRef");
 		Intrinsics.checkNotNullParameter(property, "property");
 		LazyDependency lazyDependency = this.lazy;
-		Object value = lazyDependency != null ? lazyDependency.get() : null;
-		return value;
+		return lazyDependency != null ? lazyDependency.get() : null;
 	}
 
 	public NullableServiceDelegate(LazyDependency lazyDependency) {

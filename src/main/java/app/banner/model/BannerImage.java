@@ -65,8 +65,7 @@ public final class BannerImage {
         // two fields.
         int result = (uriValue != null ? uriValue.hashCode() : 0) * 31;
         List urlListValue = this.urlList;
-        int hash = result + (urlListValue != null ? urlListValue.hashCode() : 0);
-        return hash;
+        return result + (urlListValue != null ? urlListValue.hashCode() : 0);
     }
 
     @Override

@@ -79,8 +79,7 @@ public final class BannerSchema {
         item = this.openSchema;
         int openHash = (h5Hash + (item != null ? item.hashCode() : 0)) * 31;
         BannerSchemaItem appStoreItem = this.appStoreSchema;
-        int result = openHash + (appStoreItem != null ? appStoreItem.hashCode() : 0);
-        return result;
+        return openHash + (appStoreItem != null ? appStoreItem.hashCode() : 0);
     }
 
     @Override

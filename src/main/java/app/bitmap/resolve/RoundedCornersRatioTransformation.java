@@ -102,8 +102,7 @@ public final class RoundedCornersRatioTransformation implements Transformation {
         BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         bitmapShader.setLocalMatrix(matrix);
         paint.setShader(bitmapShader);
-        float f = radius;
-        float[] fArr = {f, f, f, f, f, f, f, f};
+        float[] fArr = {radius, radius, radius, radius, radius, radius, radius, radius};
         RectF rectF = new RectF(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight());
         Path path = new Path();
         path.addRoundRect(rectF, fArr, Path.Direction.CW);

@@ -49,8 +49,7 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
             builder.put("feature_type", this.initializer.this$0.getViewModel().getResource().getSourceType() == 0 ? "realtime" : "server");
             Map map = CoroutineUtils.buildMap(builder);
 
-            String str = "click_back_preview_page";
-            Intrinsics.checkNotNullParameter(str, "eventName");
+            Intrinsics.checkNotNullParameter("click_back_preview_page", "eventName");
             Intrinsics.checkNotNullParameter(map, "map");
             JSONObject jSONObject = new JSONObject();
             // A null region throws before any event is logged, but only after navigation has

@@ -18,8 +18,7 @@ public final class FilterSeekBarView implements IFilterSeekBarView {
     @Override
     public final boolean getVisibility() {
         // Only the fully visible state counts as true; invisible and gone both report false.
-        boolean z = this.seekBar.getVisibility() == 0;
-        return z;
+        return this.seekBar.getVisibility() == 0;
     }
 
     @Override

@@ -23,15 +23,14 @@ public final class TileConfigurator extends Lambda<Unit> implements Function1<Ba
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(BaseMediaSelectListView.Config<MediaItem> config) {
-        BaseMediaSelectListView.Config<MediaItem> config2 = config;
-        Intrinsics.checkNotNullParameter(config2, "it");
-        config2.usePager = false;
-        config2.useGridSpan = true;
-        config2.fullSpanItems = false;
-        config2.useHeaderSpan = false;
-        config2.viewHolderFactory = new CameraTileFactory(this);
+        Intrinsics.checkNotNullParameter(config, "it");
+        config.usePager = false;
+        config.useGridSpan = true;
+        config.fullSpanItems = false;
+        config.useHeaderSpan = false;
+        config.viewHolderFactory = new CameraTileFactory(this);
         // Every view holder is accepted by the recycle filter, including the camera tile.
-        config2.recycleFilter = AcceptAllViewHolders.INSTANCE;
+        config.recycleFilter = AcceptAllViewHolders.INSTANCE;
         return Unit.INSTANCE;
     }
 }
