@@ -32,8 +32,8 @@ public final class FaceOffset {
         return JsonBuilder.finishWithInt(JsonBuilder.newBuilder("FaceOffset(x=").append(this.x).append(", y="), this.y, ")");
     }
 
-    public FaceOffset(int i, int i2) {
-        this.x = i;
-        this.y = i2;
+    public FaceOffset(int x, int y) {
+        this.x = x;
+        this.y = y;
     }
 }

@@ -56,17 +56,17 @@ public final class FacePosition {
         return this.h;
     }
 
-    public FacePosition(int i, int i2, List<FaceOffset> list) {
+    public FacePosition(int w, int h, List<FaceOffset> faces) {
         // Faces must not be null; use an empty list when there are no faces.
-        Intrinsics.checkNotNullParameter(list, "faces");
-        this.w = i;
-        this.h = i2;
-        this.faces = list;
+        Intrinsics.checkNotNullParameter(faces, "faces");
+        this.w = w;
+        this.h = h;
+        this.faces = faces;
     }
 
-    // bits of i3 select the default for w, h and faces
-    public FacePosition(int i, int i2, List list, int i3) {
-        // Example: mask 4 keeps i and i2 but replaces the list with the empty list.
-        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? EmptyList.INSTANCE : list);
+    // bits of mask select the default for w, h and faces
+    public FacePosition(int w, int h, List faces, int mask) {
+        // Example: mask 4 keeps w and h but replaces the list with the empty list.
+        this((mask & 1) != 0 ? 0 : w, (mask & 2) != 0 ? 0 : h, (mask & 4) != 0 ? EmptyList.INSTANCE : faces);
     }
 }

@@ -27,15 +27,15 @@ public final class BannerData {
         return this.list;
     }
 
-    public BannerData(List<BannerItem> list2) {
-        Intrinsics.checkNotNullParameter(list2, "list");
-        this.list = list2;
+    public BannerData(List<BannerItem> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.list = list;
     }
 
-    // bit 0 of i selects the empty default list
-    public BannerData(List list2, int i) {
+    // bit 0 of mask selects the empty default list
+    public BannerData(List list, int mask) {
         // With bit 0 clear, the given list must be non-null or the checked constructor throws.
-        this((i & 1) != 0 ? EmptyList.INSTANCE : list2);
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : list);
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class TabContentData {
         return this.list;
     }
 
-    // bit 0 of i selects the empty default list
-    public TabContentData(List list2, int i) {
+    // bit 0 of mask selects the empty default list
+    public TabContentData(List list, int mask) {
         // Example: mask 0 with a null list fails the null check on the next line.
-        List<TabContentModel> value = (i & 1) != 0 ? EmptyList.INSTANCE : list2;
+        List<TabContentModel> value = (mask & 1) != 0 ? EmptyList.INSTANCE : list;
         Intrinsics.checkNotNullParameter(value, "list");
         this.list = value;
     }

@@ -12,10 +12,10 @@ public final class ControlProgressState extends StateBase {
     public final boolean showProgress;
     public final StateUi ui;
 
-    public ControlProgressState(boolean z, StateUi stateUi) {
-        super(stateUi);
-        this.showProgress = z;
-        this.ui = stateUi;
+    public ControlProgressState(boolean showProgress, StateUi ui) {
+        super(ui);
+        this.showProgress = showProgress;
+        this.ui = ui;
     }
 
     public ControlProgressState() {
@@ -24,10 +24,10 @@ public final class ControlProgressState extends StateBase {
         this(false, null, 3);
     }
 
-    // Bits of i pick the default for showProgress (1) and ui (2)
-    public ControlProgressState(boolean z, StateUi stateUi, int i) {
+    // Bits of mask pick the default for showProgress (1) and ui (2)
+    public ControlProgressState(boolean showProgress, StateUi ui, int mask) {
         // Example: mask 1 keeps the given ui but forces showProgress to false.
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? new StateUi.Default() : stateUi);
+        this((mask & 1) != 0 ? false : showProgress, (mask & 2) != 0 ? new StateUi.Default() : ui);
     }
 
     @Override
