@@ -29,7 +29,7 @@ public final class OkHttpFetcher extends f {
 
   @Override
   public String a(String url, Map<String, String> params, f.a callback) {
-    String v0 = null;
+    String result = null;
 
     if (url == null) {
       return null;
@@ -52,7 +52,7 @@ public final class OkHttpFetcher extends f {
         // response.
         response = this.okHttpClient.newCall(request).execute();
       } catch (IOException err) {
-        return v0;
+        return result;
       }
 
       try {
@@ -61,12 +61,12 @@ public final class OkHttpFetcher extends f {
         if (response.isSuccessful()) {
           ResponseBody body = response.body();
           if (body != null) {
-            v0 = body.string();
+            result = body.string();
           } else {
-            v0 = null;
+            result = null;
           }
         } else {
-          v0 = null;
+          result = null;
         }
       } catch (Throwable err) {
         try {
@@ -75,7 +75,7 @@ public final class OkHttpFetcher extends f {
           CoroutineUtils.closeFinally(response, err);
           throw err;
         } catch (IOException closeErr) {
-          return v0;
+          return result;
         }
       }
 
@@ -86,13 +86,13 @@ public final class OkHttpFetcher extends f {
         CoroutineUtils.closeFinally(response, null);
       } catch (IOException err) {
       }
-      return v0;
+      return result;
     }
   }
 
   @Override
   public String b(String url, byte[] bodyByte, Map<String, String> params, f.a callback) {
-    String v4 = null;
+    String result = null;
         if (url == null) {
             return null;
         } else {
@@ -127,7 +127,7 @@ public final class OkHttpFetcher extends f {
             try {
                 response = this.okHttpClient.newCall(request).execute();
             } catch (IOException err) {
-                return v4;
+                return result;
             }
 
             try {
@@ -135,19 +135,19 @@ public final class OkHttpFetcher extends f {
                 if (response.isSuccessful()) {
                     ResponseBody body = response.body();
                     if (body != null) {
-                        v4 = body.string();
+                        result = body.string();
                     } else {
-                        v4 = null;
+                        result = null;
                     }
                 } else {
-                    v4 = null;
+                    result = null;
                 }
             } catch (Throwable err) {
                 try {
                     CoroutineUtils.closeFinally(response, err);
                     throw err;
                 } catch (IOException closeErr) {
-                    return v4;
+                    return result;
                 }
             }
 
@@ -157,7 +157,7 @@ public final class OkHttpFetcher extends f {
                 CoroutineUtils.closeFinally(response, null);
             } catch (IOException err) {
             }
-            return v4;
+            return result;
         }
     }
 }
