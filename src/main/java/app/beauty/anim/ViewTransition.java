@@ -48,8 +48,8 @@ public class ViewTransition implements InitiativeTransition, ITransition {
 
     @Override
     public void onShowPre() {
-        this.transitionView.setVisibility(0);
-        this.contentView.setVisibility(0);
+        this.transitionView.setVisibility(View.VISIBLE);
+        this.contentView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.filter.intensity;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bytedance.als.Observer;
@@ -26,8 +27,8 @@ public final class FirstFrameVisibilityObserver<T> implements Observer {
         } else {
             // Fails if the value is null before the unboxing below runs.
             Intrinsics.checkNotNullExpressionValue(visible, "it");
-            // 0 is VISIBLE and 8 is GONE, so a hidden view takes no layout space.
-            firstFrameView.setVisibility(visible ? 0 : 8);
+            // GONE rather than INVISIBLE, so a hidden view takes no layout space.
+            firstFrameView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.filter.ui;
 
+import android.view.View;
 import android.widget.SeekBar;
 
 import com.ss.android.ugc.aweme.filter.view.internal.IFilterSeekBarView;
@@ -12,13 +13,13 @@ public final class FilterSeekBarView implements IFilterSeekBarView {
 
     public FilterSeekBarView(SeekBar seekBar) {
         this.seekBar = seekBar;
-        seekBar.setVisibility(0);
+        seekBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final boolean getVisibility() {
         // Only the fully visible state counts as true; invisible and gone both report false.
-        return this.seekBar.getVisibility() == 0;
+        return this.seekBar.getVisibility() == View.VISIBLE;
     }
 
     @Override
@@ -28,6 +29,6 @@ public final class FilterSeekBarView implements IFilterSeekBarView {
 
     @Override
     public final void setVisibility(boolean z) {
-        this.seekBar.setVisibility(z ? 0 : 8);
+        this.seekBar.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.gallery.ui;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -45,11 +46,10 @@ public final class CameraTileFactory extends Lambda<RecyclerView.ViewHolder> imp
         Context requireContext4 = this.configurator.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(n, PermissionHelper.dpToPx(requireContext4, 24));
-        // 17 is Gravity.CENTER.
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         frameLayout.addView(imageView, layoutParams);
-        // -1 is MATCH_PARENT in both directions, so the tile fills its grid cell.
-        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // MATCH_PARENT in both directions, so the tile fills its grid cell.
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         frameLayout.setOnClickListener(new ShootClickListener(this));
         return new CameraTileViewHolder(this, frameLayout);
     }

@@ -1,5 +1,6 @@
 package app.gallery.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,8 +71,8 @@ public final class GalleryFragment2 extends GalleryBaseFragment {
                 try {
                     ActivityResult activityResult = (ActivityResult) o;
                     Intrinsics.checkNotNullExpressionValue(activityResult, "it");
-                    // -1 is Activity.RESULT_OK; a cancelled shot or one with no data does nothing.
-                    if (activityResult.getResultCode() == -1) {
+                    // A cancelled shot or one with no data does nothing.
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         Intent intent = activityResult.getData();
                         if (intent != null) {
                             GalleryBaseFragment galleryFragment = GalleryFragment2.this;

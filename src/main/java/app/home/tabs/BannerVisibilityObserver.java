@@ -1,5 +1,6 @@
 package app.home.tabs;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,7 +39,7 @@ public final class BannerVisibilityObserver<T> implements Observer<Boolean> {
                 RoundRectIndicator roundRectIndicator = binding.bannerIndicator;
                 roundRectIndicator.setPageSize(homeFragment2.getBannerViewModel().banners.size());
                 Intrinsics.checkNotNullExpressionValue(roundRectIndicator, "it");
-                roundRectIndicator.setVisibility(0);
+                roundRectIndicator.setVisibility(View.VISIBLE);
                 // Start near the middle of the int range, on the first banner, so paging works both ways
                 int i2 = (1073741823 / size) * size;
                 FragmentHomepageBinding binding2 = HomeFragment.getBinding(homeFragment2);

@@ -189,8 +189,7 @@ public class HomeContentFragment extends TitledFragment {
                 this.adapter = new TabContentAdapter(adapterContext, list, viewLifecycleOwner, clickCallback);
                 RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
-                // 0 is View.VISIBLE.
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 recyclerView.setLayoutManager(gridLayoutManager);
                 TabContentAdapter tabAdapter = this.adapter;
                 if (tabAdapter == null) {
@@ -211,7 +210,7 @@ public class HomeContentFragment extends TitledFragment {
         // Reached when there is no current tab or its list is empty.
         View recyclerView = view.findViewById(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "view.findViewById<RecyclerView>(R.id.recyclerView)");
-        ((RecyclerView)recyclerView).setVisibility(8);
+        ((RecyclerView)recyclerView).setVisibility(View.GONE);
     }
 
 

@@ -29,8 +29,8 @@ public class ShareResultReporter {
                 Logger2.debug("ShareResult", "share error code : " + code);
                 String message = "error code : " + code;
                 if (MessageUtils.enabled) {
-                    // Debug builds only; 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(ShareDialogHelper.shareContext.context.getApplicationContext(), message, 0).show();
+                    // Debug builds only.
+                    Toast.makeText(ShareDialogHelper.shareContext.context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                 }
 
                 ShareResultReporter result = new ShareResultReporter(code, content.channel);

@@ -145,8 +145,8 @@ public final class ConfirmDialog extends AlertDialog {
         if (title == null) {
             TextView tvTitle = binding.titleText;
             Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
-            tvTitle.setVisibility(8);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            tvTitle.setVisibility(View.GONE);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             int margin16 = PermissionHelper.dpToPx(context, 16);
@@ -165,7 +165,7 @@ public final class ConfirmDialog extends AlertDialog {
         } else {
             TextView tvTitle2 = binding.titleText;
             Intrinsics.checkNotNullExpressionValue(tvTitle2, "binding.tvTitle");
-            tvTitle2.setVisibility(0);
+            tvTitle2.setVisibility(View.VISIBLE);
             tvTitle2.setText(title);
         }
     }
@@ -177,11 +177,11 @@ public final class ConfirmDialog extends AlertDialog {
         if (message == null) {
             TextView tvMessage = binding.messageText;
             Intrinsics.checkNotNullExpressionValue(tvMessage, "binding.tvMessage");
-            tvMessage.setVisibility(8);
+            tvMessage.setVisibility(View.GONE);
         } else {
             TextView tvMessage2 = binding.messageText;
             Intrinsics.checkNotNullExpressionValue(tvMessage2, "binding.tvMessage");
-            tvMessage2.setVisibility(0);
+            tvMessage2.setVisibility(View.VISIBLE);
             tvMessage2.setText(message);
         }
     }

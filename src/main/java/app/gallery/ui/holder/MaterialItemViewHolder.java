@@ -79,14 +79,14 @@ public final class MaterialItemViewHolder extends ImageSelectIndicatorHolder imp
 
     @Override
     public void showSelected(int i) {
-        // 0 is VISIBLE. The selected drawable is shown whatever index is passed.
-        getIndicatorView().setVisibility(0);
+        // The selected drawable is shown whatever index is passed.
+        getIndicatorView().setVisibility(View.VISIBLE);
         getIndicatorView().setBackgroundResource(com.ss.android.ai.camera.R.drawable.tools_media_import_ic_media_selected);
     }
 
     @Override
     public void showUnselected() {
-        // 8 is GONE, so a hidden indicator takes no space.
-        getIndicatorView().setVisibility(8);
+        // GONE, so a hidden indicator takes no space.
+        getIndicatorView().setVisibility(View.GONE);
     }
 }

@@ -185,8 +185,8 @@ public abstract class MediaListView<DATA> implements IMediaCoreListView<DATA> {
         Context context = content.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "content.context");
         StateLayout stateLayout = new StateLayout(context, factories, ViewState.NONE, null, 8);
-        // -1 by -1 is MATCH_PARENT in both directions, so the state overlay covers the content.
-        stateLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // MATCH_PARENT in both directions, so the state overlay covers the content.
+        stateLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         // Requires contentView to be set and to be a ViewGroup, because the state layout is added
         // as its child.
