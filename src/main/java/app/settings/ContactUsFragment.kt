@@ -33,12 +33,12 @@ class ContactUsFragment : BaseClickFragment() {
     /**
      * Uses binding, so calling this before onCreateView throws on the uninitialized lateinit.
      */
-    override fun setSpanCount(spanCount: Int) {
+    override fun setSpanCount(statusBarHeight: Int) {
 
         val params = binding.titleBlock.layoutParams as LinearLayout.LayoutParams
-        // Adds spanCount to the current margin, so each call grows it again; two calls with 24 add
+        // Adds the height to the current margin, so each call grows it again; two calls with 24 add
         // 48.
-        params.topMargin += spanCount// 在原有的 top margin 基础上添加一个变量
+        params.topMargin += statusBarHeight// 在原有的 top margin 基础上添加一个变量
         binding.titleBlock.layoutParams = params
 
 

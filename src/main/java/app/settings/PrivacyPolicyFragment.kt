@@ -18,11 +18,11 @@ import org.json.JSONObject
 class PrivacyPolicyFragment : BaseClickFragment() {
 
 
-    override fun setSpanCount(spanCount: Int) {
+    override fun setSpanCount(statusBarHeight: Int) {
 
         val params = binding.titleBlock.layoutParams as LinearLayout.LayoutParams
-        // Each call adds spanCount on top of the current margin; calling twice with 24 adds 48.
-        params.topMargin += spanCount// 在原有的 top margin 基础上添加一个变量
+        // Each call adds the height on top of the current margin; calling twice with 24 adds 48.
+        params.topMargin += statusBarHeight// 在原有的 top margin 基础上添加一个变量
         binding.titleBlock.layoutParams = params
 
 

@@ -163,12 +163,12 @@ class SettingsFragment : BaseClickFragment() {
         }
     }
 
-    override fun setSpanCount(spanCount: Int) {
+    override fun setSpanCount(statusBarHeight: Int) {
         val params: LinearLayout.LayoutParams =
             _binding.titleBlock.layoutParams as LinearLayout.LayoutParams
         // Adds to the existing margin rather than setting it, so each call shifts the title block
         // further down.
-        params.topMargin += spanCount
+        params.topMargin += statusBarHeight
         _binding.titleBlock.layoutParams = params
     }
 

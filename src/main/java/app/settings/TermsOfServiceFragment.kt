@@ -16,11 +16,11 @@ import com.ss.android.ai.camera.R
 import org.json.JSONObject
 
 class TermsOfServiceFragment : BaseClickFragment() {
-    override fun setSpanCount(spanCount: Int) {
+    override fun setSpanCount(statusBarHeight: Int) {
         val params = binding.titleBlock.layoutParams as LinearLayout.LayoutParams
-        // Each call adds spanCount to the existing margin, so repeated calls stack; two calls with
+        // Each call adds the height to the existing margin, so repeated calls stack; two calls with
         // 24 add 48.
-        params.topMargin += spanCount// 在原有的 top margin 基础上添加一个变量
+        params.topMargin += statusBarHeight// 在原有的 top margin 基础上添加一个变量
         binding.titleBlock.layoutParams = params
     }
 

@@ -69,9 +69,9 @@ class RegionFragment : BaseClickFragment() {
         _binding.done.setOnClickListener(RegionClickListener(1, this))
     }
 
-    override fun setSpanCount(spanCount: Int) {
+    override fun setSpanCount(statusBarHeight: Int) {
         val params: LinearLayout.LayoutParams = _binding.titleBlock.layoutParams as LinearLayout.LayoutParams
-        params.topMargin += spanCount
+        params.topMargin += statusBarHeight
         _binding.titleBlock.layoutParams = params
     }
 
