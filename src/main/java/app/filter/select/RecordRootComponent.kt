@@ -135,8 +135,8 @@ class RecordRootComponent(diContainer: DiContainer) : UiRootComponent<RecordUIRo
      * The write always goes through setValueOnMain, so callers on any thread update the holder the
      * same way.
      */
-    private fun setCommonButtonsVisible(z: Boolean) {
-        commonButtonsVisibleEvent.setValueOnMain(z)
+    private fun setCommonButtonsVisible(visible: Boolean) {
+        commonButtonsVisibleEvent.setValueOnMain(visible)
     }
     override fun dispatchDestroy() {
         // The pending filter fetch is disposed before the base class tears down, so its result is

@@ -43,13 +43,13 @@ suspend fun GoNextContinuation(
     var uri = mediaItem.uri
     val detectFaceRects = withContext(Dispatchers.IO) {
         val rotatedBitmap = fragment.getRotatedBitmap(fragment.requireContext(), uri)
-        val minSize5 = minOf(rotatedBitmap.width, rotatedBitmap.height)
+        val minSide = minOf(rotatedBitmap.width, rotatedBitmap.height)
         val fileName = mediaItem.name ?: (UUID.randomUUID().toString() + ".jpg")
         // Downscale so the shorter side is at most 720px before saving and detecting
-        if (minSize5 > 720) {
+        if (minSide > 720) {
             // For example, a 1080x1920 image gives scale 1.5 and becomes 720x1280, keeping the
             // aspect ratio.
-            val scale = minSize5.toFloat() / 720
+            val scale = minSide.toFloat() / 720
             val compress =
                 Bitmap.createScaledBitmap(
                     rotatedBitmap,
