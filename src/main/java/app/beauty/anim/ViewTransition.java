@@ -23,10 +23,10 @@ public class ViewTransition implements InitiativeTransition, ITransition {
     public TransitionListener listener = new TransitionListener.Adapter();
     public boolean animated = true;
 
-    public ViewTransition(ViewGroup viewGroup, View view, View view2) {
-        this.container = viewGroup;
-        this.transitionView = view;
-        this.contentView = view2;
+    public ViewTransition(ViewGroup container, View transitionView, View contentView) {
+        this.container = container;
+        this.transitionView = transitionView;
+        this.contentView = contentView;
     }
 
     @Override

@@ -42,16 +42,16 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
         return this.tabModels.get(i).getName();
     }
 
-    public TabPagerAdapter(Context context2, FragmentManager fragmentManager, List<TabContentModel> list, List<? extends HomeContentFragment> list2) {
+    public TabPagerAdapter(Context context, FragmentManager fragmentManager, List<TabContentModel> tabModels, List<? extends HomeContentFragment> tabFragments) {
         super(fragmentManager);
-        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        Intrinsics.checkNotNullParameter(list, "modelList");
-        Intrinsics.checkNotNullParameter(list2, "list");
-        this.context = context2;
-        this.tabModels = list;
+        Intrinsics.checkNotNullParameter(tabModels, "modelList");
+        Intrinsics.checkNotNullParameter(tabFragments, "list");
+        this.context = context;
+        this.tabModels = tabModels;
         // The list is cast rather than copied, so changes the caller makes later show up in the
         // pager.
-        this.tabFragments = (List<HomeContentFragment>) list2;
+        this.tabFragments = (List<HomeContentFragment>) tabFragments;
     }
 }

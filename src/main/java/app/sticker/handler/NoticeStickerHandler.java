@@ -101,16 +101,16 @@ public final class NoticeStickerHandler implements StickerHandler {
         return chain.useSticker(stickerSession);
     }
 
-    public NoticeStickerHandler(LifecycleOwner lifecycleOwner2, StickerDataManager stickerDataManager, IStickerGuidePresenter iStickerGuidePresenter, Function1<? super Effect, Unit> function1) {
-        Intrinsics.checkNotNullParameter(lifecycleOwner2, "owner");
+    public NoticeStickerHandler(LifecycleOwner owner, StickerDataManager stickerDataManager, IStickerGuidePresenter iStickerGuidePresenter, Function1<? super Effect, Unit> doOnShowNotice) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(stickerDataManager, "stickerDataManager");
         Intrinsics.checkNotNullParameter(iStickerGuidePresenter, "actualNotice");
-        Intrinsics.checkNotNullParameter(function1, "doOnShowNotice");
-        this.lifecycleOwner = lifecycleOwner2;
+        Intrinsics.checkNotNullParameter(doOnShowNotice, "doOnShowNotice");
+        this.lifecycleOwner = owner;
         this.dataManager = stickerDataManager;
         this.guidePresenter = iStickerGuidePresenter;
-        this.onShowNotice = (Function1<Effect, Unit>) function1;
+        this.onShowNotice = (Function1<Effect, Unit>) doOnShowNotice;
         // Posts are tied to the owner's lifecycle through SafeHandler.
-        this.safeHandler = new SafeHandler(lifecycleOwner2);
+        this.safeHandler = new SafeHandler(owner);
     }
 }

@@ -22,19 +22,19 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final List<GalleryBaseFragment> items;
     public final List<String> tabNames;
 
-    public TabPagerAdapter(Context context, FragmentManager fragmentManager, List<? extends GalleryBaseFragment> list, List<String> list2) {
+    public TabPagerAdapter(Context context, FragmentManager fragmentManager, List<? extends GalleryBaseFragment> list, List<String> tabNames) {
         super(fragmentManager);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(list, "list");
-        Intrinsics.checkNotNullParameter(list2, "tabNameList");
+        Intrinsics.checkNotNullParameter(tabNames, "tabNameList");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(list, "list");
         // fragments and items alias the same list. The casts copy nothing.
         this.fragments = (List<TitledFragment>) (List) list;
         this.items = (List<GalleryBaseFragment>) list;
-        this.tabNames = list2;
+        this.tabNames = tabNames;
     }
 
     @Override
