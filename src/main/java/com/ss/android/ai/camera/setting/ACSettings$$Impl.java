@@ -145,21 +145,21 @@ public class ACSettings$$Impl implements ACSettings {
         }
         ex.printStackTrace();
       }
-      if (711171229 != storedVersion) {
+      if (VERSION != storedVersion) {
         settings = e.a.r.a.b.e.b.b(e.a.r.a.b.e.a.a()).c("");
         try {
           // In one-sp mode the version is recorded only when cached settings actually loaded, so a
           // failed load is retried on the next call.
           if (a.i) {
             if (settings != null) {
-              spStorage.c("ac_settings_com.ss.android.ai.camera.setting.ACSettings", 711171229);
+              spStorage.c("ac_settings_com.ss.android.ai.camera.setting.ACSettings", VERSION);
             }
           } else {
-            spStorage.c("ac_settings_com.ss.android.ai.camera.setting.ACSettings", 711171229);
+            spStorage.c("ac_settings_com.ss.android.ai.camera.setting.ACSettings", VERSION);
           }
         } catch (Throwable t) {
           if (settings != null) {
-            spStorage.c("ac_settings_com.ss.android.ai.camera.setting.ACSettings", 711171229);
+            spStorage.c("ac_settings_com.ss.android.ai.camera.setting.ACSettings", VERSION);
           }
           IEnsure iEnsure = this.iEnsure;
           if (iEnsure != null) {
