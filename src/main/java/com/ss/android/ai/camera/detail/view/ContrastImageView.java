@@ -68,8 +68,8 @@ public final class ContrastImageView extends AppCompatImageView {
 
     // Index 0 is the corner radius and 1 the slider width. Each falls back to the dp default set
     // above.
-    float cornerRadius = typedArray.getDimension(0, this.cornerRadius);
-    float sliderWidth = typedArray.getDimension(1, this.sliderWidth);
+    float cornerRadius = typedArray.getDimension(R.styleable.ContrastImageView_contrastCornerRadius, this.cornerRadius);
+    float sliderWidth = typedArray.getDimension(R.styleable.ContrastImageView_contrastSliderWidth, this.sliderWidth);
     typedArray.recycle();
 
     setCornerRadius(cornerRadius);

@@ -30,8 +30,8 @@ class RoundRectIndicator(context: Context, attributeSet: AttributeSet?) :
         paint.isAntiAlias = true
         colorEvaluator = ArgbEvaluator()
         val ta = context.obtainStyledAttributes(attributeSet, R.styleable.RoundRectIndicator)
-        options.maxWidth = ta.getColor(0, Color.WHITE)
-        options.minWidth = ta.getColor(1, Color.GRAY)
+        options.maxWidth = ta.getColor(R.styleable.RoundRectIndicator_indicatorCheckedColor, Color.WHITE)
+        options.minWidth = ta.getColor(R.styleable.RoundRectIndicator_indicatorUncheckedColor, Color.GRAY)
     }
 
     /**
