@@ -177,7 +177,7 @@ public final class FaceDetectView extends AppCompatImageView {
             Integer action = event.getAction();
             // Action 0 is ACTION_DOWN; only the press starts a pick, move and up events are
             // ignored.
-            if (action != null && action == 0) {
+            if (action != null && action == MotionEvent.ACTION_DOWN) {
                 // Maps the touch back into bitmap pixels so it can be tested against
                 // facePositions.
                 float touchX = event.getX() / this.scale;

@@ -1,6 +1,7 @@
 package com.ss.android.ai.camera.utils;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Build;
 import android.util.Log;
@@ -92,7 +93,7 @@ public class PermissionUtils {
 
         @Override
         public int checkCallPhonePermission(Context context) {
-            return 0;
+            return PackageManager.PERMISSION_GRANTED;
         }
 
         // Below API 23 the camera permission is probed by actually opening the camera.
@@ -100,7 +101,7 @@ public class PermissionUtils {
         public int checkCameraPermission(Context context) {
             // With no camera present there is nothing to probe, so it reports denied.
             if (Camera.getNumberOfCameras() < 1) {
-                return -1;
+                return PackageManager.PERMISSION_DENIED;
             }
             Camera camera = null;
             try {
@@ -116,14 +117,14 @@ public class PermissionUtils {
                 }
                 // The camera is always released before returning, so the probe leaves it free for
                 // the caller.
-                return 0;
+                return PackageManager.PERMISSION_GRANTED;
             } catch (RuntimeException e) {
                 Log.e("Your_TAG", "Camera failed to open: " + e.getLocalizedMessage());
                 if (camera != null) {
                     releaseCamera(camera);
                 }
                 // Any runtime failure while opening or configuring counts as denied.
-                return -1;
+                return PackageManager.PERMISSION_DENIED;
             } catch (Throwable th) {
                 if (camera != null) {
                     releaseCamera(camera);
@@ -134,17 +135,17 @@ public class PermissionUtils {
 
         @Override
         public int checkAudioPermission(Context context) {
-            return 0;
+            return PackageManager.PERMISSION_GRANTED;
         }
 
         @Override
         public int checkExternalStoragePermission(Context context) {
-            return 0;
+            return PackageManager.PERMISSION_GRANTED;
         }
 
         @Override
         public int checkReadPhoneStatePermission(Context context) {
-            return 0;
+            return PackageManager.PERMISSION_GRANTED;
         }
     }
 

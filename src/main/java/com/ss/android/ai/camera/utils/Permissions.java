@@ -1,6 +1,7 @@
 package com.ss.android.ai.camera.utils;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -65,7 +66,7 @@ public class Permissions {
                     if (callback != null) {
                         int[] iArr = new int[strArr.length];
                         // 0 is the granted value for every requested permission.
-                        Arrays.fill(iArr, 0);
+                        Arrays.fill(iArr, PackageManager.PERMISSION_GRANTED);
                         callback.onRequestPermissionResult(strArr, iArr);
                     }
                 }

@@ -35,7 +35,7 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Covers idle, dragging and settling, so every state change triggers a pass.
-        if (i == 0 || i == 1 || i == 2) {
+        if (i == RecyclerView.SCROLL_STATE_IDLE || i == RecyclerView.SCROLL_STATE_DRAGGING || i == RecyclerView.SCROLL_STATE_SETTLING) {
             reportExposure(recyclerView);
         }
     }
@@ -50,7 +50,7 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
     public final void reportExposure(RecyclerView recyclerView) {
         // Skips the pass when the list itself is hidden or off screen, leaving the previous
         // positions unchanged.
-        if (recyclerView.getVisibility() == 0 && recyclerView.isShown() && recyclerView.getGlobalVisibleRect(new Rect())) {
+        if (recyclerView.getVisibility() == View.VISIBLE && recyclerView.isShown() && recyclerView.getGlobalVisibleRect(new Rect())) {
             try {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 Intrinsics.checkNotNull(layoutManager);
@@ -82,8 +82,8 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
                                 // Half-visibility is measured on the scroll axis: 1 means
                                 // vertical, 0 means horizontal. A 200 px tall item needs at least
                                 // 100 px on screen.
-                                boolean z2 = orientation == 1 && rect.height() >= itemView.getMeasuredHeight() / 2;
-                                boolean z3 = orientation == 0 && rect.width() >= itemView.getMeasuredWidth() / 2;
+                                boolean z2 = orientation == LinearLayoutManager.VERTICAL && rect.height() >= itemView.getMeasuredHeight() / 2;
+                                boolean z3 = orientation == LinearLayoutManager.HORIZONTAL && rect.width() >= itemView.getMeasuredWidth() / 2;
                                 visible = globalVisibleRect && (z2 || z3);
                             }
                             if (visible) {

@@ -58,14 +58,14 @@ public final class ToastMessageView extends AppCompatTextView {
         this.setLetterSpacing(-0.01F);
         Resources resources = this.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        this.setLineSpacing(TypedValue.applyDimension(1, 3.0F, resources.getDisplayMetrics()), 1.0F);
+        this.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0F, resources.getDisplayMetrics()), 1.0F);
         int hPadding = DensityUtils.dpToPx(context, 12);
         int vPadding = DensityUtils.dpToPx(context, 8);
         this.setPadding(hPadding, vPadding, hPadding, vPadding);
-        this.setTextAlignment(4);
+        this.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         this.setTextColor(ResourcesCompat.getColor(this.getResources(), android.R.color.white, (Resources.Theme) null));
-        this.setTextSize(2, 14.0F);
-        this.setVisibility(8);
+        this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
+        this.setVisibility(View.GONE);
         // Registered once here; show never clears hideCallbacks, unlike showCallbacks.
         this.hideCallbacks.add(new HideCallback(this));
     }
@@ -170,7 +170,7 @@ public final class ToastMessageView extends AppCompatTextView {
             if (this.isShowing) {
                 this.cancelAnimators();
                 // Hides the current toast at once, then shows the new one 150 ms later.
-                this.setVisibility(8);
+                this.setVisibility(View.GONE);
                 this.runVisibilityCallbacks(false);
                 this.setText(toast.text);
                 delay = 150L;
@@ -183,7 +183,7 @@ public final class ToastMessageView extends AppCompatTextView {
             if (toast.showScrim) {
                 scrim = this.scrimView;
                 if (scrim != null) {
-                    scrim.setVisibility(0);
+                    scrim.setVisibility(View.VISIBLE);
                     scrim.setOnClickListener(new ToastMessageViewClickListener(0, scrim, this, toast));
                 }
             } else {
@@ -211,13 +211,13 @@ public final class ToastMessageView extends AppCompatTextView {
         // Stops any running fade so it cannot hide the toast being shown.
         this.cancelAnimators();
         if (delay <= 0L) {
-            this.setVisibility(0);
+            this.setVisibility(View.VISIBLE);
             this.runVisibilityCallbacks(true);
         } else {
             this.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    ToastMessageView.this.setVisibility(0);
+                    ToastMessageView.this.setVisibility(View.VISIBLE);
                     ToastMessageView.this.runVisibilityCallbacks(true);
                 }
             }, delay);

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import com.ss.android.ai.camera.common.IdRes;
 import com.ss.android.ai.camera.common.LayoutRes;
@@ -50,8 +51,8 @@ public final class DanceBallsLoadingDialog extends AlertDialog {
           LottieAnimationView lottieView = binding.animationView;
           // -1 repeats forever and mode 1 restarts from the first frame, so the animation loops
           // until dismissal.
-          lottieView.setRepeatCount(-1);
-          lottieView.setRepeatMode(1);
+          lottieView.setRepeatCount(LottieDrawable.INFINITE);
+          lottieView.setRepeatMode(LottieDrawable.RESTART);
           return;
         }
       }
