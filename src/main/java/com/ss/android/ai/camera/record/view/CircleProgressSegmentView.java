@@ -35,11 +35,11 @@ public class CircleProgressSegmentView extends ProgressSegmentView {
     public final ElasticOutInterpolator interpolator;
     public final long animDuration;
 
-    public CircleProgressSegmentView(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet, 0);
+    public CircleProgressSegmentView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
         this.arcRectLazy = LazyKt.lazy(new CircleBoundsProvider(this));
         // Every paint below gets this same 6dp stroke width so all rings line up.
-        this.strokeWidth = DisplayUtils.dpToPx(paramContext, 6.0F);
+        this.strokeWidth = DisplayUtils.dpToPx(context, 6.0F);
         this.anchorVisible = true;
         // Fades use an elastic curve lasting 400 ms.
         this.interpolator = new ElasticOutInterpolator(4.0F);
@@ -79,7 +79,7 @@ public class CircleProgressSegmentView extends ProgressSegmentView {
     }
 
     @Override
-    public void drawAnchors(Canvas paramCanvas) {
+    public void drawAnchors(Canvas canvas) {
         // Nothing to mark when there are no clip anchors.
         if (this.mClipAnchors == null)
             return;
@@ -88,57 +88,57 @@ public class CircleProgressSegmentView extends ProgressSegmentView {
         paint.setAlpha(getAnchorAlpha());
         Collection clipAnchors = this.mClipAnchors;
         Intrinsics.checkNotNullExpressionValue(clipAnchors, "mClipAnchors");
-        int i = clipAnchors.size();
-        long l1 = 0L;
-        int j = 0;
-        while (j < i) {
-            TimeSpeedModelExtension timeSpeedModel = (TimeSpeedModelExtension) this.mClipAnchors.get(j);
+        int anchorCount = clipAnchors.size();
+        long clipEndTime = 0L;
+        int index = 0;
+        while (index < anchorCount) {
+            TimeSpeedModelExtension timeSpeedModel = (TimeSpeedModelExtension) this.mClipAnchors.get(index);
             Intrinsics.checkNotNullExpressionValue(timeSpeedModel, "timeSpeedModel");
             // The time is cumulative, so each tick sits at the end of its clip, measured in real
             // time after applying speed.
-            l1 += TimeSpeedModelExtension.calculateRealTime(timeSpeedModel.getDuration(), timeSpeedModel.getSpeed());
-            float f = timeToAngle(l1);
+            clipEndTime += TimeSpeedModelExtension.calculateRealTime(timeSpeedModel.getDuration(), timeSpeedModel.getSpeed());
+            float angle = timeToAngle(clipEndTime);
             // Ticks are 4 degrees wide and start at the boundary angle; the -90 offset moves 0
             // degrees to the top.
-            if (f < 360.0F) {
-                if (paramCanvas != null) {
-                    paramCanvas.drawArc(getMArcRectF(), f - 90.0F, 4.0F, false, this.mAnchorPaint);
+            if (angle < 360.0F) {
+                if (canvas != null) {
+                    canvas.drawArc(getMArcRectF(), angle - 90.0F, 4.0F, false, this.mAnchorPaint);
                 }
-            } else if (paramCanvas != null) {
+            } else if (canvas != null) {
                 // At the full circle the tick is shifted back 2 degrees so it stays centred on the
                 // end point.
-                paramCanvas.drawArc(getMArcRectF(), f - 90.0F - 2.0F, 4.0F, false, this.mAnchorPaint);
+                canvas.drawArc(getMArcRectF(), angle - 90.0F - 2.0F, 4.0F, false, this.mAnchorPaint);
             }
-            j++;
+            index++;
         }
     }
 
 
     @Override
-    public void drawSegments(Canvas paramCanvas) {
+    public void drawSegments(Canvas canvas) {
         Paint backgroundPaint = mBackgroundPaint;
         Intrinsics.checkNotNullExpressionValue(backgroundPaint, "mBackgroundPaint");
         // Butt caps keep adjacent segment arcs from overlapping at their joins.
         backgroundPaint.setStrokeCap(Paint.Cap.BUTT);
         Intrinsics.checkNotNullExpressionValue(null, "recordData");
-        float f1 = calculateAngleScale(null);
+        float segmentScale = calculateAngleScale(null);
         Intrinsics.checkNotNullExpressionValue(null, "recordData");
         Iterator iterator = ((Iterable) null).iterator();
-        int i = 0;
-        float f2 = -90.0F;
-        int j = 0;
-        float f3 = -90.0F;
+        int anchorIndex = 0;
+        float anchorAngle = -90.0F;
+        int segmentIndex = 0;
+        float segmentStart = -90.0F;
         // Every segment except the first is drawn with the segment paint.
         while (iterator.hasNext()) {
             // Each segment's sweep is its m value times the scale, so all segments together fill
             // 360 degrees.
-            float f = ((VERecordData.VERecordSegmentData) iterator.next()).m * f1;
+            float sweep = ((VERecordData.VERecordSegmentData) iterator.next()).m * segmentScale;
             // The first segment is skipped here, so only later segments are drawn with the segment
             // paint.
-            if (j != 0 && paramCanvas != null)
-                paramCanvas.drawArc(getMArcRectF(), f3, f, false, mSegmentPaint);
-            f3 += f;
-            j++;
+            if (segmentIndex != 0 && canvas != null)
+                canvas.drawArc(getMArcRectF(), segmentStart, sweep, false, mSegmentPaint);
+            segmentStart += sweep;
+            segmentIndex++;
         }
         if (this.anchorVisible) {
             Intrinsics.checkNotNullExpressionValue(null, "recordData");
@@ -147,22 +147,22 @@ public class CircleProgressSegmentView extends ProgressSegmentView {
             Intrinsics.checkNotNullExpressionValue(paint, "mAnchorPaint");
             paint.setAlpha(getAnchorAlpha());
             Intrinsics.checkNotNullExpressionValue(null, "recordData");
-            Iterator iterator1 = ((Iterable) null).iterator();
-            while (iterator1.hasNext()) {
-                float f = ((VERecordData.VERecordSegmentData) iterator1.next()).m * scale;
+            Iterator anchorIterator = ((Iterable) null).iterator();
+            while (anchorIterator.hasNext()) {
+                float sweep = ((VERecordData.VERecordSegmentData) anchorIterator.next()).m * scale;
                 // The first tick uses the last-anchor paint with its own alpha, except while
                 // overlapping.
-                if (i == 0 && !this.overlapping) {
-                    Paint paint1 = this.mLastAnchorPaint;
-                    Intrinsics.checkNotNullExpressionValue(paint1, "mLastAnchorPaint");
-                    paint1.setAlpha((int) (this.mLastAnchorAlpha * 255));
-                    if (paramCanvas != null)
-                        paramCanvas.drawArc(getMArcRectF(), f2 - 2.0F, 4.0F, false, this.mLastAnchorPaint);
-                } else if (paramCanvas != null) {
-                    paramCanvas.drawArc(getMArcRectF(), f2 - 2.0F, 4.0F, false, this.mAnchorPaint);
+                if (anchorIndex == 0 && !this.overlapping) {
+                    Paint lastAnchorPaint = this.mLastAnchorPaint;
+                    Intrinsics.checkNotNullExpressionValue(lastAnchorPaint, "mLastAnchorPaint");
+                    lastAnchorPaint.setAlpha((int) (this.mLastAnchorAlpha * 255));
+                    if (canvas != null)
+                        canvas.drawArc(getMArcRectF(), anchorAngle - 2.0F, 4.0F, false, this.mLastAnchorPaint);
+                } else if (canvas != null) {
+                    canvas.drawArc(getMArcRectF(), anchorAngle - 2.0F, 4.0F, false, this.mAnchorPaint);
                 }
-                f2 += f;
-                i++;
+                anchorAngle += sweep;
+                anchorIndex++;
             }
         }
     }
@@ -175,70 +175,70 @@ public class CircleProgressSegmentView extends ProgressSegmentView {
             return 0;
         if (!this.overlapping && this.anchorVisible)
             return 255;
-        long l = SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         // After 400 ms the fade is over, and the flag records the final state so later calls
         // return early.
-        if (this.overlapping && l - this.overlapChangeTime > this.animDuration) {
+        if (this.overlapping && now - this.overlapChangeTime > this.animDuration) {
             this.anchorVisible = false;
             return 0;
         }
-        if (!this.overlapping && l - this.overlapChangeTime > this.animDuration) {
+        if (!this.overlapping && now - this.overlapChangeTime > this.animDuration) {
             this.anchorVisible = true;
             return 255;
         }
         // While fading, the alpha follows the curve over elapsed time, falling toward 0 when
         // overlapping and rising toward 255 otherwise. For example, 200 ms in gives 0.5 on the
         // input.
-        float f = this.interpolator.getInterpolation((float)(l - this.overlapChangeTime) / (float)this.animDuration);
-        return this.overlapping ? (int)((1 - f) * 255) : (int)(f * 255);
+        float fraction = this.interpolator.getInterpolation((float)(now - this.overlapChangeTime) / (float)this.animDuration);
+        return this.overlapping ? (int)((1 - fraction) * 255) : (int)(fraction * 255);
     }
 
 
-    public final float timeToAngle(long paramLong) {
+    public final float timeToAngle(long time) {
         // Maps time to a sweep angle capped at a full circle. For example, half of mMaxDuration
         // gives 180 degrees.
-        return Math.min((float)paramLong / mMaxDuration * 360, 360.0F);
+        return Math.min((float)time / mMaxDuration * 360, 360.0F);
     }
 
-    public final float calculateAngleScale(List<VERecordData.VERecordSegmentData> paramList) {
-        long l = 0L;
-        for (VERecordData.VERecordSegmentData vERecordSegmentData : paramList)
-            l += vERecordSegmentData.m;
+    public final float calculateAngleScale(List<VERecordData.VERecordSegmentData> segments) {
+        long total = 0L;
+        for (VERecordData.VERecordSegmentData segment : segments)
+            total += segment.m;
         // Gives degrees per unit of m. For example, segments totalling 1200 give 0.3 each; a total
         // of 0 gives an infinite scale.
-        return 360.0F / (float)l;
+        return 360.0F / (float)total;
     }
 
     @Override
-    public void onDraw(Canvas paramCanvas) {
+    public void onDraw(Canvas canvas) {
         // Mode 2 draws recorded segments instead of the live progress arc.
         if (mMode == 2) {
-            drawSegments(paramCanvas);
+            drawSegments(canvas);
             return;
         }
-        float f = timeToAngle(mCurrentDuration);
-        if (paramCanvas != null)
-            paramCanvas.drawArc(getMArcRectF(), -90.0F, f, false, mProgressPaint);
+        float sweep = timeToAngle(mCurrentDuration);
+        if (canvas != null)
+            canvas.drawArc(getMArcRectF(), -90.0F, sweep, false, mProgressPaint);
         if (this.anchorVisible)
-            drawAnchors(paramCanvas);
+            drawAnchors(canvas);
     }
 
     @Override
-    public void setOverlapStatus(boolean paramBoolean) {
+    public void setOverlapStatus(boolean overlap) {
         // Only a change in overlap state restarts the fade clock and forces a redraw; setting the
         // same state again does nothing.
-        if (!this.overlapping && paramBoolean) {
+        if (!this.overlapping && overlap) {
             this.overlapChangeTime = SystemClock.uptimeMillis();
             // Keeps the anchors drawn so the fade-out can run, because getAnchorAlpha returns 0 at
             // once when overlapping and not visible.
             this.anchorVisible = true;
             invalidate();
-        } else if (this.overlapping && !paramBoolean) {
+        } else if (this.overlapping && !overlap) {
             this.overlapChangeTime = SystemClock.uptimeMillis();
             this.anchorVisible = true;
             invalidate();
         }
-        this.overlapping = paramBoolean;
+        this.overlapping = overlap;
     }
 
     private final RectF getMArcRectF() {
