@@ -193,8 +193,8 @@ class ImageRepository(private val tokenRepository: TokenRepository) {
 
     suspend fun renderImage(
         context: Context,
-        imagePath: String,
-        outputDir: String,
+        serviceId: String,
+        imageTosKey: String,
         recommendEffect: RecommendEffect,
         facePosition: FacePosition
     ): RenderResult {
@@ -235,8 +235,8 @@ class ImageRepository(private val tokenRepository: TokenRepository) {
                 coroutineContext,
                 ImageRepositoryRenderImageClosure2(
                     this,
-                    imagePath,
-                    outputDir,
+                    serviceId,
+                    imageTosKey,
                     firstAlgorithmName,
                     algorithmsConf,
                     secondAlgorithmName

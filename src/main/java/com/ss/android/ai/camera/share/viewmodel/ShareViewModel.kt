@@ -46,12 +46,12 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
     /** **当前滤镜下载结果** */
     var currentState: EffectPreview = EffectPreview()
 
-    /** **模型** */
-    var modelPath: String = ""
-    /** **资源包** */
+    /** Upload service id of the image being rendered. */
+    var serviceId: String = ""
+    /** Key of the uploaded image, rendered again for each recommended effect. */
     var resourcePath: String = ""
-    /** **下载时的配置项** */
-    var renderConfig: FacePosition = FacePosition()
+    /** Face position the renders use. */
+    var facePosition: FacePosition = FacePosition()
     /**
      * needsDownload reads this flag.
      */
@@ -85,9 +85,9 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
      * recommended ones from the same upload.
      */
     fun setCurrentContext(serviceId: String, imageUri: String, effect: RecommendEffect, preview: EffectPreview, facePosition: FacePosition) {
-        modelPath = serviceId
+        this.serviceId = serviceId
         resourcePath = imageUri
-        renderConfig = facePosition
+        this.facePosition = facePosition
         currentEffect = effect
         currentState = preview.copy(id = effect.id)
         currentEffectFlow.value = currentEffect
@@ -133,7 +133,7 @@ class ShareViewModel(val imageRepository: ImageRepository, val shareRepository: 
             e.printStackTrace()
         }
         val imageResult = imageRepository.renderImage(
-            context, modelPath, resourcePath, effect, renderConfig)
+            context, serviceId, resourcePath, effect, facePosition)
         // Any non-zero status aborts. Only RENDER_FAIL and PARSE_EFFECT_FAIL send an analytics
         // event; every failure shows a toast and returns null.
         if (imageResult.statusCode != 0) {
