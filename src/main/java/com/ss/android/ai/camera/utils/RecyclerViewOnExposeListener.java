@@ -22,7 +22,7 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
     public List<Integer> positions;
 
     public interface OnItemExposeListener {
-        void onItemViewVisible(int i);
+        void onItemViewVisible(int position);
     }
 
     public RecyclerViewOnExposeListener(OnItemExposeListener onItemExposeListener) {
@@ -32,16 +32,16 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
     }
 
     @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Covers idle, dragging and settling, so every state change triggers a pass.
-        if (i == RecyclerView.SCROLL_STATE_IDLE || i == RecyclerView.SCROLL_STATE_DRAGGING || i == RecyclerView.SCROLL_STATE_SETTLING) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
             reportExposure(recyclerView);
         }
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         reportExposure(recyclerView);
     }
@@ -58,21 +58,21 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
                 // Other layout managers are ignored and the positions are kept as they were.
                 if (layoutManager instanceof LinearLayoutManager) {
                     int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
-                    ArrayList arrayList = new ArrayList();
-                    arrayList.add(Integer.valueOf(((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition()));
-                    arrayList.add(Integer.valueOf(((LinearLayoutManager) layoutManager).findLastVisibleItemPosition()));
-                    if (arrayList.isEmpty() || arrayList.size() < 2) {
+                    ArrayList range = new ArrayList();
+                    range.add(Integer.valueOf(((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition()));
+                    range.add(Integer.valueOf(((LinearLayoutManager) layoutManager).findLastVisibleItemPosition()));
+                    if (range.isEmpty() || range.size() < 2) {
                         return;
                     }
                     ArrayList<Integer> visiblePositions = new ArrayList<>();
-                    int intValue = ((Number) arrayList.get(0)).intValue();
-                    Object last = arrayList.get(1);
+                    int firstPosition = ((Number) range.get(0)).intValue();
+                    Object last = range.get(1);
                     Intrinsics.checkNotNullExpressionValue(last, "range[1]");
-                    int intValue2 = ((Number) last).intValue();
+                    int lastPosition = ((Number) last).intValue();
                     // Visible range is inclusive at both ends; an empty or inverted range leaves
                     // the new list empty.
-                    if (intValue <= intValue2) {
-                        int position = intValue;
+                    if (firstPosition <= lastPosition) {
+                        int position = firstPosition;
                         while (true) {
                             View itemView = layoutManager.findViewByPosition(position);
                             boolean visible = false;
@@ -82,9 +82,9 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
                                 // Half-visibility is measured on the scroll axis: 1 means
                                 // vertical, 0 means horizontal. A 200 px tall item needs at least
                                 // 100 px on screen.
-                                boolean z2 = orientation == LinearLayoutManager.VERTICAL && rect.height() >= itemView.getMeasuredHeight() / 2;
-                                boolean z3 = orientation == LinearLayoutManager.HORIZONTAL && rect.width() >= itemView.getMeasuredWidth() / 2;
-                                visible = globalVisibleRect && (z2 || z3);
+                                boolean halfShownVertically = orientation == LinearLayoutManager.VERTICAL && rect.height() >= itemView.getMeasuredHeight() / 2;
+                                boolean halfShownHorizontally = orientation == LinearLayoutManager.HORIZONTAL && rect.width() >= itemView.getMeasuredWidth() / 2;
+                                visible = globalVisibleRect && (halfShownVertically || halfShownHorizontally);
                             }
                             if (visible) {
                                 visiblePositions.add(Integer.valueOf(position));
@@ -94,7 +94,7 @@ public final class RecyclerViewOnExposeListener extends RecyclerView.OnScrollLis
                                     this.listener.onItemViewVisible(position);
                                 }
                             }
-                            if (position == intValue2) {
+                            if (position == lastPosition) {
                                 break;
                             }
                             position++;
