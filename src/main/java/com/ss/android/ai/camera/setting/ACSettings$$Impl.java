@@ -120,7 +120,7 @@ public class ACSettings$$Impl implements ACSettings {
 
     // A missing storage or a missing key both give 0, so callers cannot tell that case apart from
     // an explicit 0.
-    return mStorage == null || !mStorage.contains("force_update") ? (int)0 : mStorage.getInt("force_update");
+    return mStorage == null || !mStorage.contains("force_update") ? 0 : mStorage.getInt("force_update");
   }
 
   @Override

@@ -42,7 +42,7 @@ public final class FileAdapterUtils {
         }
         try {
             final Uri uri = Uri.parse(path);
-            if (Intrinsics.areEqual((Object)"content", (Object)((uri != null) ? uri.getScheme() : null))) {
+            if (Intrinsics.areEqual("content", (uri != null) ? uri.getScheme() : null)) {
                 return true;
             }
         }

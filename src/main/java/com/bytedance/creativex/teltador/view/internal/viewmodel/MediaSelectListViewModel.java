@@ -144,8 +144,8 @@ public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<Media
 
     @Override
     public int getDataPosition(MediaItem data) {
-        Intrinsics.checkNotNullParameter((MediaItem)data, "data");
-        Integer pos = pathIndexMap.get(((MediaItem)data).getPath());
+        Intrinsics.checkNotNullParameter(data, "data");
+        Integer pos = pathIndexMap.get(data.getPath());
         // Returns -1 when the item's path is not in the current folder.
         return pos != null ? pos : -1;
     }
