@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -105,9 +104,8 @@ public final class FileAdapterUtils {
                 final int mode = FileSystemConfig.mode;
                 final ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(parse, "r");
                 Intrinsics.checkNotNullExpressionValue(fileDescriptor, "BdFileSystem.getFileDesc\u2026on, Uri.parse(path), \"r\")");
-                final FileDescriptor fileDescriptor2 = fileDescriptor.getFileDescriptor();
                 // The stream wraps the descriptor, so closing the stream is left to the caller.
-                fileInputStream = new FileInputStream(fileDescriptor2);
+                fileInputStream = new FileInputStream(fileDescriptor.getFileDescriptor());
             }
             catch (Exception ex) {}
             return fileInputStream;

@@ -234,12 +234,10 @@ public final class ToastMessageView extends AppCompatTextView {
     }
 
     private final Animator getDismissAnimator() {
-        Lazy animator = this.dismissAnimator;
-        return (Animator) animator.getValue();
+        return (Animator) this.dismissAnimator.getValue();
     }
 
     private final Animator getShowAnimator() {
-        Lazy animator = this.showAnimator;
-        return (Animator) animator.getValue();
+        return (Animator) this.showAnimator.getValue();
     }
 }

@@ -96,8 +96,7 @@ class RoundRectIndicator(context: Context, attributeSet: AttributeSet?) :
                             colorEvaluator?.evaluate(progress, itemColor, options.minWidth)
                         paint.color = colorEvaluatorInstant as Int
                         val left = i.toFloat() * move + i.toFloat() * itemWidth
-                        val min1 = left + itemWidth
-                        val right = (1f - progress) * (itemMargin - itemWidth) + min1
+                        val right = (1f - progress) * (itemMargin - itemWidth) + (left + itemWidth)
                         rect[left, 0f, right] = itemHeight
                         canvas.drawRoundRect(rect, itemHeight, itemHeight, paint)
                     }

@@ -91,8 +91,7 @@ public final class DanceBallsLoadingDialog extends AlertDialog {
   }
 
   public final void setMessage(String message) {
-    TextView textView = binding.tvDialogMsg;
-    textView.setText(message);
+    binding.tvDialogMsg.setText(message);
   }
 
   /**
@@ -110,8 +109,7 @@ public final class DanceBallsLoadingDialog extends AlertDialog {
 
       @Override
       public void onAnimationEnd(Animator animator) {
-        TextView textView = binding.tvDialogMsg;
-        textView.setText(message);
+        binding.tvDialogMsg.setText(message);
         ObjectAnimator appearAnimator = ObjectAnimator
             .ofFloat(binding.tvDialogMsg, "alpha", new float[]{0f, 1f});
         appearAnimator.setDuration(250);
