@@ -47,23 +47,23 @@ public final class DeleteImageCacheWorker extends Worker {
     // Deletes the plain files inside the given sub folder of the cache directory.
     private static boolean clear(
             Context context,
-            String path) {
+            String folderName) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         String cacheDir;
         File cache = context.getExternalCacheDir();
         // Falls back to internal cache storage when external storage is unavailable.
         if (cache == null || (cacheDir = cache.getPath()) == null) {
-            File cache1 = context.getCacheDir();
-            Intrinsics.checkNotNullExpressionValue(cache1, "cacheDir");
-            cacheDir = cache1.getPath();
+            File internalCache = context.getCacheDir();
+            Intrinsics.checkNotNullExpressionValue(internalCache, "cacheDir");
+            cacheDir = internalCache.getPath();
             Intrinsics.checkNotNullExpressionValue(cacheDir, "cacheDir.path");
         }
-        File sharedDir = new File(cacheDir, path);
+        File folder = new File(cacheDir, folderName);
 
         // listFiles returns null when the folder is missing or unreadable; that case is treated as
         // nothing to delete.
-        File[] filesToDelete = sharedDir.listFiles();
+        File[] filesToDelete = folder.listFiles();
         if (filesToDelete != null) {
             for (File file : filesToDelete) {
                 Intrinsics.checkNotNullExpressionValue(file, "it");

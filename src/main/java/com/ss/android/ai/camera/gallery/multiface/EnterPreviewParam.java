@@ -20,12 +20,12 @@ public final class EnterPreviewParam<T> {
      * The view may be null; in that case the enter animation runs with no source rect taken from
      * it.
      */
-    public EnterPreviewParam(int i, List<? extends T> list2, View view) {
-        Intrinsics.checkNotNullParameter(list2, "list");
-        this.position = i;
+    public EnterPreviewParam(int position, List<? extends T> list, View view) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.position = position;
         // This unchecked cast is sound only because the list is read and never written through the
         // T type.
-        this.list = (List<T>) list2;
+        this.list = (List<T>) list;
         this.transitionView = view;
     }
 

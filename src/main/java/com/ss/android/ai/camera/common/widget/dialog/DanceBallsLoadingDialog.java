@@ -34,13 +34,13 @@ public final class DanceBallsLoadingDialog extends AlertDialog {
     super(context);
     View view = LayoutInflater.from(context).inflate(LayoutRes.layout_dialog_dance_balls, null, false);
     // Tracks the ID looked up last, so the exception below names the view that was missing.
-    int i = IdRes.animation_view;
+    int missingId = IdRes.animation_view;
     LottieAnimationView lottieAnimationView = view.findViewById(IdRes.animation_view);
     if (lottieAnimationView != null) {
-      i = IdRes.msg_container;
+      missingId = IdRes.msg_container;
       FrameLayout frameLayout = view.findViewById(IdRes.msg_container);
       if (frameLayout != null) {
-        i = IdRes.tv_dialog_msg;
+        missingId = IdRes.tv_dialog_msg;
         TextView textView = view.findViewById(IdRes.tv_dialog_msg);
         if (textView != null) {
           DanceBallsBinding binding = new DanceBallsBinding((ConstraintLayout) view,
@@ -57,7 +57,7 @@ public final class DanceBallsLoadingDialog extends AlertDialog {
         }
       }
     }
-    String resourceName = view.getResources().getResourceName(i);
+    String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
