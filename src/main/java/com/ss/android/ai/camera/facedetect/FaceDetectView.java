@@ -107,15 +107,15 @@ public final class FaceDetectView extends AppCompatImageView {
                 Resources resources = FaceDetectView.this.getContext().getResources();
                 // 1.5dp converted to pixels and rounded; at density 2.0 this gives (int)(3.0 +
                 // 0.5) = 3 px.
-                int faceRectRaw = (int) ((double) 1.5F * resources.getDisplayMetrics().density + 0.5F);
+                int strokeWidthPx = (int) ((double) 1.5F * resources.getDisplayMetrics().density + 0.5F);
                 Paint rectPaint = new Paint();
                 rectPaint.setColor(Color.WHITE);
-                rectPaint.setStrokeWidth((float)faceRectRaw);
+                rectPaint.setStrokeWidth((float)strokeWidthPx);
                 rectPaint.setStyle(Style.STROKE);
                 // Not a copy: the corners are drawn straight into the caller's bitmap, so it must
                 // be mutable or Canvas throws.
-                Bitmap drawCopy = image;
-                Canvas c = new Canvas(drawCopy);
+                Bitmap drawTarget = image;
+                Canvas canvas = new Canvas(drawTarget);
                 Iterator<Rect> iterator = facePositions.iterator();
 
                 while(iterator.hasNext()) {
@@ -123,21 +123,21 @@ public final class FaceDetectView extends AppCompatImageView {
                     // Corner arm length is a third-and-a-bit of the shorter side; a 70x140 box
                     // gives 70 / 3.5 = 20 px arms.
                     float boxLineLength = (float)Math.min(Math.abs(rect.right - rect.left), Math.abs(rect.top - rect.bottom)) / 3.5F;
-                    float halfThickness = (float)faceRectRaw / 2.0F;
+                    float halfThickness = (float)strokeWidthPx / 2.0F;
                     // Horizontal arms start halfThickness outside the corner so they join the
                     // vertical arms without a notch.
-                    c.drawLine((float)rect.left - halfThickness, (float)rect.top, (float)rect.left + boxLineLength, (float)rect.top, rectPaint);
-                    c.drawLine((float)rect.left, (float)rect.top - halfThickness, (float)rect.left, (float)rect.top + boxLineLength, rectPaint);
-                    c.drawLine((float)rect.right + halfThickness, (float)rect.top, (float)rect.right - boxLineLength, (float)rect.top, rectPaint);
-                    c.drawLine((float)rect.right, (float)rect.top - halfThickness, (float)rect.right, (float)rect.top + boxLineLength, rectPaint);
-                    c.drawLine((float)rect.left - halfThickness, (float)rect.bottom, (float)rect.left + boxLineLength, (float)rect.bottom, rectPaint);
-                    c.drawLine((float)rect.left, (float)rect.bottom + halfThickness, (float)rect.left, (float)rect.bottom - boxLineLength, rectPaint);
-                    c.drawLine((float)rect.right + halfThickness, (float)rect.bottom, (float)rect.right - boxLineLength, (float)rect.bottom, rectPaint);
-                    c.drawLine((float)rect.right, (float)rect.bottom + halfThickness, (float)rect.right, (float)rect.bottom - boxLineLength, rectPaint);
+                    canvas.drawLine((float)rect.left - halfThickness, (float)rect.top, (float)rect.left + boxLineLength, (float)rect.top, rectPaint);
+                    canvas.drawLine((float)rect.left, (float)rect.top - halfThickness, (float)rect.left, (float)rect.top + boxLineLength, rectPaint);
+                    canvas.drawLine((float)rect.right + halfThickness, (float)rect.top, (float)rect.right - boxLineLength, (float)rect.top, rectPaint);
+                    canvas.drawLine((float)rect.right, (float)rect.top - halfThickness, (float)rect.right, (float)rect.top + boxLineLength, rectPaint);
+                    canvas.drawLine((float)rect.left - halfThickness, (float)rect.bottom, (float)rect.left + boxLineLength, (float)rect.bottom, rectPaint);
+                    canvas.drawLine((float)rect.left, (float)rect.bottom + halfThickness, (float)rect.left, (float)rect.bottom - boxLineLength, rectPaint);
+                    canvas.drawLine((float)rect.right + halfThickness, (float)rect.bottom, (float)rect.right - boxLineLength, (float)rect.bottom, rectPaint);
+                    canvas.drawLine((float)rect.right, (float)rect.bottom + halfThickness, (float)rect.right, (float)rect.bottom - boxLineLength, rectPaint);
                 }
 
-                FaceDetectView.this.bitmap = drawCopy;
-                FaceDetectView.this.setImageBitmap(drawCopy);
+                FaceDetectView.this.bitmap = drawTarget;
+                FaceDetectView.this.setImageBitmap(drawTarget);
                 // Lets the view resize to the bitmap's aspect ratio, which the scale in onLayout
                 // relies on.
                 FaceDetectView.this.setAdjustViewBounds(true);
