@@ -26,28 +26,28 @@ public class Permissions {
     }
 
     public interface PermissionRequester {
-        void requestPermissions(Activity activity, String[] strArr, Callback callback);
+        void requestPermissions(Activity activity, String[] permissions, Callback callback);
     }
 
     public interface Callback {
-        void onRequestPermissionResult(String[] strArr, int[] iArr);
+        void onRequestPermissionResult(String[] permissions, int[] grantResults);
     }
 
     public static class FragmentPermissionRequester implements PermissionRequester {
         @Override
-        public void requestPermissions(Activity activity, String[] strArr, Callback callback) {
+        public void requestPermissions(Activity activity, String[] permissions, Callback callback) {
             // Only one request fragment is attached per activity; if one with the tag already
             // exists, this call does nothing and its callback is never invoked.
             PermissionRequestFragment permissionRequestFragment = (PermissionRequestFragment) activity.getFragmentManager().findFragmentByTag("permissions");
             if (permissionRequestFragment == null) {
-                PermissionRequestFragment permissionRequestFragment2 = new PermissionRequestFragment();
+                PermissionRequestFragment newFragment = new PermissionRequestFragment();
                 Bundle bundle = new Bundle();
-                bundle.putStringArray("permissions", strArr);
-                permissionRequestFragment2.setArguments(bundle);
-                permissionRequestFragment2.callback = callback;
+                bundle.putStringArray("permissions", permissions);
+                newFragment.setArguments(bundle);
+                newFragment.callback = callback;
                 // State-loss commit lets the request go through even after the activity has saved
                 // its state.
-                activity.getFragmentManager().beginTransaction().add(permissionRequestFragment2, "permissions").commitAllowingStateLoss();
+                activity.getFragmentManager().beginTransaction().add(newFragment, "permissions").commitAllowingStateLoss();
             }
         }
     }
@@ -57,17 +57,17 @@ public class Permissions {
         public final Handler handler = new Handler(Looper.getMainLooper());
 
         @Override
-        public void requestPermissions(Activity activity, String[] strArr, Callback callback) {
+        public void requestPermissions(Activity activity, String[] permissions, Callback callback) {
             // Posting keeps the callback asynchronous, as it is on newer platforms.
             this.handler.post(new Runnable() {
                 @Override
                 public void run() {
                     // A null callback is allowed and simply gets no result.
                     if (callback != null) {
-                        int[] iArr = new int[strArr.length];
+                        int[] grantResults = new int[permissions.length];
                         // 0 is the granted value for every requested permission.
-                        Arrays.fill(iArr, PackageManager.PERMISSION_GRANTED);
-                        callback.onRequestPermissionResult(strArr, iArr);
+                        Arrays.fill(grantResults, PackageManager.PERMISSION_GRANTED);
+                        callback.onRequestPermissionResult(permissions, grantResults);
                     }
                 }
             });

@@ -36,14 +36,14 @@ public class MaterialIndexedSelectorViewModel extends MaterialSelectorViewModel 
     }
 
     @Override
-    public List buildAddedList(boolean fromAdd, Object data, Function2 function2) {
+    public List buildAddedList(boolean fromAdd, Object data, Function2 addWithPosition) {
         Intrinsics.checkNotNullParameter((MediaItem)data, "data");
-        Intrinsics.checkNotNullParameter(function2, "addWithPosition");
+        Intrinsics.checkNotNullParameter(addWithPosition, "addWithPosition");
         List list = new ArrayList();
         // An add passes -1 as the position. Only the added item is returned.
         if (fromAdd) {
             list.add(data);
-            function2.invoke(new Pair(data, -1), -1);
+            addWithPosition.invoke(new Pair(data, -1), -1);
         } else {
             Integer selectIndex = getSelectionListController().getSelectIndex((MediaItem) data);
             int cur = selectIndex;
@@ -56,7 +56,7 @@ public class MaterialIndexedSelectorViewModel extends MaterialSelectorViewModel 
                 // Removing at index cur returns that item and every later one, whose indexes will
                 // shift.
                 list.addAll(getSelectionList().subList(cur, getSelectionList().size()));
-                function2.invoke(null, cur);
+                addWithPosition.invoke(null, cur);
             }
         }
         return list;
