@@ -153,24 +153,24 @@ public class DefaultStickerDataManager implements StickerDataManager, LifecycleO
         return this.configure;
     }
 
-    public void setPinStickerTabIndex(int i) {
-        this.pinStickerTabIndex = i;
+    public void setPinStickerTabIndex(int pinStickerTabIndex) {
+        this.pinStickerTabIndex = pinStickerTabIndex;
     }
 
     public int getPinStickerTabIndex() {
         return this.pinStickerTabIndex;
     }
 
-    public void setShowStartTime(long j) {
-        this.showStartTime = j;
+    public void setShowStartTime(long showStartTime) {
+        this.showStartTime = showStartTime;
     }
 
     public long getShowStartTime() {
         return this.showStartTime;
     }
 
-    public void setFirstFavoriteEnable(boolean z) {
-        this.firstFavoriteEnable = z;
+    public void setFirstFavoriteEnable(boolean firstFavoriteEnable) {
+        this.firstFavoriteEnable = firstFavoriteEnable;
     }
 
     public boolean isFirstFavoriteEnable() {
@@ -182,8 +182,8 @@ public class DefaultStickerDataManager implements StickerDataManager, LifecycleO
         return this.bubbleClickEffectId;
     }
 
-    public void setBubbleClickEffectId(@NotNull String str) {
-        this.bubbleClickEffectId = str;
+    public void setBubbleClickEffectId(@NotNull String bubbleClickEffectId) {
+        this.bubbleClickEffectId = bubbleClickEffectId;
     }
 
     @NotNull
@@ -191,8 +191,8 @@ public class DefaultStickerDataManager implements StickerDataManager, LifecycleO
         return this.stickerViewClickEffectId;
     }
 
-    public void setStickerViewClickEffectId(@NotNull String str) {
-        this.stickerViewClickEffectId = str;
+    public void setStickerViewClickEffectId(@NotNull String stickerViewClickEffectId) {
+        this.stickerViewClickEffectId = stickerViewClickEffectId;
     }
 
     @NotNull
@@ -204,8 +204,8 @@ public class DefaultStickerDataManager implements StickerDataManager, LifecycleO
         this.stickerViewClickPinStickerId = pair;
     }
 
-    public void setGalleryStickerMode(boolean z) {
-        this.galleryStickerMode = z;
+    public void setGalleryStickerMode(boolean galleryStickerMode) {
+        this.galleryStickerMode = galleryStickerMode;
     }
 
     public boolean isGalleryStickerMode() {
