@@ -973,13 +973,13 @@ public class VEBenchmark {
         } else if (! new File(inputPath).exists()) {
             return -100;
         } else {
-            HWEncodeManager hWEncodeManager = new HWEncodeManager();
-            int initResult = hWEncodeManager.init(inputPath, encodeParams.mode, encodeParams);
+            HWEncodeManager encodeManager = new HWEncodeManager();
+            int initResult = encodeManager.init(inputPath, encodeParams.mode, encodeParams);
             if (initResult < 0) {
                 return initResult;
             } else {
-                hWEncodeManager.start();
-                int result = hWEncodeManager.getResult();
+                encodeManager.start();
+                int result = encodeManager.getResult();
                 this.logger.lap("runHWEncodeVideo");
                 return result;
             }

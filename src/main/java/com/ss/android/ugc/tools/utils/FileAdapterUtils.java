@@ -61,10 +61,10 @@ public final class FileAdapterUtils {
             try {
                 try {
                     final Context context = FileAdapterUtils.application;
-                    final Uri parse = Uri.parse(path);
+                    final Uri uri = Uri.parse(path);
                     // loads FileSystemConfig before the descriptor is opened
                     final int mode = FileSystemConfig.mode;
-                    fd = context.getContentResolver().openFileDescriptor(parse, "r");
+                    fd = context.getContentResolver().openFileDescriptor(uri, "r");
                     Intrinsics.checkNotNullExpressionValue(fd, "fd");
                     // Any failure while opening or decoding is swallowed, so the caller gets null
                     // rather than an exception.
@@ -99,10 +99,10 @@ public final class FileAdapterUtils {
             FileInputStream fileInputStream = null;
             try {
                 final Context context = FileAdapterUtils.application;
-                final Uri parse = Uri.parse(path);
+                final Uri uri = Uri.parse(path);
                 // loads FileSystemConfig before the descriptor is opened
                 final int mode = FileSystemConfig.mode;
-                final ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(parse, "r");
+                final ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
                 Intrinsics.checkNotNullExpressionValue(fileDescriptor, "BdFileSystem.getFileDesc\u2026on, Uri.parse(path), \"r\")");
                 // The stream wraps the descriptor, so closing the stream is left to the caller.
                 fileInputStream = new FileInputStream(fileDescriptor.getFileDescriptor());

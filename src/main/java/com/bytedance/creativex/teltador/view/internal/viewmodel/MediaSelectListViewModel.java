@@ -65,8 +65,8 @@ public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<Media
             Consumer consumer = new Consumer() {
               @Override
               public final void accept(Object o) {
-                  Pair<FolderItem, Integer> t = (Pair) o;
-                  FolderItem folder = t.getFirst();
+                  Pair<FolderItem, Integer> update = (Pair) o;
+                  FolderItem folder = update.getFirst();
                   MediaSelectListViewModel mediaSelectListViewModel = MediaSelectListViewModel.this;
                   Objects.requireNonNull(mediaSelectListViewModel);
                   if (folder != null) {
@@ -74,31 +74,31 @@ public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<Media
                       MediaCategoryHolder.MediaCategory category = mediaSelectListViewModel.category;
                       Intrinsics.checkNotNullParameter(folder, "$this$mediaList");
                       Intrinsics.checkNotNullParameter(category, "category");
-                      List mediaListList;
+                      List categoryMedia;
                       // Same ordinal mapping as the category filter: 0 selects all media, 1 videos
                       // and 2 images.
                       switch (category.ordinal()) {
                           case 0:
-                              mediaListList = folder.getAllMediaList();
+                              categoryMedia = folder.getAllMediaList();
                               break;
                           case 1:
-                              mediaListList = folder.getVideoList();
+                              categoryMedia = folder.getVideoList();
                               break;
                           case 2:
-                              mediaListList = folder.getImageList();
+                              categoryMedia = folder.getImageList();
                               break;
                           default:
                               throw new NoWhenBranchMatchedException();
                       }
 
-                      Iterable mediaList = CollectionsKt.toList(mediaListList);
+                      Iterable mediaList = CollectionsKt.toList(categoryMedia);
                       // The path index is rebuilt for each folder, so positions always refer to
                       // the list emitted next.
                       pathIndexMap.clear();
                       int index = 0;
 
                       for (Object mediaItemObject : mediaList) {
-                          int i = index + 1;
+                          int nextIndex = index + 1;
                           // This guard would only trip if the index overflowed past
                           // Integer.MAX_VALUE.
                           if (index < 0) {
@@ -109,7 +109,7 @@ public class MediaSelectListViewModel extends BaseMediaSelectListViewModel<Media
                           MediaItem item = (MediaItem) mediaItemObject;
                           // If two items share a path, the later index overwrites the earlier one.
                           pathIndexMap.put(item.getPath(), index);
-                          index = i;
+                          index = nextIndex;
                       }
 
                       ((Observer) mediaListSubject).onNext(mediaList);
