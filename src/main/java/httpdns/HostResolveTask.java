@@ -50,7 +50,7 @@ public class HostResolveTask implements Callable {
             // Both timeouts are 15000 ms, so one attempt can take about 30 s before failing.
             httpURLConnection.setConnectTimeout(15000);
             httpURLConnection.setReadTimeout(15000);
-            if (httpURLConnection.getResponseCode() != 200) {
+            if (httpURLConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 DnsLog.logWarning("response code is " + httpURLConnection.getResponseCode() + " expect 200");
             } else {
                 inputStream = httpURLConnection.getInputStream();

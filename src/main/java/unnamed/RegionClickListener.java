@@ -71,7 +71,7 @@ public final class RegionClickListener implements View.OnClickListener {
 
         // restart MainActivity in a fresh task
         Intent intent = new Intent(((RegionFragment)target).getContext(), MainActivity.class);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The activity is started from the application context, so the fragment need not stay
         // attached.
         Application application = ((RegionFragment)target).requireActivity().getApplication();

@@ -57,9 +57,8 @@ public final class AgreementDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is the normal dialog style. Only the theme is replaced, so the dialog fills the
-        // screen.
-        setStyle(0, R.style.Dialog_FullScreen);
+        // Only the theme is replaced, so the dialog fills the screen.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
     }
 
     @Override
@@ -166,8 +165,8 @@ public final class AgreementDialogFragment extends DialogFragment {
             }
             TextView TermOfService = b.TermOfService;
             Intrinsics.checkNotNullExpressionValue(TermOfService, "_binding.TermOfService");
-            // 8 is View.GONE. This layout shows no title for the agreement.
-            TermOfService.setVisibility(8);
+            // This layout shows no title for the agreement.
+            TermOfService.setVisibility(View.GONE);
 
             DialogAgreementFragmentBinding b2 = this.binding;
             if (b2 == null) {

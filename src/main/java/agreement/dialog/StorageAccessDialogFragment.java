@@ -52,7 +52,7 @@ public final class StorageAccessDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.Dialog_FullScreen);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
 
         // Uses the same preferences file that FirstUploadClickListener writes the notice flag to.
         _spUtil = new PreferenceStore(requireContext(), "ai_camera_download_repo");

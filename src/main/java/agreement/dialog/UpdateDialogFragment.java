@@ -1,5 +1,6 @@
 package agreement.dialog;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,8 +34,8 @@ public final class UpdateDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.Dialog_FullScreen);
-        requireContext().getSharedPreferences("ai_camera_download_repo", 0).edit();
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+        requireContext().getSharedPreferences("ai_camera_download_repo", Context.MODE_PRIVATE).edit();
     }
 
     @Override

@@ -2,6 +2,7 @@ package effect.detail.unlock;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ss.android.ai.camera.R;
@@ -38,9 +40,8 @@ public final class UnlockDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(dialog, "dialog!!");
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // Flag 2 is the window's dim-behind flag; clearing it before setup keeps the content
-        // behind visible.
-        window.clearFlags(2);
+        // Clearing the dim-behind flag before setup keeps the content behind visible.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         super.onActivityCreated(bundle);
         Dialog dialog2 = getDialog();
         Intrinsics.checkNotNull(dialog2);
@@ -48,13 +49,13 @@ public final class UnlockDialogFragment extends DialogFragment {
         Window window2 = dialog2.getWindow();
         Intrinsics.checkNotNull(window2);
         // A transparent background lets only the animation layers show.
-        window2.setBackgroundDrawable(new ColorDrawable(0));
+        window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, R.style.Dialog_FullScreen);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
     }
 
     @Override
