@@ -80,8 +80,8 @@ public final class AgreementDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        String url1;
-        String url2;
+        String serviceUrl;
+        String privacyUrl;
         Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
@@ -98,25 +98,25 @@ public final class AgreementDialogFragment extends DialogFragment {
         switch (region.hashCode()) {
             case 2128: {
                 if (region.equals("BR")) {
-                    url1 = "https://static-cdn.example/obj/legal/service_pt-BR.html";
-                    url2 = "https://static-cdn.example/obj/legal/privacy_pt-BR.html";
+                    serviceUrl = "https://static-cdn.example/obj/legal/service_pt-BR.html";
+                    privacyUrl = "https://static-cdn.example/obj/legal/privacy_pt-BR.html";
                     break;
                 }
-                url1 = "https://static-cdn.example/obj/legal/service_en.html";
-                url2 = "https://static-cdn.example/obj/legal/privacy_en.html";
+                serviceUrl = "https://static-cdn.example/obj/legal/service_en.html";
+                privacyUrl = "https://static-cdn.example/obj/legal/privacy_en.html";
             }
             case 2331: {
                 if (region.equals("ID")) {
-                    url1 = "https://static-cdn.example/obj/legal/service_id.html";
-                    url2 = "https://static-cdn.example/obj/legal/privacy_id.html";
+                    serviceUrl = "https://static-cdn.example/obj/legal/service_id.html";
+                    privacyUrl = "https://static-cdn.example/obj/legal/privacy_id.html";
                     break;
                 }
-                url1 = "https://static-cdn.example/obj/legal/service_en.html";
-                url2 = "https://static-cdn.example/obj/legal/privacy_en.html";
+                serviceUrl = "https://static-cdn.example/obj/legal/service_en.html";
+                privacyUrl = "https://static-cdn.example/obj/legal/privacy_en.html";
             }
             default: {
-                url1 = "https://static-cdn.example/obj/legal/service_en.html";
-                url2 = "https://static-cdn.example/obj/legal/privacy_en.html";
+                serviceUrl = "https://static-cdn.example/obj/legal/service_en.html";
+                privacyUrl = "https://static-cdn.example/obj/legal/privacy_en.html";
                 break;
             }
         }
@@ -125,18 +125,18 @@ public final class AgreementDialogFragment extends DialogFragment {
         // with a single space between the pieces.
         String sb1 = getString(R.string.aicam_agreement_1) + " ";
 
-        String str1 = getString(R.string.aicam_service);
-        Intrinsics.checkNotNullExpressionValue(str1, "getString(R.string.aicam_service)");
-        SpannableString spannableString1 = new SpannableString(str1);
-        // The span covers the whole word, so the full word is the link for url1.
-        spannableString1.setSpan(new UrlLinkSpan(this, url1), 0, spannableString1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        String serviceText = getString(R.string.aicam_service);
+        Intrinsics.checkNotNullExpressionValue(serviceText, "getString(R.string.aicam_service)");
+        SpannableString serviceLink = new SpannableString(serviceText);
+        // The span covers the whole word, so the full word is the link for serviceUrl.
+        serviceLink.setSpan(new UrlLinkSpan(this, serviceUrl), 0, serviceLink.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         String sb2 = " " + getString(R.string.aicam_agreement_2) + " ";
 
-        String str = getString(R.string.aicam_privacy);
-        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.aicam_privacy)");
-        SpannableString spannableString2 = new SpannableString(str);
-        spannableString2.setSpan(new UrlLinkSpan(this, url2), 0, spannableString2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        String privacyText = getString(R.string.aicam_privacy);
+        Intrinsics.checkNotNullExpressionValue(privacyText, "getString(R.string.aicam_privacy)");
+        SpannableString privacyLink = new SpannableString(privacyText);
+        privacyLink.setSpan(new UrlLinkSpan(this, privacyUrl), 0, privacyLink.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         String s = " " + getString(R.string.aicam_agreement_3);
 
@@ -148,7 +148,7 @@ public final class AgreementDialogFragment extends DialogFragment {
         TextView textView = b.serviceContent;
         Intrinsics.checkNotNullExpressionValue(textView, "_binding.serviceContent");
         // TextUtils.concat keeps the spans of the SpannableString parts in the result.
-        textView.setText(TextUtils.concat(sb1, spannableString1, sb2, spannableString2, s));
+        textView.setText(TextUtils.concat(sb1, serviceLink, sb2, privacyLink, s));
 
         b = this.binding;
         if (b != null) {
