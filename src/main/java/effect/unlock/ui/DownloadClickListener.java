@@ -32,18 +32,18 @@ public final class DownloadClickListener extends DebouncedClickListener {
     public void onDebouncedClick(View v) {
         try {
             // The open is tried first because its boolean result is reported as downloadTT_result.
-            boolean openPromotion$default = PromotionLinks.openPromotion(PromotionLinks.instance, this.fragment.requireContext(), null, null, 6);
+            boolean opened = PromotionLinks.openPromotion(PromotionLinks.instance, this.fragment.requireContext(), null, null, 6);
             EffectUnlockFragment this_apply = this.fragment;
-            int i = this_apply.getUnlockEntrance();
+            int entrance = this_apply.getUnlockEntrance();
             ContentNavArgs contentNavArgs = ContentNavArgs.INSTANCE;
             // Any entrance other than home is reported as "recommend".
-            String enterFrom = i == ContentNavArgs.HOME_ENTRANCE ? "homepage" : "recommend";
-            int integer = this.fragment.getResource().getSourceType();
+            String enterFrom = entrance == ContentNavArgs.HOME_ENTRANCE ? "homepage" : "recommend";
+            int sourceType = this.fragment.getResource().getSourceType();
             ResourceSource source;
             // Source type 0 maps to local ("realtime") and 1 maps to server. Any other value
             // throws before the event is sent.
-            if (integer != 0) {
-                if (integer != 1) {
+            if (sourceType != 0) {
+                if (sourceType != 1) {
                     throw new IllegalArgumentException("Resource type is not defined");
                 }
                 source = ResourceSource.TypeServer;
@@ -51,19 +51,19 @@ public final class DownloadClickListener extends DebouncedClickListener {
                 source = ResourceSource.TypeLocal;
             }
             String fType = source == ResourceSource.TypeLocal ? "realtime" : "server";
-            String str = openPromotion$default ? "success" : "fail";
-            Map p = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("feature_id", String.valueOf(this.fragment.getResource().getId())), new Pair("feature_type", fType), new Pair("enter_from", enterFrom), new Pair("downloadTT_result", str)});
+            String downloadResult = opened ? "success" : "fail";
+            Map params = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("feature_id", String.valueOf(this.fragment.getResource().getId())), new Pair("feature_type", fType), new Pair("enter_from", enterFrom), new Pair("downloadTT_result", downloadResult)});
             JSONObject eventJSON = new JSONObject();
-            String str2 = AppConfig.region;
+            String region = AppConfig.region;
             // If region is still null here, the Kotlin helper throws, so no event goes out without
             // a region.
-            if (str2 == null) {
+            if (region == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
-            eventJSON.put("region", str2);
+            eventJSON.put("region", region);
             eventJSON.put("channel", AppSettings.mode);
-            Iterator iterator = p.entrySet().iterator();
+            Iterator iterator = params.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 eventJSON.put((String) entry.getKey(), entry.getValue());

@@ -50,15 +50,15 @@ public final class UnlockClickListener extends DebouncedClickListener {
             // This result drives both unlock_result in the event and which branch runs below.
             boolean isTikTokInstalled = PromotionLinks.instance.isTikTokInstalled(this_apply.requireContext());
             EffectUnlockFragment this_apply2 = this.fragment;
-            int i = this_apply2.getUnlockEntrance();
+            int entrance = this_apply2.getUnlockEntrance();
             ContentNavArgs contentNavArgs = ContentNavArgs.INSTANCE;
-            String enterFrom = i == ContentNavArgs.HOME_ENTRANCE ? "homepage" : "recommend";
-            int integer = this.fragment.getResource().getSourceType();
+            String enterFrom = entrance == ContentNavArgs.HOME_ENTRANCE ? "homepage" : "recommend";
+            int sourceType = this.fragment.getResource().getSourceType();
             ResourceSource source;
             // Uses the same 0/1 source-type mapping as the download click. Any other value throws
             // before anything is logged.
-            if (integer != 0) {
-                if (integer != 1) {
+            if (sourceType != 0) {
+                if (sourceType != 1) {
                     throw new IllegalArgumentException("Resource type is not defined");
                 }
                 source = ResourceSource.TypeServer;
@@ -66,17 +66,17 @@ public final class UnlockClickListener extends DebouncedClickListener {
                 source = ResourceSource.TypeLocal;
             }
             String fType = source == ResourceSource.TypeLocal ? "realtime" : "server";
-            String str = isTikTokInstalled ? "success" : "fail";
-            Map p = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("feature_id", String.valueOf(this_apply2.getResource().getId())), new Pair("feature_type", fType), new Pair("enter_from", enterFrom), new Pair("unlock_result", str)});
+            String unlockResult = isTikTokInstalled ? "success" : "fail";
+            Map params = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("feature_id", String.valueOf(this_apply2.getResource().getId())), new Pair("feature_type", fType), new Pair("enter_from", enterFrom), new Pair("unlock_result", unlockResult)});
             JSONObject eventJSON = new JSONObject();
-            String str2 = AppConfig.region;
-            if (str2 == null) {
+            String region = AppConfig.region;
+            if (region == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("region");
                 throw null;
             }
-            eventJSON.put("region", str2);
+            eventJSON.put("region", region);
             eventJSON.put("channel", AppSettings.mode);
-            Iterator iterator = p.entrySet().iterator();
+            Iterator iterator = params.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 eventJSON.put((String) entry.getKey(), entry.getValue());

@@ -41,11 +41,11 @@ public final class UnlockDialogAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        int i = this.this$0.getUnlockEntrance();
+        int entrance = this.this$0.getUnlockEntrance();
         ContentNavArgs contentNavArgs = ContentNavArgs.INSTANCE;
         // Only the home and recommend entrances are handled. Any other entrance value leaves the
         // dialog dismissed with no navigation.
-        if (i == ContentNavArgs.HOME_ENTRANCE) {
+        if (entrance == ContentNavArgs.HOME_ENTRANCE) {
             // Opened from home: continue to the share screen with the unlocked resource.
             NavController controller = NavHostFragment.findNavController(this.$this_apply);
             Bundle bundle = new Bundle();
