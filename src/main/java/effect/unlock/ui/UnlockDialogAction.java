@@ -30,42 +30,42 @@ import kotlin.jvm.internal.Lambda;
  * unlock flow.
  */
 public final class UnlockDialogAction extends Lambda<Unit> implements Function0<Unit> {
-    public final UnlockDialogFragment $this_apply;
-    public final EffectUnlockFragment this$0;
+    public final UnlockDialogFragment dialog;
+    public final EffectUnlockFragment fragment;
 
-    public UnlockDialogAction(UnlockDialogFragment $receiver, EffectUnlockFragment $outer, FragmentManager fragmentManager) {
+    public UnlockDialogAction(UnlockDialogFragment dialog, EffectUnlockFragment fragment, FragmentManager fragmentManager) {
         super(0);
-        this.$this_apply = $receiver;
-        this.this$0 = $outer;
+        this.dialog = dialog;
+        this.fragment = fragment;
     }
 
     @Override
     public Unit invoke() {
-        int entrance = this.this$0.getUnlockEntrance();
+        int entrance = this.fragment.getUnlockEntrance();
         ContentNavArgs contentNavArgs = ContentNavArgs.INSTANCE;
         // Only the home and recommend entrances are handled. Any other entrance value leaves the
         // dialog dismissed with no navigation.
         if (entrance == ContentNavArgs.HOME_ENTRANCE) {
             // Opened from home: continue to the share screen with the unlocked resource.
-            NavController controller = NavHostFragment.findNavController(this.$this_apply);
+            NavController controller = NavHostFragment.findNavController(this.dialog);
             Bundle bundle = new Bundle();
             // The share destination reads the resource from this "resource" key, so the key must
             // match what that screen expects.
-            bundle.putParcelable("resource", this.this$0.getResource());
+            bundle.putParcelable("resource", this.fragment.getResource());
             NavConstants.navigateSafely(controller, ContentNavArgs.UNLOCK_DESTINATION, NavigationIds.ACTION_UNLOCK_SHARE, bundle);
-        } else if (this.this$0.getUnlockEntrance() == ContentNavArgs.RECOMMEND_ENTRANCE) {
+        } else if (this.fragment.getUnlockEntrance() == ContentNavArgs.RECOMMEND_ENTRANCE) {
             // Opened from recommendations: share directly and leave the unlock screen.
-            final ShareViewModel model = new ViewModelProvider(this.$this_apply.requireActivity()).get(ShareViewModel.class);
+            final ShareViewModel model = new ViewModelProvider(this.dialog.requireActivity()).get(ShareViewModel.class);
             // Starts the unlock-all-recommend work in the view model's scope, so it continues
             // after this fragment is popped at the end of this branch.
             CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(model), null, null, new UnlockAllRecommendCoroutine(model, null), 3, null);
-            final Context requireContext = this.$this_apply.requireContext();
+            final Context requireContext = this.dialog.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            EffectResource resource = this.this$0.getResource();
-            Context context = this.$this_apply.requireContext();
+            EffectResource resource = this.fragment.getResource();
+            Context context = this.dialog.requireContext();
             model.shareResource(requireContext, ShareContentKt.toShareContent(resource, context));
             // Pops the back stack after sharing has started, leaving the unlock screen.
-            NavHostFragment.findNavController(this.$this_apply).popBackStack();
+            NavHostFragment.findNavController(this.dialog).popBackStack();
         }
         return Unit.INSTANCE;
     }
