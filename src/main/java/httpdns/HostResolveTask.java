@@ -22,9 +22,9 @@ public class HostResolveTask implements Callable {
     public final long timestamp;
     public final String serverHost;
 
-    public HostResolveTask(String host, Context context, int i, DnsManager dnsManager, long timestamp, String serverHost) {
+    public HostResolveTask(String host, Context context, int accountId, DnsManager dnsManager, long timestamp, String serverHost) {
         this.host = host;
-        this.accountId = i;
+        this.accountId = accountId;
         this.manager = dnsManager;
         this.timestamp = timestamp;
         this.serverHost = serverHost;

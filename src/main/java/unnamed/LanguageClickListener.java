@@ -35,10 +35,10 @@ public final class LanguageClickListener implements View.OnClickListener {
 
   public final int mode;
 
-  public LanguageClickListener(int mode, Object obj) {
+  public LanguageClickListener(int mode, Object target) {
     super();
     this.mode = mode;
-    this.target = obj;
+    this.target = target;
   }
 
   @Override

@@ -27,10 +27,10 @@ public final class RegionClickListener implements View.OnClickListener {
 
   public final int mode;
 
-  public RegionClickListener(int mode, Object obj) {
+  public RegionClickListener(int mode, Object target) {
     super();
     this.mode = mode;
-    this.target = obj;
+    this.target = target;
   }
 
   @Override
@@ -44,10 +44,10 @@ public final class RegionClickListener implements View.OnClickListener {
       case 1:
         Object selected = ((RegionFragment)target).regionItems.get(((RegionFragment)target).selectedIndex);
         String regionValue = ((RegionItem)selected).region;
-        String mode = AppSettings.mode;
+        String channel = AppSettings.mode;
         // On any other channel the choice is ignored, yet the screen still closes and the app
         // still restarts using the current region.
-        if (Intrinsics.areEqual(mode, "local_test")) {
+        if (Intrinsics.areEqual(channel, "local_test")) {
           // only the local test channel may override the region
           AppConfig.region = regionValue;
           PreferenceStore spUtil = AppConfig.prefs;

@@ -19,20 +19,20 @@ public class FileNameUtils {
      * Returns 0 when either key is empty or hashing fails, so 0 cannot tell "no value" from a real
      * hash.
      */
-    public static int md5HashCode(String key4, String key6) {
-        if (TextUtils.isEmpty(key4) || TextUtils.isEmpty(key6)) {
+    public static int md5HashCode(String firstKey, String secondKey) {
+        if (TextUtils.isEmpty(firstKey) || TextUtils.isEmpty(secondKey)) {
             return 0;
         }
 
         String key;
         // Keys "a" and "b" become "a_b"; the pair ("a_b", "c") gives the same string as ("a",
         // "b_c").
-        key = String.format("%s_%s", key4, key6);
+        key = String.format("%s_%s", firstKey, secondKey);
 
-        String b = md5(key);
+        String digest = md5(key);
         // This is the String hash of the 32-character lowercase hex digest, not the digest bits
         // themselves.
-        return (TextUtils.isEmpty(b) ? 0 : b.hashCode());
+        return (TextUtils.isEmpty(digest) ? 0 : digest.hashCode());
     }
 
     private static String md5(String key) {

@@ -30,11 +30,11 @@ public class CursorIterator extends SimpleIterator implements IMediaIterator<Med
         this.range = mediaRange;
     }
 
-    public CursorIterator(IMediaFetcher iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor, int i) {
-        super((i & 4) != 0 ? CursorDefaults.defaultCursor : mediaCursor);
+    public CursorIterator(IMediaFetcher iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor, int defaultMask) {
+        super((defaultMask & 4) != 0 ? CursorDefaults.defaultCursor : mediaCursor);
         MediaCursor startCursor;
         // Bit 4 set: start from the default cursor
-        if ((i & 4) != 0) {
+        if ((defaultMask & 4) != 0) {
             startCursor = CursorDefaults.defaultCursor;
         } else {
             startCursor = mediaCursor;

@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 public class FixedCursorIterator extends CursorIterator implements IMediaFixedIterator<MediaItem> {
     public final IMediaIteratorIndexer indexer;
 
-    public FixedCursorIterator(IMediaIteratorIndexer iMediaIteratorIndexer, IMediaFetcher iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor, int i) {
-        super(iMediaFetcher, mediaRange, (i & 8) != 0 ? CursorDefaults.defaultCursor : mediaCursor);
+    public FixedCursorIterator(IMediaIteratorIndexer iMediaIteratorIndexer, IMediaFetcher iMediaFetcher, MediaRange mediaRange, MediaCursor mediaCursor, int defaultMask) {
+        super(iMediaFetcher, mediaRange, (defaultMask & 8) != 0 ? CursorDefaults.defaultCursor : mediaCursor);
         MediaCursor startCursor;
         // Bit 8 set: start from the default cursor
-        if ((i & 8) != 0) {
+        if ((defaultMask & 8) != 0) {
             startCursor = CursorDefaults.defaultCursor;
         } else {
             startCursor = mediaCursor;
