@@ -107,8 +107,7 @@ public final class LanguageClickListener implements View.OnClickListener {
 
         // The analytics event is sent after either path, even when an install has only just been
         // requested.
-        String strValueOf = String.valueOf(item.label);
-        Map valMap = CoroutineUtils.mapOf(new Pair<>("language_id", strValueOf));
+        Map valMap = CoroutineUtils.mapOf(new Pair<>("language_id", String.valueOf(item.label)));
         String eventName = "language_switch";
         JSONObject json = new JSONObject();
         String currentRegion = AppConfig.region;

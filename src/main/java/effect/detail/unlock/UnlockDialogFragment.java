@@ -74,7 +74,7 @@ public final class UnlockDialogFragment extends DialogFragment {
         Function0 function0 = this.dismissCallback;
         if (function0 != null) {
             // The callback is optional; when it is null, dismissing has no extra effect.
-            Object obj = function0.invoke();
+            function0.invoke();
         }
     }
 

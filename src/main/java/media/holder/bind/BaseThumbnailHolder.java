@@ -119,8 +119,7 @@ public abstract class BaseThumbnailHolder<DATA> implements IMediaViewHolderBindH
         @Override
         public boolean isVideo(Object data) {
             MediaItem item = (MediaItem)data;
-            boolean b = this.propertyGetter.isVideo(item);
-            return b;
+            return this.propertyGetter.isVideo(item);
         }
 
         /**
@@ -129,8 +128,7 @@ public abstract class BaseThumbnailHolder<DATA> implements IMediaViewHolderBindH
         @Override
         public int getHeight(Object data) {
             MediaItem item = (MediaItem)data;
-            int h = this.propertyGetter.getHeight(item);
-            return h;
+            return this.propertyGetter.getHeight(item);
         }
 
         /**
@@ -139,8 +137,7 @@ public abstract class BaseThumbnailHolder<DATA> implements IMediaViewHolderBindH
         @Override
         public int getWidth(Object data) {
             MediaItem item = (MediaItem)data;
-            int w = this.propertyGetter.getWidth(item);
-            return w;
+            return this.propertyGetter.getWidth(item);
         }
 
         /**
@@ -149,8 +146,7 @@ public abstract class BaseThumbnailHolder<DATA> implements IMediaViewHolderBindH
         @Override
         public String getMimeType(Object data) {
             MediaItem item = (MediaItem)data;
-            String mt = this.propertyGetter.getMimeType(item);
-            return mt;
+            return this.propertyGetter.getMimeType(item);
         }
 
         /**
@@ -159,8 +155,7 @@ public abstract class BaseThumbnailHolder<DATA> implements IMediaViewHolderBindH
         @Override
         public Uri getUri(Object data) {
             MediaItem item = (MediaItem)data;
-            Uri uri = this.propertyGetter.getUri(item);
-            return uri;
+            return this.propertyGetter.getUri(item);
         }
 
         /**
@@ -169,8 +164,7 @@ public abstract class BaseThumbnailHolder<DATA> implements IMediaViewHolderBindH
         @Override
         public long getSize(Object data) {
             MediaItem item = (MediaItem)data;
-            long sz = this.propertyGetter.getSize(item);
-            return sz;
+            return this.propertyGetter.getSize(item);
         }
 
         /**
@@ -179,22 +173,19 @@ public abstract class BaseThumbnailHolder<DATA> implements IMediaViewHolderBindH
         @Override
         public String getPath(Object data) {
             MediaItem item = (MediaItem)data;
-            String path = this.propertyGetter.getPath(item);
-            return path;
+            return this.propertyGetter.getPath(item);
         }
 
         @Override
         public long getDuration(Object data) {
             MediaItem item = (MediaItem)data;
-            long d = this.propertyGetter.getDuration(item);
-            return d;
+            return this.propertyGetter.getDuration(item);
         }
 
         @Override
         public String getFormattedDuration(Object data) {
             MediaItem item = (MediaItem)data;
-            String fd = this.propertyGetter.getFormattedDuration(item);
-            return fd;
+            return this.propertyGetter.getFormattedDuration(item);
         }
 
         public ThumbnailHolder(View itemView) {
