@@ -48,7 +48,7 @@ public final class RecentGalleryDaoImpl implements RecentGalleryDao {
         this.__insertionAdapterOfGalleryItemModel = new EntityInsertionAdapter<GalleryItemModel>(__db) {
             @Override()
             public String createQuery() {
-                // The column order here fixes the bind indexes 1 to 8 in e() below. Reordering one
+                // The column order here fixes the bind indexes 1 to 8 in bind(). Reordering one
                 // without the other writes values into the wrong columns.
                 return "INSERT OR REPLACE INTO `galleryRecent` (`path`,`width`,`height`,`update_time`,`type`,`date`,`uid`,`size`) VALUES (?,?,?,?,?,?,?,?)";
             }

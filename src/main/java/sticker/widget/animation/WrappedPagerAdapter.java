@@ -28,8 +28,8 @@ public class WrappedPagerAdapter extends PagerAdapter {
         @Override
         public void onChanged() {
             if (adapter != null) {
-                // Calls the superclass notify directly; calling l() here would forward back to the
-                // delegate and loop.
+                // Calls the superclass notify directly; calling notifyDataSetChanged() here would
+                // forward back to the delegate and loop.
                 adapter.notifyDataSetChangedSuper();
             }
         }

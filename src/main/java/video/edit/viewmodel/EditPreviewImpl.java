@@ -60,7 +60,7 @@ public final class EditPreviewImpl extends AbstractEditPreview<ACEditPreviewApi>
 
     @Override
     public void modifyDisplay() {
-        // Uses the k method of the LiveData holder type t to emit the event.
+        // Emits the display-change event through the LiveData.
         this.modifyDisplayEvent.setValue(Unit.INSTANCE);
     }
 
