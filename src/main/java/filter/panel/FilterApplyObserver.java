@@ -23,10 +23,10 @@ public final class FilterApplyObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         StartRecordingSpeedEvent it = (StartRecordingSpeedEvent) obj;
-        FilterSource d = (FilterSource) this.controller.sourceState.getValue();
+        FilterSource source = (FilterSource) this.controller.sourceState.getValue();
         IFilterLogicStore logicStore;
         boolean filterDisable;
-        if (d != null && (logicStore = d.filterLogicStore) != null) {
+        if (source != null && (logicStore = source.filterLogicStore) != null) {
             filterDisable = logicStore.isFilterDisable();
         } else {
             filterDisable = false;

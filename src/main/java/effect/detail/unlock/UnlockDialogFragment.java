@@ -71,10 +71,10 @@ public final class UnlockDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         ((Handler) this.mainHandler.getValue()).removeCallbacksAndMessages(null);
-        Function0 function0 = this.dismissCallback;
-        if (function0 != null) {
+        Function0 callback = this.dismissCallback;
+        if (callback != null) {
             // The callback is optional; when it is null, dismissing has no extra effect.
-            function0.invoke();
+            callback.invoke();
         }
     }
 
