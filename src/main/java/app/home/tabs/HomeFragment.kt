@@ -58,14 +58,9 @@ class HomeFragment : HiltBaseFragment() {
     var bannerAdapter: HomePageBannerAdapter? = null
     private var contentAdapter: TabPagerAdapter? = null
 
-    /**
-     * This observes the view lifecycle, so it must first be touched after onCreateView. Touching
-     * it earlier makes viewLifecycleOwner throw.
-     */
+    /** Each view's lifecycle observes it from onViewCreated. */
     private val bannerRepository by lazy {
-        DefaultBannerRepository().apply {
-            viewLifecycleOwner.lifecycle.addObserver(this)
-        }
+        DefaultBannerRepository()
     }
 
     val dbBannerRepository by lazy {
@@ -73,9 +68,7 @@ class HomeFragment : HiltBaseFragment() {
     }
 
     private val contentRepository by lazy {
-        DefaultContentRepository().apply {
-            viewLifecycleOwner.lifecycle.addObserver(this)
-        }
+        DefaultContentRepository()
     }
 
     private val banners = ArrayList<BannerData>()
