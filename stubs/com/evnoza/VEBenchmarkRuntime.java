@@ -23,6 +23,7 @@ public class VEBenchmarkRuntime {
     public String firstModelPath;
     public String secondModelName;
     public String secondModelPath;
+    public String thirdModelName;
     public String thirdModelPath;
     public String cacheKey;
     public String deviceId;

@@ -104,8 +104,7 @@ public class ConfiguredTask extends TimedTask {
                     case 1006:
                         processType = (taskId == 1005 ? CPUType : GPUType).ordinal();
                         config.processorType = processType;
-                        config.modelName = VEBenchmarkRuntime.instance.firstModelName;
-                        // Ids 1005 and 1006 pair the first model name with the third model path.
+                        config.modelName = VEBenchmarkRuntime.instance.thirdModelName;
                         config.modelPath = VEBenchmarkRuntime.instance.thirdModelPath;
                         break;
                 }

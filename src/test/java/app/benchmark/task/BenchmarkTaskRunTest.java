@@ -13,6 +13,7 @@ import com.evnoza.BenchmarkServiceExample;
 import com.evnoza.BenchmarkTask;
 import com.evnoza.BenchmarkTaskFactory;
 import com.evnoza.BenchmarkTaskRunner;
+import com.evnoza.VEBenchmarkRuntime;
 
 import java.util.Collections;
 import java.util.List;
@@ -56,6 +57,17 @@ public class BenchmarkTaskRunTest {
         assertEquals("report-info", result.get("task name"));
         assertEquals("5", result.get("task inner times"));
         assertEquals(Boolean.TRUE, host.quitSuccess);
+    }
+
+    /** Ids 1005 and 1006 load the third model: its config name goes with its path. */
+    @Test
+    public void thirdModelTaskLoadsTheThirdModelsNameAndPath() {
+        VEBenchmarkRuntime.instance.thirdModelName = "third.config";
+        VEBenchmarkRuntime.instance.thirdModelPath = "third.model";
+        ConfiguredTask.TaskConfig config = new ConfiguredTask.TaskConfig.TaskConfigBuilder(1006).config;
+        assertEquals("third.model", config.modelPath);
+        assertEquals("third.config", config.modelName);
+        assertEquals(ConfiguredTask.ProcessorType.GPU.ordinal(), config.processorType);
     }
 
     /** A task whose execute throws is reported as failed with code 10000 and its stack trace. */
