@@ -15,14 +15,15 @@ public abstract class BaseCukaieDownloader implements ICukaieDownloadInternal {
 
     /**
      * The key must be a SimpleDownloaderKey, or the cast throws. Callbacks that are not a
-     * DownloadCallback are ignored, and url and path are passed as null.
+     * DownloadCallback are ignored; the key's url and path are handed on.
      */
     @Override
     public void executeDownload(Object key, ExecuteDownloadCallback callback) {
-        Intrinsics.checkNotNullParameter((SimpleDownloaderKey) key, "key");
+        SimpleDownloaderKey downloaderKey = (SimpleDownloaderKey) key;
+        Intrinsics.checkNotNullParameter(downloaderKey, "key");
         Intrinsics.checkNotNullParameter(callback, "callback");
         if (callback instanceof DownloadCallback) {
-            startDownload(null, null, (DownloadCallback) callback);
+            startDownload(downloaderKey.url, downloaderKey.destFilePath, (DownloadCallback) callback);
         }
     }
 }

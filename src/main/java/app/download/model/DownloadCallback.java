@@ -24,8 +24,8 @@ public abstract class DownloadCallback implements ExecuteDownloadCallback {
     }
 
     /**
-     * Checks that key and info are non-null, then reports failure with null urls, exception and
-     * code; only cost is forwarded.
+     * Checks that key and info are non-null, then reports failure with the key's url and the
+     * info's exception and code.
      */
     @Override
     public void onFailed(Object key, Exception exception, Object info, long cost) {
@@ -33,9 +33,7 @@ public abstract class DownloadCallback implements ExecuteDownloadCallback {
         SimpleDownloaderErrorInfo errorInfo = (SimpleDownloaderErrorInfo) info;
         Intrinsics.checkNotNullParameter(downloaderKey, "key");
         Intrinsics.checkNotNullParameter(errorInfo, "info");
-        String urlList = null;
-        Integer errorCode = null;
-        handleFailure(urlList, cost, null, errorCode);
+        handleFailure(downloaderKey.url, cost, errorInfo.errorException, errorInfo.errorCode);
     }
 
     @Override
@@ -44,7 +42,8 @@ public abstract class DownloadCallback implements ExecuteDownloadCallback {
     }
 
     /**
-     * Requires non-null key, result and info, but only the cost reaches handleSuccess.
+     * Requires non-null key, result and info; the key's destination path and the cost reach
+     * handleSuccess.
      */
     @Override
     public void onSuccess(Object key, Object result, Object info, long cost) {
@@ -54,6 +53,6 @@ public abstract class DownloadCallback implements ExecuteDownloadCallback {
         Intrinsics.checkNotNullParameter(downloaderKey, "key");
         Intrinsics.checkNotNullParameter(downloadResult, "result");
         Intrinsics.checkNotNullParameter(errorInfo, "info");
-        handleSuccess(null, cost);
+        handleSuccess(downloaderKey.destFilePath, cost);
     }
 }

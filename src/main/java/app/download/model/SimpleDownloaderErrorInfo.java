@@ -5,16 +5,23 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleDownloaderErrorInfo {
+    public final Integer errorCode;
+    public final Exception errorException;
+
+    public SimpleDownloaderErrorInfo(Integer errorCode, Exception errorException) {
+        this.errorCode = errorCode;
+        this.errorException = errorException;
+    }
 
     /**
-     * Any two instances are equal, which is consistent with hashCode always returning 0.
+     * Infos with the same code and exception are equal.
      */
     @Override
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof SimpleDownloaderErrorInfo) {
-                Objects.requireNonNull((SimpleDownloaderErrorInfo) other);
-                if (Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null)) {
+                SimpleDownloaderErrorInfo that = Objects.requireNonNull((SimpleDownloaderErrorInfo) other);
+                if (Intrinsics.areEqual(this.errorCode, that.errorCode) && Intrinsics.areEqual(this.errorException, that.errorException)) {
                     return true;
                 }
             }
@@ -27,11 +34,11 @@ public final class SimpleDownloaderErrorInfo {
 
     @Override
     public int hashCode() {
-        return 0;
+        return Objects.hash(errorCode, errorException);
     }
 
     @Override
     public String toString() {
-        return "SimpleDownloaderErrorInfo(errorCode=null, errorException=null)";
+        return "SimpleDownloaderErrorInfo(errorCode=" + errorCode + ", errorException=" + errorException + ")";
     }
 }

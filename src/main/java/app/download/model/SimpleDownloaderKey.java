@@ -9,16 +9,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 
 public final class SimpleDownloaderKey {
+    public final String url;
+    public final String destFilePath;
+
+    public SimpleDownloaderKey(String url, String destFilePath) {
+        this.url = url;
+        this.destFilePath = destFilePath;
+    }
 
     /**
-     * All instances compare equal and hash to 0, so any two keys count as the same key.
+     * Keys with the same url and destination path count as the same key.
      */
     @Override
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof SimpleDownloaderKey) {
-                Objects.requireNonNull((SimpleDownloaderKey) other);
-                if (Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null)) {
+                SimpleDownloaderKey that = Objects.requireNonNull((SimpleDownloaderKey) other);
+                if (Intrinsics.areEqual(this.url, that.url) && Intrinsics.areEqual(this.destFilePath, that.destFilePath)) {
                     return true;
                 }
             }
@@ -31,11 +38,11 @@ public final class SimpleDownloaderKey {
 
     @Override
     public int hashCode() {
-        return 0;
+        return Objects.hash(url, destFilePath);
     }
 
     @Override
     public String toString() {
-        return "SimpleDownloaderKey(url=null, destFilePath=null)";
+        return "SimpleDownloaderKey(url=" + url + ", destFilePath=" + destFilePath + ")";
     }
 }
