@@ -88,10 +88,6 @@ public class LogManager {
     }
 
     public static void enqueueLog(int level, String tag, String message) {
-        if (threadId == -1L) {
-            threadId = Process.myTid();
-        }
-
         // Reuse a recycled record when one is available.
         LogRecord record;
         synchronized (LogRecord.poolLock) {
@@ -111,7 +107,7 @@ public class LogManager {
         record.throwable = null;
         record.type = null;
         record.payload = null;
-        record.threadId = threadId;
+        record.threadId = Process.myTid();
         record.timeMillis = System.currentTimeMillis();
         Message msg = Message.obtain();
         msg.what = 1;
