@@ -25,14 +25,16 @@ public class TextureViewCallback extends SurfaceCallbackDispatcher implements Te
     }
 
     /**
-     * Releases only the Surface wrapper. Returning false tells TextureView not to release the
-     * SurfaceTexture, so its owner must release it.
+     * Tells the callbacks, then releases only the Surface wrapper. Returning false tells
+     * TextureView not to release the SurfaceTexture, so its owner must release it.
      */
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         if (surface != null) {
+            surfaceDestroyed(surface);
             surface.release();
             surface = null;
+            afterSurfaceDestroyed();
         }
         return false;
     }
