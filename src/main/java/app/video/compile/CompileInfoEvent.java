@@ -11,11 +11,6 @@ public final class CompileInfoEvent {
     public float value;
     public String message;
 
-    /**
-     * A single global slot shared by every compile, so fields change between dispatches.
-     */
-    public static CompileInfoEvent instance;
-
     public CompileInfoEvent() {
         this.type = 0;
         this.extCode = 0;
