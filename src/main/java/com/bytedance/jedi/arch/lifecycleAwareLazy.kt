@@ -17,15 +17,14 @@ open class lifecycleAwareLazy<T : ViewModel> : Lazy<T>, Serializable, LifecycleO
         if (!isInitialized()) {
             value
         }
-        throw NullPointerException()
     }
 
     override fun toString(): String =
         if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 
     /**
-     * Always reports true, so onStart never reads value before throwing and toString always takes
-     * the value.toString() branch.
+     * Always reports true, so onStart never reads value and toString always takes the
+     * value.toString() branch.
      */
     override fun isInitialized(): Boolean = true
 }
