@@ -31,6 +31,13 @@ public abstract class AbstractStickerView implements IStickerView, LifecycleObse
     private StickerBarViewController stickerBarViewController;
     private IStickerTransitionView transitionView;
 
+    public AbstractStickerView(IStickerCategoryListView content, StickerBarViewController stickerBarViewController,
+            IStickerTransitionView transitionView) {
+        this.content = content;
+        this.stickerBarViewController = stickerBarViewController;
+        this.transitionView = transitionView;
+    }
+
     /**
      * Set on every show(), so it holds the time of the most recent show.
      */
