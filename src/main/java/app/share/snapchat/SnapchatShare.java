@@ -163,7 +163,7 @@ public class SnapchatShare extends ShareChannelBase {
     }
 
     /**
-     * A size exception or null photo ends quietly: nothing is sent and no result is reported.
+     * A size exception is reported as 10052 and a null photo as 10053; nothing is sent then.
      */
     public void sendPhoto(Context context, File file, ShareContent2 content) {
         SnapMediaFactory mediaFactory = SnapCreative.getMediaFactory(context);
@@ -173,8 +173,11 @@ public class SnapchatShare extends ShareChannelBase {
             photoFile = mediaFactory.getSnapPhotoFromFile(file);
         } catch (SnapMediaSizeException e) {
             e.printStackTrace();
+            ShareResultReporter.reportShareResult(10052, content);
+            return;
         }
         if (photoFile == null) {
+            ShareResultReporter.reportShareResult(10053, content);
             return;
         }
 
