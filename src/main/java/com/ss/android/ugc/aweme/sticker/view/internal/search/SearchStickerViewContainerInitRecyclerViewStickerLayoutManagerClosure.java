@@ -1,5 +1,7 @@
 package com.ss.android.ugc.aweme.sticker.view.internal.search;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
@@ -17,8 +19,7 @@ public final class SearchStickerViewContainerInitRecyclerViewStickerLayoutManage
     }
 
 
-    protected SearchStickerViewContainerInitRecyclerViewStickerLayoutManagerClosure() {
-        // Built with no context and 0 as the span count.
-        super(null, 0);
+    protected SearchStickerViewContainerInitRecyclerViewStickerLayoutManagerClosure(Context context, int spanCount) {
+        super(context, spanCount);
     }
 }
