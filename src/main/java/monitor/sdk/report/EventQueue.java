@@ -120,8 +120,8 @@ public class EventQueue {
                                 event.timestamp,
                                 event.duration,
                                 event.url,
-                                event.message,
                                 event.service,
+                                event.message,
                                 event.status,
                                 event.extra));
                     }
@@ -145,8 +145,8 @@ public class EventQueue {
                                 event.timestamp,
                                 event.duration,
                                 event.url,
-                                event.message,
                                 event.service,
+                                event.message,
                                 event.status,
                                 event.extra));
                     }
