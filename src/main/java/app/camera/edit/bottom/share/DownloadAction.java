@@ -50,7 +50,7 @@ public final class DownloadAction extends Lambda implements Function0 {
                     view.setEnabled(false);
                     // Runs on the scene's lifecycle scope with the default dispatcher and start
                     // mode.
-                    CoroutineUtils.launch(o.a(sc), null, null, new DownloadSceneCoroutine(sc, null), 3, null);
+                    CoroutineUtils.launch(o.a(sc), null, null, (scope, continuation) -> new DownloadSceneCoroutine(sc).download(continuation), 3, null);
                 } else {
                     // A null layout means the view was never bound; p.m throws, so the throw null
                     // below is never reached.

@@ -32,7 +32,7 @@ public final class ShareAction extends Lambda implements Function0 {
         View view = s.shareLayout;
         if (view != null) {
             view.setEnabled(false);
-            CoroutineUtils.launch(o.a(s), j0_2.b_4, null, new EditShareCoroutine(s, null), 2, null);
+            CoroutineUtils.launch(o.a(s), j0_2.b_4, null, (scope, continuation) -> EditShareCoroutineKt.shareEdited(s, continuation), 2, null);
             return kotlin.Unit.INSTANCE;
         }
         // p.m throws when the layout was never bound, so the throw null below is never reached.
