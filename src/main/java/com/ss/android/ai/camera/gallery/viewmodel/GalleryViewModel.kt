@@ -54,7 +54,7 @@ class GalleryViewModel(
   private val cancelableJobs = mutableListOf<Job>()
   private val imageFaceCache = ImageFaceCache<Uri, ImageFaceData>()
   private var currentEffect: EffectResource = DefaultEffects.NONE
-  private var lastRequestId = -1L
+  var lastRequestId = -1L
 
   // 用于存储已经进行过人脸检测的图片的 Uri
   private val faceDetectedUris = mutableSetOf<String>()
@@ -71,7 +71,7 @@ class GalleryViewModel(
   }
   private val selectedFacesFlow by lazy { MutableStateFlow<Pair<List<SelectedFace>, PendingAction?>>(Pair(emptyList(), null)) }
   private val pendingActionFlow by lazy { MutableStateFlow<FaceUiState>(FaceUiState.Idle) }
-  private val shootingEventFlow by lazy { MutableSharedFlow<GalleryShootingEvent?>() }
+  val shootingEventFlow by lazy { MutableSharedFlow<MediaItem>() }
   private val galleryMessageFlow by lazy { MutableSharedFlow<Int>() }
   private val backToTopEventFlow by lazy { MutableSharedFlow<Any>() }
   private val showGuideViewEventFlow by lazy { MutableSharedFlow<Pair<List<Pair<Rect, Rect>>, ImageFaceData?>>() }
