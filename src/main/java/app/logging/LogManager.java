@@ -28,7 +28,6 @@ public class LogManager {
     public static volatile List<INativeFuncAddrCallback> nativeFuncCallbacks = new ArrayList<>();
     public static Alog alog = null;
     public static ArrayList<WeakReference<Alog>> alogRefs = new ArrayList<>();
-    public static long threadId = -1L;
     public static boolean initFlag = false;
     public static Object lock = new Object();
 
